@@ -1,0 +1,29 @@
+package app.ad.dialog;
+
+import android.view.View;
+
+import com.pritalia.fly.mvvm.view.widget.dialog.BuyChapterV4Dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Close handler for BuyChapterV4Dialog: runs the optional onClose callback, then dismisses.
+ */
+public final class BuyChapterClickListener implements View.OnClickListener {
+    public final BuyChapterV4Dialog dialog;
+
+    public BuyChapterClickListener(BuyChapterV4Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Function0<Unit> onExpose = dialog.onClose;
+        if (onExpose != null)
+            onExpose.invoke();
+
+        // Dismisses even when onClose is null.
+        dialog.dialogHelper.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter.click;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.router.ActivityRouter;
+
+import com.pritalia.fly.databinding.ItemQuestionChildBinding;
+import com.pritalia.fly.mvvm.model.bean.Question;
+import com.pritalia.fly.mvvm.view.activity.QuestionActivity;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
+
+/**
+ * Item listener for question rows that opens the question screen with the clicked question.
+ */
+public final class QuestionChildItemListener implements BaseRecyclerViewAdapter.OnItemClickListener {
+    @Override
+    public void onItemClick(View view, Object binding, Object data, int i) {
+        // The casts fail with a ClassCastException if this listener is attached to an adapter
+        // whose binding or data are of other types.
+        ItemQuestionChildBinding itemQuestionChildBinding = (ItemQuestionChildBinding) binding;
+        Question question = (Question) data;
+        g0.p.c.j.e(itemQuestionChildBinding, "binding");
+        g0.p.c.j.e(question, "data");
+        ActivityRouter activityRouter = ActivityRouter.INSTANCE;
+        Bundle bundle = new Bundle();
+        // The screen reads its question from the "data" key, so the key must match on both sides.
+        bundle.putParcelable("data", question);
+        ActivityRouter.start(QuestionActivity.class, bundle);
+    }
+}

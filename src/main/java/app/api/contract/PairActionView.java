@@ -1,0 +1,11 @@
+package app.api.contract;
+
+/**
+ * A completion signal, and a title and content pair once sent.
+ */
+public interface PairActionView {
+    void onCompleted();
+
+    void onPairSent(String title, String content);
+
+}

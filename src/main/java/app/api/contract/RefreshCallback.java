@@ -1,0 +1,8 @@
+package app.api.contract;
+
+/**
+ * Asks the receiver to reload.
+ */
+public interface RefreshCallback {
+    void onRefresh();
+}

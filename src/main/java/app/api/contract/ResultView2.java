@@ -1,0 +1,11 @@
+package app.api.contract;
+
+import com.melvitix.tools.bean.Bean;
+
+/**
+ * Reports a received result or an error.
+ */
+public interface ResultView2 {
+    void onError(Throwable t);
+    void onResultReceived(Bean<Object> bean);
+}

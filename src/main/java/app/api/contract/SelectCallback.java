@@ -1,0 +1,10 @@
+package app.api.contract;
+
+/**
+ * Selection and page change both report a plain index.
+ */
+public interface SelectCallback {
+    void onSelected(int index);
+
+    void onPageChanged(int index);
+}

@@ -1,0 +1,7 @@
+package app.api.remote;
+
+/**
+ * Currently declares no endpoints.
+ */
+public interface CoreService {
+}

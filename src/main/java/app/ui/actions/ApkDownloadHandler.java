@@ -1,0 +1,98 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import app.download.callback.DownloadCallback;
+import app.util.ToastCache;
+
+import com.pritalia.fly.mvvm.view.fragment.JoIntFragment;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+public final class ApkDownloadHandler implements DownloadCallback {
+    public final JoIntFragment fragment;
+    public final File apkFile;
+
+    @Override
+    public void onPrepare() {
+        this.fragment.downloading = true;
+        final FragmentActivity it = this.fragment.getActivity();
+        Intrinsics.checkNotNull(it);
+        final String text = "开始下载";
+        int duration = 0;
+        if (!Intrinsics.areEqual(text, "")) {
+            if (ToastCache.currentToast == null) {
+                ToastCache.currentToast = Toast.makeText(it, text, duration);
+            }
+            Toast toast = ToastCache.currentToast;
+            if (toast != null) {
+                toast.setDuration(duration);
+            }
+            Toast toast2 = ToastCache.currentToast;
+            if (toast2 != null) {
+                toast2.setText(text);
+            }
+            Toast toast3 = ToastCache.currentToast;
+            if (toast3 != null) {
+                toast3.show();
+            }
+        }
+    }
+
+    @Override
+    public void onProgress(long progress) {
+    }
+
+    @Override
+    public void onSuccess(String filePath) {
+        this.fragment.downloading = false;
+
+        String message = this.apkFile.getAbsolutePath() + " " + filePath;
+        if (message != null) {
+            Log.d("*****************", (new Gson()).toJson(message));
+        }
+
+        message = this.apkFile.exists() + " " + (new File(filePath)).exists();
+        if (message != null) {
+            Log.d("*****************", (new Gson()).toJson(message));
+        }
+
+        Context context = this.fragment.getHostContext();
+        File apkFile = this.apkFile;
+        Intrinsics.e(context, "context");
+        // hand the downloaded package to the system installer
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.addFlags(268435456);
+        if (Build.VERSION.SDK_INT >= 24) {
+            intent.addFlags(1);
+            String authority = context.getPackageName() + ".fileprovider";
+            Intrinsics.checkNotNull(apkFile);
+            intent.setDataAndType(FileProvider.getUriForFile(context, authority, apkFile),
+                    "application/vnd.android.package-archive");
+        } else {
+            intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        this.fragment.downloading = false;
+    }
+
+    public ApkDownloadHandler(JoIntFragment fragment, File apkFile) {
+        this.fragment = fragment;
+        this.apkFile = apkFile;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.banner;
+
+import android.view.View;
+
+import com.melvitix.tools.widget.banner.BannerVip;
+
+import g0.p.c.j;
+
+/**
+ * Passes a page click to itemClickListener with the item's position. If no listener is set, the
+ * click is dropped.
+ */
+public final class BannerVipItemClickForwarder implements View.OnClickListener {
+    public final BannerVip banner;
+    public final BannerVip.Item item;
+
+    public BannerVipItemClickForwarder(BannerVip banner, BannerVip.Item item) {
+        this.banner = banner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (null != banner.itemClickListener) {
+            BannerVip.ItemClickListener listener = banner.itemClickListener;
+            j.c(listener);
+            listener.onItemClick(v, item.position);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.dialog;
+
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+
+import app.ad.loader.StringDecoder;
+import app.ad.loader.ToastUtils;
+import app.tools.ActivityRouter;
+import com.pritalia.fly.mvvm.view.activity.LoginForgetPasswordActivity;
+import com.pritalia.fly.mvvm.view.activity.LoginPasswordActivity;
+
+/**
+ * Clickable "forgot password" text: it only opens the reset screen once the phone number is valid,
+ * otherwise it shows a toast.
+ */
+public final class ForgetPasswordSpan extends ClickableSpan {
+    public final LoginPasswordActivity activity;
+
+    public ForgetPasswordSpan(LoginPasswordActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        g0.p.c.j.e(widget, "widget");
+        LoginPasswordActivity loginActivity = this.activity;
+        if (loginActivity.phoneValid) {
+            ActivityRouter router = ActivityRouter.instance;
+            Bundle bundle = new Bundle();
+            EditText etMobile = LoginPasswordActivity.access$getBinding(this.activity).etMobile;
+            g0.p.c.j.d(etMobile, "binding.etMobile");
+            // The number typed so far is passed along under "mobile" so the reset screen can start
+            // with it filled in.
+            bundle.putString("mobile", etMobile.getText().toString());
+            ActivityRouter.open(LoginForgetPasswordActivity.class, bundle);
+        } else {
+            // A missing resource string turns into an empty toast instead of a null being passed
+            // on.
+            String string = loginActivity.getString(2131689723);
+            ToastUtils.show(string != null ? StringDecoder.decode(string, "lf") : "");
+        }
+
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // Intentionally draws nothing, which keeps the parent text style instead of the default
+        // link colour and underline.
+        g0.p.c.j.e(ds, "ds");
+    }
+}

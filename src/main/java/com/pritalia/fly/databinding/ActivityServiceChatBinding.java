@@ -1,0 +1,53 @@
+package com.pritalia.fly.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * frame is taken by the constructor but has no field, unlike in ActivityWebViewBinding, which
+ * otherwise matches this class.
+ */
+public final class ActivityServiceChatBinding implements ViewBinding {
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final WebView web;
+
+  /**
+   * frame comes second and container fourth, the same order as ActivityWebViewBinding.
+   */
+  public ActivityServiceChatBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame,
+      @NonNull ImageView image, @NonNull LinearLayout container, @NonNull TextView text,
+      @NonNull WebView web) {
+    this.rootView = rootView;
+    this.container = container;
+    this.image = image;
+    this.text = text;
+    this.web = web;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,46 @@
+package com.pritalia.fly.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pritalia.fly.mvvm.view.widget.DragFloatActionView;
+
+/**
+ * Keeps dragAction and text only; the three images, imageText, imageTime and top are dropped.
+ */
+public final class ActivityVipUpdateBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final DragFloatActionView dragAction;
+
+  @NonNull
+  public final TextView text;
+
+  /**
+   * text sits between imageText and imageTime, all TextViews, so its position is what selects the
+   * stored one.
+   */
+  public ActivityVipUpdateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DragFloatActionView dragAction, @NonNull ImageView imageFirst,
+      @NonNull ImageView imageSecond, @NonNull ImageView imageThird, @NonNull TextView imageText,
+      @NonNull TextView text, @NonNull TextView imageTime, @NonNull View top) {
+    this.rootView = rootView;
+    this.dragAction = dragAction;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,69 @@
+package com.pritalia.fly.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.pritalia.fly.R;
+
+public final class ItemDialogShareBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView labelText;
+
+  public ItemDialogShareBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
+      @NonNull LinearLayout contentLayout, @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.contentLayout = contentLayout;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDialogShareBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in order and stop at the first absent id, so the exception names only that first
+    // missing view.
+    missingId: {
+      id = R.id.cover_image;
+      ImageView iconImage = rootView.findViewById(id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      // contentLayout is the root itself after a cast, so contentLayout and rootView refer to the
+      // same object.
+      LinearLayout contentLayout = (LinearLayout) rootView;
+
+      id = R.id.label_text;
+      TextView labelText = rootView.findViewById(id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      return new ItemDialogShareBinding((LinearLayout) rootView, iconImage, contentLayout, labelText
+          );
+    }
+    // id still holds the failed lookup, here either cover_image or label_text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+package com.pritalia.fly.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a ConstraintLayout holding the home button RecyclerView. It has no bind method, so
+ * instances come from the constructor.
+ */
+public final class ItemHomeButtonBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView buttonList;
+
+  public ItemHomeButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView buttonList) {
+    this.rootView = rootView;
+    this.buttonList = buttonList;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,140 @@
+package com.pritalia.fly.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.melvitix.tools.widget.RatioImageView;
+import com.melvitix.tools.widget.tag.TagView;
+
+/**
+ * As in the leaderboard binding, root is the root view itself; cardView, frameLayout and
+ * linearLayout must exist but are not kept.
+ */
+public final class ItemLeaderboardDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final RatioImageView thumb;
+
+  @NonNull
+  public final ImageView tip;
+
+  @NonNull
+  public final TagView tipTag;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView total;
+
+  @NonNull
+  public final TextView totalTag;
+
+  /**
+   * The three container parameters are still required so that bind() can pass every view it
+   * checked.
+   */
+  public ItemLeaderboardDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout root, @NonNull CardView cardView, @NonNull FrameLayout frameLayout,
+      @NonNull RatioImageView thumb, @NonNull ImageView tip, @NonNull LinearLayout linearLayout,
+      @NonNull TagView tipTag, @NonNull TextView title, @NonNull TextView total,
+      @NonNull TextView totalTag) {
+    this.rootView = rootView;
+    this.root = root;
+    this.thumb = thumb;
+    this.tip = tip;
+    this.tipTag = tipTag;
+    this.title = title;
+    this.total = total;
+    this.totalTag = totalTag;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLeaderboardDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = 2131230927;
+      CardView cardView = (CardView) rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131230998;
+      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      // thumb is cast to RatioImageView, so this id has to refer to that widget class in the
+      // layout.
+      id = 2131231061;
+      RatioImageView thumb = (RatioImageView) rootView.findViewById(id);
+      if (thumb == null) {
+        break missingId;
+      }
+
+      id = 2131231138;
+      ImageView tip = (ImageView) rootView.findViewById(id);
+      if (tip == null) {
+        break missingId;
+      }
+
+      id = 2131231828;
+      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131232069;
+      TagView tipTag = (TagView) rootView.findViewById(id);
+      if (tipTag == null) {
+        break missingId;
+      }
+
+      id = 2131232199;
+      TextView title = (TextView) rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131232277;
+      TextView total = (TextView) rootView.findViewById(id);
+      if (total == null) {
+        break missingId;
+      }
+
+      id = 2131232311;
+      TextView totalTag = (TextView) rootView.findViewById(id);
+      if (totalTag == null) {
+        break missingId;
+      }
+
+      // root and rootView receive the same object.
+      return new ItemLeaderboardDetailBinding((ConstraintLayout) rootView, root, cardView,
+          frameLayout, thumb, tip, linearLayout, tipTag, title, total, totalTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import g0.Unit;
+import g0.p.b.Function0;
+import g0.p.c.Lambda;
+
+/**
+ * A no-argument callback that does nothing and returns Unit; one shared instance is used.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction instance = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

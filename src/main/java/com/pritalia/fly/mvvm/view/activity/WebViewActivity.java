@@ -1,0 +1,185 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.ad.loader.JsBridge;
+import app.ad.loader.StringDecoder;
+
+import com.pritalia.fly.R;
+import com.pritalia.fly.databinding.ActivityWebViewBinding;
+import com.melvitix.tools.base.BaseActivity;
+
+import g0.p.c.Intrinsics;
+import g0.u.StringsKt;
+
+import java.util.HashMap;
+
+public final class WebViewActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public HashMap<String, String> headers;
+    public String title;
+    public String url = "";
+
+    public final class WebViewClient extends android.webkit.WebViewClient {
+        WebViewClient() {
+        }
+
+        @Override
+        public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+            Intrinsics.e(webView, "view");
+            Intrinsics.e(sslErrorHandler, "handler");
+            Intrinsics.e(sslError, "error");
+            // The default handling cancels the load on certificate errors
+            super.onReceivedSslError(webView, sslErrorHandler, sslError);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            Intrinsics.e(webView, "view");
+            Intrinsics.e(str, "url");
+            if (StringsKt.p(str, "http", false, 2) || StringsKt.p(str, "https", false, 2)) {
+                return false;
+            }
+            WebViewActivity activity = WebViewActivity.this;
+            int i = WebViewActivity.DEFAULT_VALUE;
+            activity.openIntentUrl(str);
+            return true;
+        }
+    }
+
+    @Override // com.melvitix.tools.base.BaseActivity
+    public ViewBinding inflateBinding() {
+        ActivityWebViewBinding inflate = ActivityWebViewBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "ActivityWebViewBinding.inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override // com.melvitix.tools.base.BaseActivity
+    public void setupListeners() {
+        ((ActivityWebViewBinding) getBinding()).image.setOnClickListener(this);
+    }
+
+    @Override // com.melvitix.tools.base.BaseActivity
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public void initView() {
+        FrameLayout frameLayout = ((ActivityWebViewBinding) getBinding()).fl;
+        Intrinsics.d(frameLayout, "binding.fl");
+        Intrinsics.e(this, "context");
+        Intrinsics.e(frameLayout, "view");
+        Intrinsics.e(this, "context");
+        // Push the title bar below the system status bar
+        int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        frameLayout.setPadding(0, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
+        setLightStatusBar(true);
+        Intent intent = getIntent();
+        Intrinsics.d(intent, "intent");
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            String string = extras.getString("base");
+            String string2 = extras.getString("title");
+            if (string != null) {
+                this.title = string2 != null ? StringDecoder.unscrambleWithSalt(string2, "") : null;
+            } else {
+                this.title = extras.getString("title");
+            }
+            this.url = String.valueOf(extras.getString("url"));
+            this.headers = (HashMap) extras.getSerializable("headers");
+            TextView textView = ((ActivityWebViewBinding) getBinding()).tvTitle;
+            Intrinsics.d(textView, "binding.tvTitle");
+            textView.setText(this.title);
+            WebView webView = ((ActivityWebViewBinding) getBinding()).wv;
+            Intrinsics.d(webView, "binding.wv");
+            WebSettings settings = webView.getSettings();
+            Intrinsics.d(settings, "binding.wv.settings");
+            settings.setDomStorageEnabled(true);
+            WebView webView2 = ((ActivityWebViewBinding) getBinding()).wv;
+            Intrinsics.d(webView2, "binding.wv");
+            WebSettings settings2 = webView2.getSettings();
+            Intrinsics.d(settings2, "binding.wv.settings");
+            settings2.setJavaScriptEnabled(true);
+            ((ActivityWebViewBinding) getBinding()).wv.addJavascriptInterface(new JsBridge(), "android");
+            WebView webView3 = ((ActivityWebViewBinding) getBinding()).wv;
+            Intrinsics.d(webView3, "binding.wv");
+            webView3.setWebViewClient(new WebViewClient());
+            WebView webView4 = ((ActivityWebViewBinding) getBinding()).wv;
+            Intrinsics.d(webView4, "binding.wv");
+            webView4.setWebChromeClient(new WebViewChromeClient());
+            if (StringsKt.p(this.url, "http", false, 2) || StringsKt.p(this.url, "https", false, 2)) {
+                HashMap<String, String> hashMap = this.headers;
+                if (hashMap == null) {
+                    ((ActivityWebViewBinding) getBinding()).wv.loadUrl(this.url);
+                    return;
+                }
+                WebView webView5 = ((ActivityWebViewBinding) getBinding()).wv;
+                String str = this.url;
+                Intrinsics.c(hashMap);
+                webView5.loadUrl(str, hashMap);
+                return;
+            }
+            openIntentUrl(this.url);
+            finish();
+        }
+    }
+
+    @Override // com.melvitix.tools.base.BaseActivity
+    public void onClick(View view) {
+        Intrinsics.e(view, "v");
+        if (view.getId() == R.id.image) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((ActivityWebViewBinding) getBinding()).wv.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ActivityWebViewBinding) getBinding()).wv.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((ActivityWebViewBinding) getBinding()).container.removeView(((ActivityWebViewBinding) getBinding()).wv);
+        ((ActivityWebViewBinding) getBinding()).wv.destroy();
+    }
+
+    public final boolean openIntentUrl(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        try {
+            if (StringsKt.p(str, "http", false, 2) || StringsKt.p(str, "https", false, 2)) {
+                return false;
+            }
+            Intent parseUri = Intent.parseUri(str, 1);
+            Intrinsics.d(parseUri, "intent");
+            parseUri.setFlags(805306368);
+            parseUri.addCategory("android.intent.category.BROWSABLE");
+            parseUri.setComponent(null);
+            if (getPackageManager().queryIntentActivities(parseUri, 65536).size() <= 0) {
+                return false;
+            }
+            startActivity(parseUri);
+            return true;
+        } catch (Exception unused) {
+        }
+        return false;
+    }
+}

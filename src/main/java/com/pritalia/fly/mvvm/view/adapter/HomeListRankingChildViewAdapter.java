@@ -1,0 +1,178 @@
+package com.pritalia.fly.mvvm.view.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import app.adapter.click.HomeListRankingChildClickListener;
+
+import com.pritalia.fly.databinding.ItemHomeRecommendListRankingChildBinding;
+import com.pritalia.fly.mvvm.model.bean.BannerInfo;
+import com.kwad.sdk.R;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
+
+import app.ui.widget.tag.ComicTag;
+
+import f0.g;
+
+import g0.p.c.j;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Recycler adapter for ranking entries; style 1 gives the white-text theme, and any other value
+ * the default theme.
+ */
+public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapter {
+    public final int style;
+
+    public HomeListRankingChildViewAdapter(Context context, int style) {
+        super(context, null, 2);
+        j.e(context, "context");
+        this.style = style;
+    }
+
+    /**
+     * Inflates the item layout and attaches it to the parent only when attachToRoot is true.
+     */
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // Checks inflater and parent, then inflates the item layout without attaching it.
+        View view = b.d.a.a.a.T(layoutInflater, "inflater", viewGroup, "parent", 2131427524, viewGroup, false);
+        if (attachToRoot) {
+            viewGroup.addView(view);
+        }
+        ItemHomeRecommendListRankingChildBinding bind = ItemHomeRecommendListRankingChildBinding.bind(view);
+        j.d(bind, "ItemHomeRecommendListRan\u2026er, parent, attachToRoot)");
+        return bind;
+    }
+
+    @Override
+    public ViewBinding createBindingFromView(View view) {
+        j.e(view, "view");
+        ItemHomeRecommendListRankingChildBinding bind = ItemHomeRecommendListRankingChildBinding.bind(view);
+        j.d(bind, "ItemHomeRecommendListRan\u2026ngChildBinding.bind(view)");
+        return bind;
+    }
+
+    /**
+     * Binds one BannerInfo; colours and visibilities are set on both branches each time so
+     * recycled rows carry no old state.
+     */
+    @Override
+    public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
+        ItemHomeRecommendListRankingChildBinding itemHomeRecommendListRankingChildBinding = (ItemHomeRecommendListRankingChildBinding) viewBinding;
+        BannerInfo bannerInfo = (BannerInfo) obj;
+        j.e(itemHomeRecommendListRankingChildBinding, "binding");
+        j.e(bannerInfo, "data");
+        int style = this.style;
+        // Any style other than 1 falls into the first branch, so the else-if never sees a value it
+        // does not already match.
+        if (style != 1) {
+            itemHomeRecommendListRankingChildBinding.priceText.setTextColor(ContextCompat.getColor(this.context, 2131034196));
+            itemHomeRecommendListRankingChildBinding.cardView.setBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
+        } else if (style == 1) {
+            itemHomeRecommendListRankingChildBinding.priceText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            itemHomeRecommendListRankingChildBinding.cardView.setBackgroundColor(ContextCompat.getColor(this.context, 2131034204));
+        }
+        ImageView imageView = itemHomeRecommendListRankingChildBinding.badgeImage;
+        j.d(imageView, "binding.ivVipTag");
+        imageView.setVisibility(bannerInfo.isShowVipIc() ? 0 : 8);
+        ImageView imageView2 = itemHomeRecommendListRankingChildBinding.coverImage;
+        j.d(imageView2, "binding.iv");
+        String thumb = bannerInfo.getThumb();
+        g imageLoader = b.d.a.a.a.a0(imageView2, "context");
+        Context context = imageView2.getContext();
+        j.d(context, "context");
+        f0.s.g.a request = new f0.s.g.a(context);
+        request.c_3 = thumb;
+        // Targets the view with the request and hands it to the loader.
+        b.d.a.a.a.K(request, imageView2, imageLoader);
+        TextView textView = itemHomeRecommendListRankingChildBinding.priceText;
+        j.d(textView, "binding.tvTitle");
+        textView.setText(bannerInfo.getTitle());
+        // With null categories the tag view is not touched, so a recycled row may still show the
+        // previous row's tags.
+        List<String> categories = bannerInfo.getCategories();
+        if (categories != null) {
+            int index = 0;
+            ArrayList<ComicTag> arrayList = new ArrayList<>();
+            int collectionSizeOrDefault = categories.size();
+            while (index < collectionSizeOrDefault) {
+                String category = categories.get(index);
+                ComicTag tag = new ComicTag(category);
+                // Only styles 0 and 1 colour the tags; any other style leaves each ComicTag with
+                // its default look.
+                int tagStyle = this.style;
+                if (tagStyle == 0) {
+                    tag.backgroundRes = 2131165329;
+                    tag.textColor = ContextCompat.getColor(this.context, 2131034719);
+                } else if (tagStyle == 1) {
+                    // Cycles through three tag backgrounds.
+                    int slot = index % 3;
+                    if (slot == 0) {
+                        tag.textColor = ContextCompat.getColor(this.context, R.color.white);
+                        tag.backgroundRes = 2131165328;
+                    } else if (slot == 1) {
+                        tag.textColor = ContextCompat.getColor(this.context, R.color.white);
+                        tag.backgroundRes = 2131165331;
+                    } else if (slot == 2) {
+                        tag.textColor = ContextCompat.getColor(this.context, R.color.white);
+                        tag.backgroundRes = 2131165334;
+                    }
+                }
+                arrayList.add(tag);
+                index++;
+            }
+            itemHomeRecommendListRankingChildBinding.tagView.setTags(arrayList);
+        }
+        TextView textView2 = itemHomeRecommendListRankingChildBinding.titleText;
+        j.d(textView2, "binding.tvDesc");
+        textView2.setText(bannerInfo.getDesc());
+        TextView textView3 = itemHomeRecommendListRankingChildBinding.rankText;
+        j.d(textView3, "binding.ivUpdate");
+        // The update marker is hidden only when is_new() is exactly 0; any other value shows it.
+        textView3.setVisibility(bannerInfo.is_new() == 0 ? 8 : 0);
+        // Positions 0 to 2 get a rank icon, and every later position gets a number instead.
+        if (bannerInfo.getPosition() < 3) {
+            ImageView imageView3 = itemHomeRecommendListRankingChildBinding.rankIcon;
+            j.d(imageView3, "binding.ivRanking");
+            imageView3.setVisibility(0);
+            TextView textView4 = itemHomeRecommendListRankingChildBinding.subtitleText;
+            j.d(textView4, "binding.tvRanking");
+            textView4.setVisibility(8);
+        } else {
+            ImageView imageView4 = itemHomeRecommendListRankingChildBinding.rankIcon;
+            j.d(imageView4, "binding.ivRanking");
+            imageView4.setVisibility(8);
+            TextView textView5 = itemHomeRecommendListRankingChildBinding.subtitleText;
+            j.d(textView5, "binding.tvRanking");
+            textView5.setVisibility(0);
+        }
+        // Position is zero-based here: 0, 1 and 2 pick the three icons, and later ones are shown
+        // one higher.
+        int position = bannerInfo.getPosition();
+        if (position == 0) {
+            itemHomeRecommendListRankingChildBinding.rankIcon.setImageResource(2131493073);
+        } else if (position == 1) {
+            itemHomeRecommendListRankingChildBinding.rankIcon.setImageResource(2131493074);
+        } else if (position == 2) {
+            itemHomeRecommendListRankingChildBinding.rankIcon.setImageResource(2131493075);
+        } else {
+            TextView textView6 = itemHomeRecommendListRankingChildBinding.subtitleText;
+            j.d(textView6, "binding.tvRanking");
+            // Numbers under 10 are zero-padded to two digits, so position 3 shows "04", and
+            // position 9 shows "10".
+            int position2 = bannerInfo.getPosition() + 1;
+            textView6.setText(position2 < 10 ? "0" + position2 : String.valueOf(position2));
+        }
+        itemHomeRecommendListRankingChildBinding.rootLayout.setOnClickListener(new HomeListRankingChildClickListener(this, itemHomeRecommendListRankingChildBinding, bannerInfo, i));
+    }
+}

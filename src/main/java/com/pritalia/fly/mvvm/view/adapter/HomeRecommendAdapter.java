@@ -1,0 +1,18 @@
+package com.pritalia.fly.mvvm.view.adapter;
+
+import android.content.Context;
+
+import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
+
+import g0.p.c.j;
+
+/**
+ * Rich recycler adapter that only passes the context to its base class, which takes care of
+ * everything else.
+ */
+public final class HomeRecommendAdapter extends BaseRichRecyclerViewAdapter {
+    public HomeRecommendAdapter(Context context) {
+        super(context, null, 2);
+        j.e(context, "context");
+    }
+}

@@ -1,0 +1,18 @@
+package com.pritalia.fly.mvvm.view.adapter.homeviewholder;
+
+import android.view.View;
+
+import app.ad.loader.AdNavigator;
+
+import com.pritalia.fly.mvvm.model.bean.BannerInfo;
+import com.melvitix.tools.base.BindingRecyclerViewAdapter;
+
+public final class BannerItemClickListener implements BindingRecyclerViewAdapter.OnItemClickListener {
+    @Override
+    public void onItemClick(View view, Object binding, Object data, int position) {
+        // The cast assumes the adapter holds only BannerInfo items; anything else throws
+        // ClassCastException.
+        BannerInfo bannerInfo = (BannerInfo) data;
+        AdNavigator.instance.openBanner(bannerInfo);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pritalia.fly.mvvm.view.fragment;
+
+import android.view.LayoutInflater;
+
+import com.pritalia.fly.databinding.FragmentShelfHistoryBinding;
+
+import g0.p.b.Function1;
+import g0.p.c.FunctionReferenceImpl;
+
+/**
+ * 描述：书架浏览历史Fragment 的 databinding 方法引用
+ */
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentShelfHistoryBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        // Arity 1 and the JVM signature describe
+        // FragmentShelfHistoryBinding.inflate(LayoutInflater) as a function reference.
+        super(1, FragmentShelfHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pritalia/fly/databinding/FragmentShelfHistoryBinding;", 0);
+    }
+
+    public final FragmentShelfHistoryBinding invoke(LayoutInflater p1) {
+        // The view is inflated with no parent and is not attached; the host attaches it later.
+        return FragmentShelfHistoryBinding.inflate(p1, null, false);
+    }
+}

@@ -1,0 +1,40 @@
+package com.pritalia.fly.mvvm.viewmode;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.api.contract.ConfigRepository;
+import app.api.contract.SettingView;
+import app.api.remote.AppSettingStateHolder;
+import app.main.feature.mvvm.observer.SettingObserver;
+import app.tools.common.model.BindingModel;
+
+import com.pritalia.fly.mvvm.model.bean.AppSetting;
+import com.melvitix.tools.base.BaseLiveData;
+import com.melvitix.tools.base.ContextViewModel;
+import com.melvitix.tools.bean.Bean;
+
+import g0.p.c.Intrinsics;
+
+public final class AppSettingViewModelImpl extends ContextViewModel<SettingView, ConfigRepository> {
+    public final BaseLiveData<Bean<AppSetting>> appSettingLiveData = new BaseLiveData<>();
+
+    @Override
+    public BindingModel getRepository() {
+        // A new state holder is returned on each call, while the observer is attached to the same
+        // shared LiveData each time.
+        AppSettingStateHolder appSettingStateHolder = new AppSettingStateHolder();
+        LiveData baseLiveData = this.appSettingLiveData;
+        SettingObserver settingObserver = new SettingObserver<>(this);
+        Intrinsics.e(this, "$this$observe");
+        Intrinsics.e(baseLiveData, "liveData");
+        Intrinsics.e(settingObserver, "observer");
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        // With no lifecycle owner yet, the observer is never attached and setting updates never
+        // reach the view.
+        if (lifecycleOwner != null) {
+            baseLiveData.observe(lifecycleOwner, settingObserver);
+        }
+        return appSettingStateHolder;
+    }
+}

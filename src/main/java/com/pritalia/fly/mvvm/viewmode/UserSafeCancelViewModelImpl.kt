@@ -1,0 +1,74 @@
+package com.pritalia.fly.mvvm.viewmode
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.lifecycle.Observer
+import app.api.contract.ActionView
+import app.api.contract.DeleteView
+import app.api.contract.UserService
+import app.api.remote.UserApiImpl
+import app.tools.core.data.BindingModel
+import app.tools.core.data.CallbackObserver
+import app.tools.core.data.ResultCallback
+import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BaseLiveData
+import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.bean.Bean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Presenter for the cancel action: onDeleted sends checkCode with the given reason, and a
+ * successful result reaches the view through the cancel live data.
+ */
+class UserSafeCancelViewModelImpl : ContextViewModel<ActionView, UserService>(), DeleteView {
+    lateinit var cancel: BaseLiveData<Bean<Any>>
+    override fun getRepository(): BindingModel {
+        // Created here because getRepository sets up the model, so cancel must exist before
+        // onDeleted's success callback writes to it.
+        cancel = BaseLiveData()
+        val observer = Observer<Bean<Any>> { t ->
+            view?.onResultSuccess(t)
+        }
+        // With no lifecycle owner nothing observes cancel, so successful results are stored but
+        // never reach the view.
+        lifecycleOwner?.let { cancel.observe(it, observer) }
+        return UserApiImpl()
+    }
+
+    override fun onDeleted(reason: String) {
+        // Throws if no context is attached; it is needed to look up the connectivity service.
+        val context = context!!
+        val observable = model!!.checkCode(reason)
+        val resultCallback: ResultCallback<Bean<Any>> =
+            object : ResultCallback<Bean<Any>>() {
+                override fun onSuccess(t: Bean<Any>) {
+                    cancel.setValue(t)
+                }
+
+                override fun onError(e: Throwable) {
+                    view?.onError(e)
+                }
+            }
+        val connectivityManager = context
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        // A null activeNetworkInfo means no network, which takes the same offline branch as an
+        // unavailable one.
+        if (activeNetworkInfo != null && activeNetworkInfo.isAvailable) {
+            // The request runs on the io scheduler and results arrive on the main thread, so
+            // setValue and view calls happen on the UI thread.
+            observable
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(CallbackObserver(resultCallback))
+        } else {
+            // No usable network: fail the request and post event 99
+            resultCallback.onError(Throwable())
+            // Posted after the view already got its error, so anything listening on the bus sees
+            // it in addition to the direct callback.
+            EventBus.getDefault().post(EventMessage(99, null))
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.pritalia.fly.mvvm.viewmode
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.lifecycle.Observer
+import app.api.contract.ResultView2
+import app.main.data.api.contract.ResultCallbackView
+import app.api.contract.UserService
+import app.api.remote.UserApiImpl
+import app.tools.core.data.BindingModel
+import app.tools.core.data.CallbackObserver
+import app.tools.core.data.ResultCallback
+import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BaseLiveData
+import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.bean.Bean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Presenter for changing the password: onResult sends changePassword with the new password and
+ * verification code, and a successful result reaches the view through changePassword.
+ */
+class UserSafeChangePasswordViewModelImpl :
+    ContextViewModel<ResultView2, UserService>(), ResultCallbackView {
+    lateinit var changePassword: BaseLiveData<Bean<Any>>
+    override fun getRepository(): BindingModel {
+        // Created here because getRepository sets up the model, so changePassword must exist
+        // before the success callback in onResult writes to it.
+        changePassword = BaseLiveData()
+        val observer = Observer<Bean<Any>> { t ->
+            view?.onResult(t)
+        }
+        // With no lifecycle owner nothing observes changePassword, so successful results are
+        // stored but never reach the view.
+        lifecycleOwner?.let { changePassword.observe(it, observer) }
+        return UserApiImpl()
+    }
+
+    override fun onResult(password: String, verify: String) {
+        // Throws if no context is attached; it is needed to look up the connectivity service.
+        val context = context!!
+        val observable = model!!.changePassword(password, verify)
+        val resultCallback: ResultCallback<Bean<Any>> =
+            object : ResultCallback<Bean<Any>>() {
+                override fun onSuccess(t: Bean<Any>) {
+                    changePassword.setValue(t)
+                }
+
+                override fun onError(e: Throwable) {
+                    view?.onError(e)
+                }
+            }
+        val connectivityManager = context
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        // A null activeNetworkInfo means no network, which takes the same offline branch as an
+        // unavailable one.
+        if (activeNetworkInfo != null && activeNetworkInfo.isAvailable) {
+            // The request runs on the io scheduler and results arrive on the main thread, so
+            // setValue and view calls happen on the UI thread.
+            observable
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(CallbackObserver(resultCallback))
+        } else {
+            // No usable network: fail the request and post event 99
+            resultCallback.onError(Throwable())
+            // Posted after the view already got its error, so anything listening on the bus sees
+            // it in addition to the direct callback.
+            EventBus.getDefault().post(EventMessage(99, null))
+        }
+    }
+
+}

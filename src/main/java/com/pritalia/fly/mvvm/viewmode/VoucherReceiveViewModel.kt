@@ -1,0 +1,107 @@
+package com.pritalia.fly.mvvm.viewmode
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import app.api.contract.CountView
+import app.api.contract.VoucherCallback
+import app.api.contract.VoucherService
+import app.api.remote.MyApiImpl
+import app.main.core.api.observer.DetailObserver
+import app.main.core.api.observer.InquireObserver
+import app.base.BindingModel
+import app.base.CallbackObserver
+import app.base.ResultCallback
+import net.result.EventMessage
+import com.pritalia.fly.mvvm.model.bean.InquireVoucher
+import com.pritalia.fly.mvvm.model.bean.VoucherDetail
+import com.melvitix.tools.base.BaseLiveData
+import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.bean.Bean
+import h0.a.a.c
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class VoucherReceiveViewModel : ContextViewModel<VoucherCallback, VoucherService>(), CountView {
+
+    val inquireLiveData = BaseLiveData<Bean<InquireVoucher>>()
+    val detailLiveData = BaseLiveData<Bean<VoucherDetail>>()
+
+    /**
+     * Besides returning the repository, this subscribes the inquire and detail observers to the
+     * two live data holders. With no lifecycleOwner set at this point, neither is subscribed, and
+     * results posted there go unobserved.
+     */
+    override fun getRepository(): BindingModel {
+        val bindingModel = MyApiImpl()
+        val inquireObserver = InquireObserver(this)
+        lifecycleOwner?.let { inquireLiveData.observe(it, inquireObserver) }
+        val detailObserver = DetailObserver(this)
+        lifecycleOwner?.let { detailLiveData.observe(it, detailObserver) }
+        return bindingModel
+    }
+
+    override fun onCountChanged(count: Int?) {
+        // context and model must be set before a count change arrives, or the !! throws
+        // NullPointerException.
+        val context = context!!
+        val observable = model!!.fetchInquireVoucher(count)
+        val callback = object : ResultCallback<Bean<InquireVoucher>>() {
+            override fun onError(e: Throwable) {
+                view?.onError(e)
+                // Inquire failures, including the offline path, also switch the view to its empty
+                // state. Detail failures only report the error.
+                view?.onEmpty()
+            }
+
+            override fun onSuccess(result: Bean<InquireVoucher>) {
+                inquireLiveData.value = result
+            }
+        }
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+        //如果是已连接的，就获取数据
+        if (networkInfo != null && networkInfo.isAvailable) {
+            // The request runs on an IO thread and its result is delivered on the main thread, so
+            // onSuccess sets the live data value on the main thread.
+            observable.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(CallbackObserver(callback))
+        } else {
+            // Offline goes through the same callback as a failed request, so the view sees one
+            // error path, here with a bare Throwable.
+            callback.onError(Throwable())
+            // 发送无网络事件
+            val eventMessage = EventMessage<Any>(99, null)
+            c.c().f(eventMessage)
+        }
+    }
+
+    override fun onSelectIndex(index: Int) {
+        val context = context!!
+        val observable = model!!.fetchVoucherDetail(index)
+        val callback = object : ResultCallback<Bean<VoucherDetail>>() {
+            override fun onError(e: Throwable) {
+                view?.onError(e)
+            }
+
+            override fun onSuccess(result: Bean<VoucherDetail>) {
+                detailLiveData.value = result
+            }
+        }
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+        //如果是已连接的，就获取数据
+        if (networkInfo != null && networkInfo.isAvailable) {
+            observable.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(CallbackObserver(callback))
+        } else {
+            callback.onError(Throwable())
+
+            // 发送无网络事件
+            val eventMessage = EventMessage<Any>(99, null)
+            c.c().f(eventMessage)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.config.AppConfig;
+import base.tools.common.util.ActivityRouter;
+import base.tools.common.util.EventReporter;
+
+import com.pritalia.fly.mvvm.model.bean.VoucherDetail;
+import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
+import com.pritalia.fly.mvvm.view.activity.SpecialEventActivity;
+import com.pritalia.fly.mvvm.view.activity.Vip2Activity;
+import com.melvitix.tools.base.AbstractDialogFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the cannot-wait dialog in the reader; target must be a
+ * ComicReadActivity.CannotWaitDialogBinder. Id 0 closes, id 1 opens a purchase page.
+ */
+public final class CannotWaitClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    public CannotWaitClickListener(int id, Object obj) {
+        this.id = id;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AbstractDialogFragment abstractDialogFragment;
+        switch (this.id) {
+            case 0:
+                abstractDialogFragment = ((ComicReadActivity.CannotWaitDialogBinder) this.target).owner.dialogFragment;
+                if (abstractDialogFragment != null) {
+                    abstractDialogFragment.dismiss();
+                    return;
+                }
+                return;
+            case 1:
+                AppConfig appConfig = AppConfig.INSTANCE;
+                // A weekly VIP config sends the user to the special event page with no bundle;
+                // otherwise the bundle carries form "cannotWait" and the comic id.
+                if (AppConfig.config.getWeekVip()) {
+                    ActivityRouter.open(SpecialEventActivity.class);
+                } else {
+                    String comicId = ((ComicReadActivity.CannotWaitDialogBinder) this.target).owner.comicId;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("form", "cannotWait");
+                    bundle.putString("comicId", comicId);
+                    VoucherDetail voucherDetail = AppConfig.voucher;
+                    // The two checks are exact opposites, so exactly one page opens: the special
+                    // event page for voucher type 3, otherwise Vip2Activity. The voucher is read
+                    // again before the second check.
+                    if (voucherDetail != null && voucherDetail.getType() == 3) {
+                        ActivityRouter.openWithBundle(SpecialEventActivity.class, bundle);
+                    }
+                    VoucherDetail voucherDetail2 = AppConfig.voucher;
+                    if (voucherDetail2 == null || voucherDetail2.getType() != 3) {
+                        ActivityRouter.openWithBundle(Vip2Activity.class, bundle);
+                    }
+                }
+                ((ComicReadActivity.CannotWaitDialogBinder) this.target).fragment.getActivity();
+                // The time map is built and never used; only the readPageClick event is reported,
+                // both locally and through onEventV3.
+                HashMap hashMap = new HashMap();
+                String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+                hashMap.put("time", format);
+                Map map = new LinkedHashMap<>();
+                map.put("readPageClick", "cannotWait");
+                JSONObject jSONObject = new JSONObject(map);
+                EventReporter.report(jSONObject);
+                b.f.a.a.a.onEventV3("pageClick", jSONObject);
+                // The dialog is closed after the page is opened and the event is sent, and only if
+                // it still exists.
+                abstractDialogFragment = ((ComicReadActivity.CannotWaitDialogBinder) this.target).owner.dialogFragment;
+                if (abstractDialogFragment != null) {
+                    abstractDialogFragment.dismiss();
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}
