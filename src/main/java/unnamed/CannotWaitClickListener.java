@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.config.AppConfig;
-import base.tools.common.util.ActivityRouter;
-import base.tools.common.util.EventReporter;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.mvvm.model.bean.VoucherDetail;
-import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
 import com.pritalia.fly.mvvm.view.activity.SpecialEventActivity;
+import com.pritalia.fly.mvvm.view.activity.UnlockChapter2DialogInit;
 import com.pritalia.fly.mvvm.view.activity.Vip2Activity;
 import com.melvitix.tools.base.AbstractDialogFragment;
 
@@ -20,10 +20,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.bytedance.applog.AppLog;
 
 /**
- * Handles the cannot-wait dialog in the reader; target must be a
- * ComicReadActivity.CannotWaitDialogBinder. Id 0 closes, id 1 opens a purchase page.
+ * Handles the cannot-wait dialog in the reader; target must be an
+ * UnlockChapter2DialogInit. Id 0 closes, id 1 opens a purchase page.
  */
 public final class CannotWaitClickListener implements View.OnClickListener {
     public final int id;
@@ -39,7 +40,7 @@ public final class CannotWaitClickListener implements View.OnClickListener {
         AbstractDialogFragment abstractDialogFragment;
         switch (this.id) {
             case 0:
-                abstractDialogFragment = ((ComicReadActivity.CannotWaitDialogBinder) this.target).owner.dialogFragment;
+                abstractDialogFragment = ((UnlockChapter2DialogInit) this.target).activity.dialogFragment;
                 if (abstractDialogFragment != null) {
                     abstractDialogFragment.dismiss();
                     return;
@@ -50,9 +51,9 @@ public final class CannotWaitClickListener implements View.OnClickListener {
                 // A weekly VIP config sends the user to the special event page with no bundle;
                 // otherwise the bundle carries form "cannotWait" and the comic id.
                 if (AppConfig.config.getWeekVip()) {
-                    ActivityRouter.open(SpecialEventActivity.class);
+                    ActivityRouter.startActivity(SpecialEventActivity.class);
                 } else {
-                    String comicId = ((ComicReadActivity.CannotWaitDialogBinder) this.target).owner.comicId;
+                    String comicId = ((UnlockChapter2DialogInit) this.target).activity.comicId;
                     Bundle bundle = new Bundle();
                     bundle.putString("form", "cannotWait");
                     bundle.putString("comicId", comicId);
@@ -61,14 +62,14 @@ public final class CannotWaitClickListener implements View.OnClickListener {
                     // event page for voucher type 3, otherwise Vip2Activity. The voucher is read
                     // again before the second check.
                     if (voucherDetail != null && voucherDetail.getType() == 3) {
-                        ActivityRouter.openWithBundle(SpecialEventActivity.class, bundle);
+                        ActivityRouter.startActivity(SpecialEventActivity.class, bundle);
                     }
                     VoucherDetail voucherDetail2 = AppConfig.voucher;
                     if (voucherDetail2 == null || voucherDetail2.getType() != 3) {
-                        ActivityRouter.openWithBundle(Vip2Activity.class, bundle);
+                        ActivityRouter.startActivity(Vip2Activity.class, bundle);
                     }
                 }
-                ((ComicReadActivity.CannotWaitDialogBinder) this.target).fragment.getActivity();
+                ((UnlockChapter2DialogInit) this.target).dialog.getActivity();
                 // The time map is built and never used; only the readPageClick event is reported,
                 // both locally and through onEventV3.
                 HashMap hashMap = new HashMap();
@@ -77,11 +78,11 @@ public final class CannotWaitClickListener implements View.OnClickListener {
                 Map map = new LinkedHashMap<>();
                 map.put("readPageClick", "cannotWait");
                 JSONObject jSONObject = new JSONObject(map);
-                EventReporter.report(jSONObject);
-                b.f.a.a.a.onEventV3("pageClick", jSONObject);
+                JsonUtils.appendCommonParams(jSONObject);
+                AppLog.onEventV3("pageClick", jSONObject);
                 // The dialog is closed after the page is opened and the event is sent, and only if
                 // it still exists.
-                abstractDialogFragment = ((ComicReadActivity.CannotWaitDialogBinder) this.target).owner.dialogFragment;
+                abstractDialogFragment = ((UnlockChapter2DialogInit) this.target).activity.dialogFragment;
                 if (abstractDialogFragment != null) {
                     abstractDialogFragment.dismiss();
                     return;

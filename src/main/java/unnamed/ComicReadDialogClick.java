@@ -48,7 +48,7 @@ public final class ComicReadDialogClick implements View.OnClickListener {
                 FragmentActivity context = ((NewUserDialogSetup)this.owner).dialogFragment.getActivity();
                 // A null string yields an empty toast message rather than a crash.
                 String string = ((NewUserDialogSetup)this.owner).dialogFragment.getString(2131689787);
-                ToastUtils.show(context, 2131493197, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
+                ToastUtils.showIconToast(context, 2131493197, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
                 ((NewUserDialogSetup)this.owner).dialogFragment.dismiss();
                 return;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.mvvm.model.bean.comment.Comment;
 import com.pritalia.fly.mvvm.view.activity.ComicCommentDetailsActivity;
@@ -28,19 +28,19 @@ public final class CommentOpenClick implements View.OnClickListener {
                 // The detail activity reads the comment from the "commentId" extra, so this key
                 // must match.
                 bundle.putString("commentId", ((Comment)this.comment).getId());
-                ActivityRouter.INSTANCE.open(ComicCommentDetailsActivity.class, bundle);
+                ActivityRouter.INSTANCE.startActivity(ComicCommentDetailsActivity.class, bundle);
                 return;
             }
             case 1: {
                 Bundle bundle = new Bundle();
                 bundle.putString("commentId", ((Comment)this.comment).getId());
-                ActivityRouter.INSTANCE.open(ComicCommentDetailsActivity.class, bundle);
+                ActivityRouter.INSTANCE.startActivity(ComicCommentDetailsActivity.class, bundle);
                 return;
             }
             case 2: {
                 Bundle bundle = new Bundle();
                 bundle.putString("commentId", ((Comment)this.comment).getId());
-                ActivityRouter.INSTANCE.open(ComicCommentDetailsActivity.class, bundle);
+                ActivityRouter.INSTANCE.startActivity(ComicCommentDetailsActivity.class, bundle);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import base.app.main.data.db.DatabaseHolder;
+import com.pritalia.fly.app.DatabaseHolder;
 import app.ad.callback.VisibilityCallback;
 import app.ui.tips.TipsDialogBinder;
 import app.ad.loader.StringDecoder;
@@ -13,9 +13,9 @@ import com.pritalia.fly.R;
 import com.pritalia.fly.mvvm.model.bean.dto.DaoSession;
 import com.pritalia.fly.mvvm.view.adapter.download.FragmentDownloadViewAdapter;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h0.a.b.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
 import java.util.ArrayList;
 
@@ -77,12 +77,12 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
                     // before showing; a null resource gives an empty toast.
                     String string = ((TipsDialogBinder) this.target).dialogFragment.getString(R.string.toast_delay_download_del);
                     String str = "";
-                    ToastUtils.show(context, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : str);
+                    ToastUtils.showToast(context, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : str);
                     FragmentDownloadViewAdapter adapter2 = ((TipsDialogBinder) this.target).downloadFragment.adapter;
                     // The adapter was non-null when this branch began, so this throw is reached
                     // only if it was cleared during the steps above.
                     if (adapter2 == null) {
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else if (adapter2.getItemCount() == 0) {
                         ((TipsDialogBinder) this.target).downloadFragment.showEmptyView(false);
@@ -94,7 +94,7 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
                     ((TipsDialogBinder) this.target).dialogFragment.dismiss();
                     return;
                 }
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
                 ((TipsDialogBinder) this.target).dialogFragment.dismiss();

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import base.tools.common.util.ActivityRouter;
-import base.tools.common.util.ConnectivityHelper;
-import base.tools.common.util.EventReporter;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.ConnectivityHelper;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.mvvm.view.activity.LoginPasswordActivity;
 import com.pritalia.fly.mvvm.view.activity.LoginSmsActivity;
@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.bytedance.applog.AppLog;
 
 /**
  * Shared stateless listeners for the login page buttons, one per id: 0 SMS, 1 QQ, 2 password.
@@ -43,23 +44,23 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int id = this.id;
         if (id == 0) {
-            ActivityRouter.open(LoginSmsActivity.class);
+            ActivityRouter.startActivity(LoginSmsActivity.class);
         } else if (id == 1) {
             // QQ and password login open only when the device is connected; SMS login opens
             // without this check. Only QQ login reports a click event.
-            if (ConnectivityHelper.INSTANCE.isConnected()) {
-                ActivityRouter.open(QQEntryActivity.class);
+            if (ConnectivityHelper.isConnected()) {
+                ActivityRouter.startActivity(QQEntryActivity.class);
                 Map map = new LinkedHashMap<>();
                 map.put("pageLoginClick", "qqLogin");
                 JSONObject jSONObject = new JSONObject(map);
-                EventReporter.report(jSONObject);
-                b.f.a.a.a.onEventV3("pageClick", jSONObject);
+                JsonUtils.appendCommonParams(jSONObject);
+                AppLog.onEventV3("pageClick", jSONObject);
             }
         } else if (id != 2) {
             // Any id other than 0, 1 or 2 throws.
             throw null;
-        } else if (ConnectivityHelper.INSTANCE.isConnected()) {
-            ActivityRouter.open(LoginPasswordActivity.class);
+        } else if (ConnectivityHelper.isConnected()) {
+            ActivityRouter.startActivity(LoginPasswordActivity.class);
         }
     }
 }

@@ -7,15 +7,15 @@ import app.text.span.TextStyler;
 
 import com.pritalia.fly.mvvm.model.bean.PayItem;
 
-import g0.Unit;
-import g0.p.b.Function1;
-import g0.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a strikethrough span for a one-argument text builder. Id 0 takes the old price from a
  * PayItem.storyExt target; id 1 takes the target itself as the String.
  */
-public final class StrikethroughSpanAction extends Lambda implements Function1<SpannableString, Unit> {
+public final class StrikethroughSpanAction extends Lambda<Unit> implements Function1<SpannableString, Unit> {
     public final int id;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class StrikethroughSpanAction extends Lambda implements Function1<S
         this.target = obj;
     }
 
-    @Override // g0.p.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(SpannableString spannableString) {
         int id = this.id;
         if (id != 0) {

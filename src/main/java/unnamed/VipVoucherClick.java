@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.config.AppConfig;
-import app.ui.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.mvvm.model.bean.VoucherDetail;
-import com.pritalia.fly.mvvm.view.activity.ComicReadActivity.VipDialogInit;
+import com.pritalia.fly.mvvm.view.activity.VipDialogInit;
 import com.pritalia.fly.mvvm.view.activity.SpecialEventActivity;
 import com.pritalia.fly.mvvm.view.activity.Vip2Activity;
 
@@ -43,11 +43,11 @@ public final class VipVoucherClick implements View.OnClickListener {
                 // Exactly one page opens: the two checks are complementary, and a null voucher
                 // counts as not type 3.
                 if (voucherDetail != null && voucherDetail.getType() == 3) {
-                    ActivityRouter.INSTANCE.open(SpecialEventActivity.class, bundle);
+                    ActivityRouter.INSTANCE.startActivity(SpecialEventActivity.class, bundle);
                 }
                 VoucherDetail voucherDetail2 = AppConfig.voucher;
                 if (voucherDetail2 == null || voucherDetail2.getType() != 3) {
-                    ActivityRouter.INSTANCE.open(Vip2Activity.class, bundle);
+                    ActivityRouter.INSTANCE.startActivity(Vip2Activity.class, bundle);
                 }
                 return;
             }

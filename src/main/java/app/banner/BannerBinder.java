@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ad.loader.AdNavigator;
 import app.ad.loader.StringDecoder;
-import app.base.BaseItemHolder;
+import com.melvitix.tools.base.BaseItemHolder;
 import app.ui.banner.BannerImageLoader;
 import app.ui.banner.BannerImageTextLoader;
 
@@ -19,10 +19,15 @@ import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.melvitix.tools.widget.banner.BannerBackdropView;
 import com.melvitix.tools.widget.banner.BannerSubscript;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.BlurTransformation;
+import coil.transform.Transformation;
 
 /**
  * Holder for the header banner carousel. Its click and text callbacks read banners when they run,
@@ -46,22 +51,22 @@ public final class BannerBinder extends BaseItemHolder {
     }
 
     @Override
-    public ViewBinding createBinding(View view) {
-        j.e(view, "view");
+    public ViewBinding inflateBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemBannerBinding bind = ItemBannerBinding.bind(view);
-        j.d(bind, "ItemBannerBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemBannerBinding.bind(view)");
         return bind;
     }
 
     @Override
-    public void onBind() {
+    public void initView() {
         ItemBannerBinding itemBannerBinding = (ItemBannerBinding) this.getBinding();
         FragmentActivity context = this.activity;
         View flView = itemBannerBinding.fl;
-        j.d(flView, "binding.fl");
-        j.e(context, "context");
-        j.e(flView, "view");
-        j.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(flView, "binding.fl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(flView, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
         // top padding of the status bar height, or -1 when it is unknown
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         flView.setPadding(0, identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
@@ -75,27 +80,27 @@ public final class BannerBinder extends BaseItemHolder {
         BannerImageLoader imageLoader = new BannerImageLoader(){
             @Override
             public void loadImage(Context context, Object obj, ImageView view) {
-                j.e(context, "context");
-                j.e(obj, "path");
-                j.e(view, "imageView");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(obj, "path");
+                Intrinsics.checkNotNullParameter(view, "imageView");
                 String url = obj.toString();
                 Context loaderContext = view.getContext();
-                j.d(loaderContext, "context");
-                f0.g loader = f0.a.a(loaderContext);
+                Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
+                ImageLoader loader = Coil.imageLoader(loaderContext);
                 Context requestContext = view.getContext();
-                j.d(requestContext, "context");
-                f0.s.g.a request = new f0.s.g.a(requestContext);
-                request.c_3 = url;
-                request.d(view);
-                f0.v.b_2[] transformations = new f0.v.b_2[1];
-                transformations[0] = new f0.v.a(BannerBinder.this.activity, 5.0F, 0.0F, 4);
-                request.e(transformations);
-                loader.a(request.a());
+                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+                ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
+                request.data(url);
+                request.target(view);
+                Transformation[] transformations = new Transformation[1];
+                transformations[0] = new BlurTransformation(BannerBinder.this.activity, 5.0F);
+                request.transformations(transformations);
+                loader.enqueue(request.build());
             }
         };
         bannerSubscript.backdropView = backdropView;
-        j.c(backdropView);
-        j.c(imageLoader);
+        Intrinsics.checkNotNull(backdropView);
+        Intrinsics.checkNotNull(imageLoader);
         backdropView.setImageLoader(imageLoader);
         itemBanner_Binding.subscript.setIndicatorView(itemBanner_Binding.indicator);
         // A click opens the banner at the clicked position. When banners is null the click is
@@ -103,7 +108,7 @@ public final class BannerBinder extends BaseItemHolder {
         itemBanner_Binding.subscript.setOnItemClickListener(new BannerSubscript.OnItemClickListener(){
             @Override
             public void onItemClick(View view, int position) {
-                j.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 List<BannerInfo> nullableList = BannerBinder.this.banners;
                 if (nullableList != null) {
                     // position must be a valid index into banners. No bounds check is made here.
@@ -114,9 +119,9 @@ public final class BannerBinder extends BaseItemHolder {
         itemBanner_Binding.subscript.setImageLoaderSubscript(new BannerImageTextLoader(){
             @Override
             public void loadText(Context context, Object obj, TextView view, int i) {
-                j.e(context, "context");
-                j.e(obj, "path");
-                j.e(view, "textView");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(obj, "path");
+                Intrinsics.checkNotNullParameter(view, "textView");
                 List<BannerInfo> nullableList = BannerBinder.this.banners;
                 // Text is drawn only for indexes inside the list. Otherwise the view is left
                 // unchanged.
@@ -132,9 +137,9 @@ public final class BannerBinder extends BaseItemHolder {
 
             @Override
             public void loadImage(Context context, Object obj, ImageView imageView, int i) {
-                j.e(context, "context");
-                j.e(obj, "path");
-                j.e(imageView, "imageView");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(obj, "path");
+                Intrinsics.checkNotNullParameter(imageView, "imageView");
             }
         });
         // The subscript observes the activity lifecycle, so it follows the activity's pause and
@@ -146,7 +151,7 @@ public final class BannerBinder extends BaseItemHolder {
             for (BannerInfo info : list) {
                 String thumb = info.getThumb();
                 // Every banner must have a thumb. One null thumb fails the whole bind.
-                j.c(thumb);
+                Intrinsics.checkNotNull(thumb);
                 thumbs.add(thumb);
             }
             ((ItemBannerBinding) this.getBinding()).subscript.setDuration(3500L);

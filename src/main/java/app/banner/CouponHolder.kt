@@ -1,6 +1,6 @@
 package app.banner
 
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StrikethroughSpan
@@ -11,9 +11,9 @@ import com.pritalia.fly.databinding.ItemEtoryExtBinding
 import com.pritalia.fly.mvvm.model.bean.PayItem
 import com.pritalia.fly.mvvm.view.activity.JointMemberActivity
 import org.json.JSONObject
-import tools.base.BaseItemHolder
-import tools.util.ActivityRouter
-import tools.util.JsonUtils
+import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 
 /**
  * A coupon row. layoutId can be changed before the view is inflated, but bind always expects the
@@ -23,15 +23,15 @@ class CouponHolder(coupon: PayItem.storyExt) : BaseItemHolder<PayItem.storyExt, 
 
     var layoutId: Int = R.layout.item_etory_ext
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
-    override fun bind(view: View): ItemEtoryExtBinding {
+    override fun inflateBinding(view: View): ItemEtoryExtBinding {
         return ItemEtoryExtBinding.bind(view)
     }
 
-    override fun bindData() {
+    override fun initView() {
         binding.name.text = data?.name
         binding.price.text = data?.price
         // When old_price is null, tvTime isn't cleared, so a reused view may still show a struck
@@ -50,13 +50,13 @@ class CouponHolder(coupon: PayItem.storyExt) : BaseItemHolder<PayItem.storyExt, 
      */
     private object CouponJoinClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
-            Analytics.onEventV3(
+            AppLog.onEventV3(
                 "pageClick", JSONObject(
                     mapOf(
                         "page" to "vipPayClick",
                         "button" to "vipBookRights",
                     )
-                ).apply { JsonUtils.prepareEvent(this) })
+                ).apply { JsonUtils.appendCommonParams(this) })
 
             val bundle = Bundle()
             bundle.putString("pay", "vipBookRights")

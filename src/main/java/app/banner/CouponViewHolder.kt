@@ -2,8 +2,8 @@ package app.banner
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseItemHolder
-import app.util.ActivityRouter
+import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.util.ActivityRouter
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ItemCouponBinding
 import com.pritalia.fly.mvvm.model.bean.VoucherDetail
@@ -11,10 +11,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CouponViewHolder (coupon: VoucherDetail) :
-    BaseItemHolder<ItemCouponBinding, VoucherDetail>(coupon) {
+    BaseItemHolder<VoucherDetail, ItemCouponBinding>(coupon) {
 
-    override val layoutId: Int
-        get() = R.layout.item_coupon
+    override fun getLayoutId(): Int = R.layout.item_coupon
 
     var onCountdownFinished: (() -> Unit)? = null
 
@@ -23,9 +22,9 @@ class CouponViewHolder (coupon: VoucherDetail) :
     }
 
     override fun initView() {
-        binding.price.text = item?.amount.toString()
+        binding.price.text = data?.amount.toString()
 
-        item?.let {
+        data?.let {
             // remainTime is used as an absolute time in epoch milliseconds. A time 90,500 ms ahead
             // of now gives 90 seconds; a time already past gives a negative count.
             val seconds = (it.remainTime - System.currentTimeMillis()) / 1000

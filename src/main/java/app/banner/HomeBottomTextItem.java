@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import common.base.BaseItemHolder;
-import common.router.ActivityRouter;
+import com.melvitix.tools.base.BaseItemHolder;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemHomeRecommendBottomBinding;
 import com.pritalia.fly.mvvm.view.activity.CategoryActivity;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row of the home list: shows the text passed as data and, for type 0 or 1 only, a button
@@ -33,20 +33,20 @@ public final class HomeBottomTextItem extends BaseItemHolder {
     }
 
     @Override
-    public ViewBinding createBinding(View view) {
-        j.e(view, "view");
+    public ViewBinding inflateBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemHomeRecommendBottomBinding bind = ItemHomeRecommendBottomBinding.bind(view);
-        j.d(bind, "ItemHomeRecommendBottomBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendBottomBinding.bind(view)");
         return bind;
     }
 
     @Override
-    public void bindView() {
+    public void initView() {
         TextView textView = ((ItemHomeRecommendBottomBinding) getBinding()).tv;
-        j.d(textView, "binding.tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tv");
         textView.setText((CharSequence) this.data);
         TextView textView2 = ((ItemHomeRecommendBottomBinding) getBinding()).tvBt;
-        j.d(textView2, "binding.tvBt");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvBt");
         boolean z = true;
         // Only types 0 and 1 have a target below; any other value hides the button (GONE) so it
         // never shows a dead control.

@@ -1,6 +1,6 @@
 package app.banner
 
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -10,24 +10,24 @@ import com.pritalia.fly.databinding.ItemEtoryExtLongBinding
 import com.pritalia.fly.mvvm.model.bean.PayItem
 import com.pritalia.fly.mvvm.view.activity.JointMemberActivity
 import org.json.JSONObject
-import tools.base.BaseItemHolder
-import tools.util.ActivityRouter
-import tools.util.JsonUtils
+import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 
 /**
  * The constructor takes no item, so data stays null and bindData leaves name and price empty.
  */
 class LongCouponHolder protected constructor() : BaseItemHolder<PayItem.storyExt, ItemEtoryExtLongBinding>(null) {
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         // Returns 0, so no layout resource is given here.
         return 0
     }
 
-    override fun bind(view: View): ItemEtoryExtLongBinding {
+    override fun inflateBinding(view: View): ItemEtoryExtLongBinding {
         return ItemEtoryExtLongBinding.bind(view)
     }
 
-    override fun bindData() {
+    override fun initView() {
         binding.name.text = data?.name
         binding.price.text = data?.price
         // The old price is shown struck through across its whole length. With no old price, tvTime
@@ -47,12 +47,12 @@ class LongCouponHolder protected constructor() : BaseItemHolder<PayItem.storyExt
      */
     private object LongCouponJoinClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
-            Analytics.onEventV3("pageClick", JSONObject(
+            AppLog.onEventV3("pageClick", JSONObject(
                     mapOf(
                             "page" to "vipPayClick",
                             "button" to "vipBookRights",
                     )
-            ).apply { JsonUtils.prepareEvent(this) })
+            ).apply { JsonUtils.appendCommonParams(this) })
 
             val bundle = Bundle()
             // The "pay" key matches the button name in the logged event.

@@ -5,7 +5,10 @@ import android.widget.ImageView;
 
 import app.ui.banner.BannerImageLoader;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Loads the given path into the view, with the same drawable resource passed to both c and b. This
@@ -15,20 +18,20 @@ public final class PlaceholderBannerImageLoader implements BannerImageLoader {
 
     @Override
     public void loadImage(Context context, Object obj, ImageView view) {
-        j.e(context, "context");
-        j.e(obj, "path");
-        j.e(view, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(obj, "path");
+        Intrinsics.checkNotNullParameter(view, "imageView");
         String url = obj.toString();
         Context loaderContext = view.getContext();
-        j.d(loaderContext, "context");
-        f0.g loader = f0.a.a(loaderContext);
+        Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
+        ImageLoader loader = Coil.imageLoader(loaderContext);
         Context requestContext = view.getContext();
-        j.d(requestContext, "context");
-        f0.s.g.a request = new f0.s.g.a(requestContext);
-        request.c_3 = url;
-        request.d(view);
-        request.c(2131493272);
-        request.b(2131493272);
-        loader.a(request.a());
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+        ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
+        request.data(url);
+        request.target(view);
+        request.placeholder(2131493272);
+        request.error(2131493272);
+        loader.enqueue(request.build());
     }
 }

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import app.ad.loader.AdNavigator;
 import app.ad.loader.ContextHolder;
 
-import common.base.BaseItemHolder;
-import common.router.ActivityRouter;
+import com.melvitix.tools.base.BaseItemHolder;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemHomeRecommendChild2Binding;
 import com.pritalia.fly.databinding.ItemHomeRecommendListBinding;
@@ -26,10 +26,13 @@ import com.pritalia.fly.mvvm.view.adapter.HomeRecommendChild2ViewAdapter;
 import com.kwad.sdk.R;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Home section with a title row, a "more" button and a two-column grid of banners; bindView may
@@ -46,7 +49,7 @@ public final class RecommendListItem extends BaseItemHolder {
      */
     public RecommendListItem(Recommend data, int style) {
         super(data);
-        j.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.style = style;
         this.layoutId  = 2131427521;
     }
@@ -65,19 +68,19 @@ public final class RecommendListItem extends BaseItemHolder {
     }
 
     @Override
-    public ViewBinding createBinding(View view) {
-        j.e(view, "view");
+    public ViewBinding inflateBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Binds from the root view, not the view passed in, so the item layout is expected to be
         // that root.
         ItemHomeRecommendListBinding bind = ItemHomeRecommendListBinding.bind(view.getRootView());
-        j.d(bind, "ItemHomeRecommendListBinding.bind(view.rootView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendListBinding.bind(view.rootView)");
         return bind;
     }
 
 
 
     @Override
-    public void bindView() {
+    public void initView() {
         ((ItemHomeRecommendListBinding) this.getBinding()).llMore.setOnClickListener(null);
         // Detaches the previous adapter's listener before a new adapter is made, so a stale grid
         // cannot open banners after rebinding.
@@ -96,19 +99,19 @@ public final class RecommendListItem extends BaseItemHolder {
         if(style != 0){
             if(style == 1){
                 View moreView = ((ItemHomeRecommendListBinding)this.getBinding()).llMore;
-                j.d(moreView, "binding.llMore");
+                Intrinsics.checkNotNullExpressionValue(moreView, "binding.llMore");
                 moreView.setAlpha(0.1F);
                 ((ItemHomeRecommendListBinding)this.getBinding()).tv.setTextColor(ContextCompat.getColor(this.getContext(), R.color.white));
             }
         } else {
             View moreView = ((ItemHomeRecommendListBinding)this.getBinding()).llMore;
-            j.d(moreView, "binding.llMore");
+            Intrinsics.checkNotNullExpressionValue(moreView, "binding.llMore");
             moreView.setAlpha(1.0F);
             TextView titleView = ((ItemHomeRecommendListBinding)this.getBinding()).tv;
             WeakReference<Context> contextRef= ContextHolder.contextRef;
             // The shared context must be set before binding; a missing holder is reported here
             // rather than failing later.
-            if(contextRef==null)j.m("context");
+            if(contextRef==null)Intrinsics.throwUninitializedPropertyAccessException("context");
             Context context=contextRef.get();
             // If the context has been collected the colour falls back to 0.
             titleView.setTextColor(context != null ? ContextCompat.getColor(context, 2131034196) : 0);
@@ -119,56 +122,56 @@ public final class RecommendListItem extends BaseItemHolder {
         int titleType = recommend.getTitleType();
         if(titleType == 0){
             TextView subTitleView = ((ItemHomeRecommendListBinding)this.getBinding()).tvSubTitle;
-            j.d(subTitleView, "binding.tvSubTitle");
+            Intrinsics.checkNotNullExpressionValue(subTitleView, "binding.tvSubTitle");
             subTitleView.setVisibility(8);
             ImageView titleImageView = ((ItemHomeRecommendListBinding)this.getBinding()).ivTitImg;
-            j.d(titleImageView, "binding.ivTitImg");
+            Intrinsics.checkNotNullExpressionValue(titleImageView, "binding.ivTitImg");
             titleImageView.setVisibility(8);
             TextView titleView = ((ItemHomeRecommendListBinding)this.getBinding()).tv;
-            j.d(titleView, "binding.tv");
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.tv");
             titleView.setVisibility(0);
         } else if(titleType == 1){
             TextView titleView = ((ItemHomeRecommendListBinding)this.getBinding()).tv;
-            j.d(titleView, "binding.tv");
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.tv");
             titleView.setVisibility(8);
             ImageView img = ((ItemHomeRecommendListBinding)this.getBinding()).ivTitImg;
-            j.d(img, "binding.ivTitImg");
+            Intrinsics.checkNotNullExpressionValue(img, "binding.ivTitImg");
             img.setVisibility(0);
             String titleImg = recommend.getTitleImg();
             Context imgContext = img.getContext();
-            j.d(imgContext, "context");
-            f0.g loader = f0.a.a(imgContext);
-            f0.s.g.a request = new f0.s.g.a(imgContext);
-            request.c_3 = titleImg;
-            request.d(img);
-            loader.a(request.a());
+            Intrinsics.checkNotNullExpressionValue(imgContext, "context");
+            ImageLoader loader = Coil.imageLoader(imgContext);
+            ImageRequest.Builder request = new ImageRequest.Builder(imgContext);
+            request.data(titleImg);
+            request.target(img);
+            loader.enqueue(request.build());
             TextView subTitleView = ((ItemHomeRecommendListBinding)this.getBinding()).tvSubTitle;
-            j.d(subTitleView, "binding.tvSubTitle");
+            Intrinsics.checkNotNullExpressionValue(subTitleView, "binding.tvSubTitle");
             subTitleView.setVisibility(0);
             subTitleView.setText(recommend.getTitle());
         }
 
         // An empty icon string hides the icon view instead of issuing a load with no source.
-        if (!g0.u.l.b(recommend.getIcon(), "", false, 2)) {
+        if (!kotlin.text.StringsKt.equals(recommend.getIcon(), "", false)) {
             ImageView iconView= ((ItemHomeRecommendListBinding)this.getBinding()).iv;
-            j.d(iconView, "binding.iv");
+            Intrinsics.checkNotNullExpressionValue(iconView, "binding.iv");
             String icon = recommend.getIcon();
             Context iconContext = iconView.getContext();
-            j.d(iconContext, "context");
-            f0.g loader = f0.a.a(iconContext);
-            f0.s.g.a request = new f0.s.g.a(iconContext);
-            request.c_3 = icon;
-            request.d(iconView);
-            loader.a(request.a());
+            Intrinsics.checkNotNullExpressionValue(iconContext, "context");
+            ImageLoader loader = Coil.imageLoader(iconContext);
+            ImageRequest.Builder request = new ImageRequest.Builder(iconContext);
+            request.data(icon);
+            request.target(iconView);
+            loader.enqueue(request.build());
             iconView.setVisibility(0);
         } else {
             ImageView iconView= ((ItemHomeRecommendListBinding)this.getBinding()).iv;
-            j.d(iconView, "binding.iv");
+            Intrinsics.checkNotNullExpressionValue(iconView, "binding.iv");
             iconView.setVisibility(8);
         }
 
         TextView titleView = ((ItemHomeRecommendListBinding)this.getBinding()).tv;
-        j.d(titleView, "binding.tv");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tv");
         titleView.setText(recommend.getTitle());
 
         ((ItemHomeRecommendListBinding)this.getBinding()).llMore.setOnClickListener((View.OnClickListener)(new TitleClickListener(recommend)));
@@ -176,7 +179,7 @@ public final class RecommendListItem extends BaseItemHolder {
         // and does not scroll on its own inside the outer list.
         this.adapter = new HomeRecommendChild2ViewAdapter(this.getContext(), style);
         RecyclerView recyclerView = ((ItemHomeRecommendListBinding)this.getBinding()).rv;
-        j.d(recyclerView, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.getContext(), 2)));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter((RecyclerView.Adapter)this.adapter);
@@ -202,8 +205,8 @@ public final class RecommendListItem extends BaseItemHolder {
     public static final class  Child2ClickCallback implements BaseRecyclerViewAdapter.OnItemClickListener<ItemHomeRecommendChild2Binding, BannerInfo> {
         @Override
         public void onItemClick(View view, ItemHomeRecommendChild2Binding binding, BannerInfo data, int position) {
-            j.e(binding, "binding");
-            j.e(data, "data");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(data, "data");
             AdNavigator.instance.openBanner(data);
         }
     }

@@ -19,8 +19,8 @@ import com.pritalia.fly.mvvm.view.activity.RecommendListActivity
 import com.pritalia.fly.mvvm.view.adapter.HomeListRankingChildViewAdapter
 import com.melvitix.tools.base.BasePagerAdapter
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
-import tools.base.BaseItemHolder
-import tools.util.ActivityRouter
+import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.util.ActivityRouter
 
 /**
  * Shows one Recommend as a titled pager of ranking pages. A style of 0 gives the light card, 1
@@ -28,15 +28,15 @@ import tools.util.ActivityRouter
  */
 class RecommendRankingHolder(recommend: Recommend?, val style: Int = 0) : BaseItemHolder<Recommend, ItemHomeRecommendListRankingBinding>(recommend) {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_home_recommend_list_ranking
     }
 
-    override fun bind(view: View): ItemHomeRecommendListRankingBinding {
+    override fun inflateBinding(view: View): ItemHomeRecommendListRankingBinding {
         return ItemHomeRecommendListRankingBinding.bind(view)
     }
 
-    override fun bindData() {
+    override fun initView() {
         // Clears the previous listener first, so a reused view with null data can't open another
         // recommend's list.
         binding.llMore.setOnClickListener(null)

@@ -15,7 +15,7 @@ import com.pritalia.fly.mvvm.model.bean.VoucherDetail;
 import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.bean.Bean;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,17 +94,17 @@ public final class AppConfig {
      * The setters reject null so the non-null defaults of deviceId, token and channel hold.
      */
     public final void setDeviceId(String value) {
-        j.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         deviceId = value;
     }
 
     public final void setToken(String value) {
-        j.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         token = value;
     }
 
     public final void setChannel(String value) {
-        j.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         channel = value;
     }
 }

@@ -1,8 +1,8 @@
 package app.expr;
 
-import g0.e;
-import g0.p.c.f;
-import g0.p.c.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public abstract class Expression {
             if (this != obj) {
                 if (obj instanceof PlusOp) {
                     Objects.requireNonNull((PlusOp) obj);
-                    if (j.a(null, null) && j.a(null, null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                 }
@@ -81,7 +81,7 @@ public abstract class Expression {
         }
     }
 
-    public Expression(f marker) {
+    public Expression(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -89,14 +89,14 @@ public abstract class Expression {
      * passes null.
      */
     public final float evaluate(Expression expression) {
-        j.e(expression, "testSealed");
+        Intrinsics.checkNotNullParameter(expression, "testSealed");
         float value;
         if (expression instanceof NumberValue) {
             value = ((NumberValue) expression).value;
         } else {
             if (!(expression instanceof PlusOp)) {
                 // Raised for any subclass other than the two shown.
-                throw new e();
+                throw new NoWhenBranchMatchedException();
             }
             // A PlusOp carries no operands, so both sides are evaluated with null.
             float left = evaluate(null);

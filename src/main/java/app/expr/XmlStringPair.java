@@ -1,6 +1,6 @@
 package app.expr;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key with encoded and decoded values; equality and hash use all three fields, and null fields
@@ -30,7 +30,7 @@ public final class XmlStringPair {
         if (this != obj) {
             if (obj instanceof XmlStringPair) {
                 XmlStringPair xmlStringPair = (XmlStringPair) obj;
-                if (j.a(this.key, xmlStringPair.key) && j.a(this.encodedValue, xmlStringPair.encodedValue) && j.a(this.decodedValue, xmlStringPair.decodedValue)) {
+                if (Intrinsics.areEqual(this.key, xmlStringPair.key) && Intrinsics.areEqual(this.encodedValue, xmlStringPair.encodedValue) && Intrinsics.areEqual(this.decodedValue, xmlStringPair.decodedValue)) {
                     return true;
                 }
             }

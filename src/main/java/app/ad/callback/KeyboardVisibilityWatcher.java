@@ -43,7 +43,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
 	 * @param activityRootView The root view in the layout of the containing activity.
 	 */
 	public KeyboardVisibilityWatcher(Activity activity, View activityRootView) {
-		Intrinsics.e(activityRootView, "activityRootView");
+		Intrinsics.checkNotNullParameter(activityRootView, "activityRootView");
 		this.rootView = activityRootView;
 		this.keyboardShown = false;
 		
@@ -53,7 +53,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
 	}
 	
 	public final void addListener(KeyboardVisibilityListener listener) {
-		Intrinsics.e(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.listeners.add(listener);
 	}
 	
@@ -65,7 +65,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
 		Rect rect = new Rect();
 		this.rootView.getWindowVisibleDisplayFrame(rect);
 		View rootView = this.rootView.getRootView();
-		Intrinsics.d(rootView, "activityRootView.rootView");
+		Intrinsics.checkNotNullExpressionValue(rootView, "activityRootView.rootView");
 		// Height of the root view not covered by the visible window frame, e.g. 2400 - 1500 = 900
 		// px while the keyboard is up.
 		int heightDiff = rootView.getHeight() - (rect.bottom - rect.top);
@@ -77,14 +77,14 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
 			int[] screenDpi = new int[2];
 			
 			WindowManager windowManager = activity.getWindowManager();
-			Intrinsics.d(windowManager, "activity.windowManager");
+			Intrinsics.checkNotNullExpressionValue(windowManager, "activity.windowManager");
 			Display display = windowManager.getDefaultDisplay();
 			DisplayMetrics dm = new DisplayMetrics();
 			try {
 				Class<?> c = Class.forName("android.view.Display");
-				Intrinsics.d(c, "Class.forName(\"android.view.Display\")");
+				Intrinsics.checkNotNullExpressionValue(c, "Class.forName(\"android.view.Display\")");
 				Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
-				Intrinsics.d(method, "c.getMethod(\"getRealMetr\u2026splayMetrics::class.java)");
+				Intrinsics.checkNotNullExpressionValue(method, "c.getMethod(\"getRealMetr\u2026splayMetrics::class.java)");
 				method.invoke(display, dm);
 				screenDpi[0] = dm.widthPixels;
 				screenDpi[1] = dm.heightPixels;
@@ -95,7 +95,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
 			
 			DisplayMetrics metrics = new DisplayMetrics();
 			WindowManager windowManager2 = activity.getWindowManager();
-			Intrinsics.d(windowManager2, "activity.windowManager");
+			Intrinsics.checkNotNullExpressionValue(windowManager2, "activity.windowManager");
 			Display display2 = windowManager2.getDefaultDisplay();
 			display2.getMetrics(metrics);
 			int windowHeight = metrics.heightPixels;

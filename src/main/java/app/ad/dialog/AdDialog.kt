@@ -4,13 +4,14 @@ import android.app.Activity
 import android.view.Gravity
 import app.ad.loader.AdNavigator
 import app.config.AppConfig
-import app.tools.utils.JsonUtils
-import app.tools.utils.TimeFormatter
+import com.melvitix.tools.util.JsonUtils
+import com.melvitix.tools.util.TimeFormatter
 import app.ui.widget.DialogHelper
 import coil.load
 import com.pritalia.fly.databinding.DialogMainAdBinding
 import com.pritalia.fly.mvvm.model.bean.AD
 import org.json.JSONObject
+import com.bytedance.applog.AppLog
 
 /**
  * Full-screen ad or upgrade popup; each constructor builds its own dialog, and reportPageShow
@@ -36,15 +37,15 @@ class AdDialog {
         binding.iv.load(icon)
         binding.iv.setOnClickListener {
             val json = JSONObject(mapOf("upgradeClick" to "upgradePopCloseClick"))
-            JsonUtils.addCommonParams(json)
-            b.f.a.a.a.onEventV3("pageClick", json)
+            JsonUtils.appendCommonParams(json)
+            AppLog.onEventV3("pageClick", json)
             AdNavigator.instance.openAdAt(ad, "upgradeActivity")
             dialog?.dismiss()
         }
         binding.secondImage.setOnClickListener {
             val json = JSONObject(mapOf("upgradeClick" to "upgradePopClick"))
-            JsonUtils.addCommonParams(json)
-            b.f.a.a.a.onEventV3("pageClick", json)
+            JsonUtils.appendCommonParams(json)
+            AppLog.onEventV3("pageClick", json)
             dialog?.dismiss()
         }
     }
@@ -77,8 +78,8 @@ class AdDialog {
         binding.iv.setOnClickListener {
             AppConfig.ad?.let { ad ->
                 val json = JSONObject(mapOf("adClick" to true, "closeClick" to false))
-                JsonUtils.addCommonParams(json)
-                b.f.a.a.a.onEventV3("MainAdClick", json)
+                JsonUtils.appendCommonParams(json)
+                AppLog.onEventV3("MainAdClick", json)
                 AdNavigator.instance.openAd(ad)
                 // Cleared before dismiss so the dismiss listener does not open the same ad a
                 // second time.
@@ -95,8 +96,8 @@ class AdDialog {
         }
         binding.secondImage.setOnClickListener {
             val json = JSONObject(mapOf("adClick" to false, "closeClick" to true))
-            JsonUtils.addCommonParams(json)
-            b.f.a.a.a.onEventV3("MainAdClick", json)
+            JsonUtils.appendCommonParams(json)
+            AppLog.onEventV3("MainAdClick", json)
             dialog?.dismiss()
         }
         dialog?.setOnDismissListener {
@@ -122,8 +123,8 @@ class AdDialog {
     fun reportPageShow(upgrade: String?) {
         if (!upgrade.isNullOrEmpty()) {
             val json = JSONObject(mapOf("upgradeShow" to upgrade))
-            JsonUtils.addCommonParams(json)
-            b.f.a.a.a.onEventV3("PageShow", json)
+            JsonUtils.appendCommonParams(json)
+            AppLog.onEventV3("PageShow", json)
         }
         dialog?.show()
     }

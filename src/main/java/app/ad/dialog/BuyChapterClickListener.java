@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Close handler for BuyChapterV4Dialog: runs the optional onClose callback, then dismisses.
+ * Close handler for BuyChapterV4Dialog: runs the optional onDismissCallback, then dismisses.
  */
 public final class BuyChapterClickListener implements View.OnClickListener {
     public final BuyChapterV4Dialog dialog;
@@ -19,11 +19,11 @@ public final class BuyChapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Function0<Unit> onExpose = dialog.onClose;
+        Function0<Unit> onExpose = dialog.getOnDismissCallback();
         if (onExpose != null)
             onExpose.invoke();
 
-        // Dismisses even when onClose is null.
+        // Dismisses even when onDismissCallback is null.
         dialog.dialogHelper.dismiss();
     }
 }

@@ -1,20 +1,22 @@
 package app.ad.dialog;
 
+import com.pritalia.fly.mvvm.view.widget.dialog.BuyChapterV4Dialog;
+
 /**
- * Clears the chapter selection and sets the selected index back to 0, then redraws so the view
+ * Clears the expired voucher and sets the selected index back to 0, then redraws so the view
  * matches the cleared state.
  */
 public final class BuyChapterResetTask implements Runnable {
-	public final BuyChapterDialogHost owner;
+	public final BuyChapterV4Dialog owner;
 
 	@Override
 	public final void run() {
-		owner.dialog.selectedItem = null;
-		owner.dialog.host.getChapterState().selectedIndex = 0;
-		owner.dialog.refresh();
+		owner.setVoucher(null);
+		owner.setSelectedChapterIndex(0);
+		owner.buildHolders();
 	}
 
-	public BuyChapterResetTask(BuyChapterDialogHost owner) {
+	public BuyChapterResetTask(BuyChapterV4Dialog owner) {
 		this.owner = owner;
 	}
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.DialogHelper;
-import app.util.Outline;
 import com.pritalia.fly.databinding.ViewCatalogBinding;
 import com.pritalia.fly.mvvm.model.bean.ChapterList;
 import com.pritalia.fly.mvvm.model.bean.Comic;
@@ -83,7 +82,7 @@ public final class CatalogView implements View.OnClickListener {
       int i = catalogAdapter.selectedPosition;
       // The bound comes from chapters while the item is read from the adapter's items, so both
       // lists must hold the same chapters.
-      if (0 <= i && i < Outline.sizePlus(this.chapters, -1)) {
+      if (0 <= i && i < this.chapters.size() - 1) {
          catalogAdapter = this.adapter;
          if (catalogAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -174,7 +173,7 @@ public final class CatalogView implements View.OnClickListener {
          Intrinsics.checkNotNull(manager);
          // In reversed order the start is the last chapter; e.g. with 10 chapters, a last visible
          // position below 9 means it is hidden.
-         if (manager.getReverseLayout() && lastVisibleItemPosition < Outline.sizePlus(this.chapters, -1)) {
+         if (manager.getReverseLayout() && lastVisibleItemPosition < this.chapters.size() - 1) {
             showSkip = true;
          } else {
             showSkip = false;

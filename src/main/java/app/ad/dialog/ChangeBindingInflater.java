@@ -27,7 +27,7 @@ public final class ChangeBindingInflater extends FunctionReferenceImpl implement
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.e(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         // Inflated with no parent and without attaching, so the root's layout params come from
         // whoever adds it later.
         View inflate = layoutInflater.inflate(2131427430, null, false);

@@ -26,15 +26,15 @@ public final class ClearCacheBinder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.e((DialogClearCacheBinding) obj, "it");
+        Intrinsics.checkNotNullParameter((DialogClearCacheBinding) obj, "it");
         // Reads views from the fragment's binding rather than the argument, so the fragment must
         // already hold the same binding when this runs.
         TextView textView = ((DialogClearCacheBinding) this.fragment.getBinding()).title;
-        Intrinsics.d(textView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         textView.setText(this.title);
         ((DialogClearCacheBinding) this.fragment.getBinding()).thirdText.setOnClickListener(new DialogActionClick(0, this));
         ((DialogClearCacheBinding) this.fragment.getBinding()).secondText.setOnClickListener(new DialogActionClick(1, this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -26,7 +26,7 @@ public final class ClearCacheBindingInflater extends FunctionReferenceImpl imple
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.e(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         View inflate = layoutInflater.inflate(2131427431, null, false);
         // i tracks the ID being looked up so a failed lookup reports the right name.
         int i = R.id.ad_cumstom_description;

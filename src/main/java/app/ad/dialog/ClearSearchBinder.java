@@ -23,10 +23,10 @@ public final class ClearSearchBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Only the non-null check uses the argument; the views come from the fragment's own
         // binding.
-        Intrinsics.e((DialogClearSearchBinding) obj, "it");
+        Intrinsics.checkNotNullParameter((DialogClearSearchBinding) obj, "it");
         ((DialogClearSearchBinding) this.fragment.getBinding()).secondText.setOnClickListener(new DialogCallbackClick(0, this));
         ((DialogClearSearchBinding) this.fragment.getBinding()).firstText.setOnClickListener(new DialogCallbackClick(1, this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClearSearchBinder(FastDialogFragment fastDialogFragment, Function0 function0) {

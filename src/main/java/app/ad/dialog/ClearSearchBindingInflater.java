@@ -26,7 +26,7 @@ public final class ClearSearchBindingInflater extends FunctionReferenceImpl impl
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.e(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         View inflate = layoutInflater.inflate(2131427432, null, false);
         // i follows each lookup so the error names the first missing view.
         int i = R.id.ad_cumstom_description;

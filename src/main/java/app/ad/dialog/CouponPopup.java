@@ -16,7 +16,7 @@ import com.pritalia.fly.mvvm.model.bean.VoucherDetail;
 import com.pritalia.fly.mvvm.view.widget.CountDownLayout;
 
 import app.ad.loader.Analytics;
-import app.ui.util.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 import app.ui.widget.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class CouponPopup {
                 map.put("couponClick", "couponClick");
                 map.put("newCouponClose", "newCouponClose");
                 JSONObject report = new JSONObject(map);
-                JsonUtils.report(report);
+                JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
                 Function0<Unit> function0 = ((CouponPopup) owner).onClose;
                 // A null onClose is skipped but the dialog still closes.
@@ -74,7 +74,7 @@ public final class CouponPopup {
                 map.put("couponClick", "couponClick");
                 map.put("newCouponReceive", "newCouponReceive");
                 JSONObject report = new JSONObject(map);
-                JsonUtils.report(report);
+                JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
                 Function0<Unit> function0 = ((CouponPopup) owner).onReceive;
                 // Dismissal happens only when onReceive is set, so with no handler the receive

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ad.loader.Analytics;
-import app.ui.util.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 import app.ui.widget.DialogHelper;
 
 import com.pritalia.fly.databinding.DialogDelayCouponBinding;
@@ -20,6 +20,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.bytedance.applog.AppLog;
 
 /**
  * Non-cancelable dialog with a countdown to the voucher's remaining time; the receive button fires
@@ -95,8 +96,8 @@ public final class DelayCouponDialog {
                     map.put("couponClick", "couponClick");
                     map.put("delayCouponClose", "delayCouponClose");
                     org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-                    JsonUtils.INSTANCE.report(jsonObject);
-                    b.f.a.a.a.onEventV3("pageClick", jsonObject);
+                    JsonUtils.INSTANCE.appendCommonParams(jsonObject);
+                    AppLog.onEventV3("pageClick", jsonObject);
 
                     couponDialog.dialog.dismiss();
                     break;
@@ -108,8 +109,8 @@ public final class DelayCouponDialog {
                     map.put("couponClick", "couponClick");
                     map.put("delayCouponReceive", "delayCouponReceive");
                     org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-                    JsonUtils.INSTANCE.report(jsonObject);
-                    b.f.a.a.a.onEventV3("pageClick", jsonObject);
+                    JsonUtils.INSTANCE.appendCommonParams(jsonObject);
+                    AppLog.onEventV3("pageClick", jsonObject);
 
                     Function0<Unit> callback = couponDialog.onReceiveCallback;
                     // Without onReceiveCallback set, the receive tap is reported but the dialog

@@ -19,9 +19,9 @@ public final class PrivacyModeBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Only checked for null; the view itself is taken from the fragment's binding.
-        Intrinsics.e((DialogDogPrivacyModeBinding) obj, "it");
+        Intrinsics.checkNotNullParameter((DialogDogPrivacyModeBinding) obj, "it");
         ((DialogDogPrivacyModeBinding) this.fragment.getBinding()).text.setOnClickListener(new CallbackClickListener(this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PrivacyModeBinder(FastDialogFragment fastDialogFragment, Function0 function0) {

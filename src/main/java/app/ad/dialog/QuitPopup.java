@@ -16,8 +16,8 @@ import com.pritalia.fly.mvvm.model.bean.AD;
 
 import app.ad.loader.AdNavigator;
 import app.ad.loader.Analytics;
-import app.ui.util.ActivityRouter;
-import app.ui.util.JsonUtils;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 import app.ui.widget.DialogHelper;
 import coil.Coil;
 import coil.ImageLoader;
@@ -64,7 +64,7 @@ public final class QuitPopup {
                     // Insertion order of the LinkedHashMap is kept in the JSON, so the report
                     // holds the single pair quitPopClick=quit.
                     JSONObject report = new JSONObject(map);
-                    JsonUtils.report(report);
+                    JsonUtils.appendCommonParams(report);
                     AppLog.onEventV3("pageClick", report);
                     ((QuitPopup) owner).dialog.dismiss();
                     // All routed activities are finished before this popup's own activity, so the
@@ -77,7 +77,7 @@ public final class QuitPopup {
                 Map<String, String> map = new LinkedHashMap<>();
                 map.put("quitPopClick", "goRead");
                 JSONObject report = new JSONObject(map);
-                JsonUtils.report(report);
+                JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
                 // The ad is opened before the dialog is dismissed; if openAd throws, the dialog
                 // stays on screen.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.util.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 import app.ui.widget.DialogHelper;
 
 import com.pritalia.fly.databinding.DialogReadCouponBinding;
@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.bytedance.applog.AppLog;
 
 /**
  * Coupon dialog with a countdown; a null voucher is allowed and leaves the countdown's base time
@@ -78,8 +79,8 @@ public final class ReadCouponDialog {
                     Map map = new LinkedHashMap();
                     map.put("couponClick", "newCouponReceiveYD");
                     org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-                    JsonUtils.INSTANCE.report(jsonObject);
-                    b.f.a.a.a.onEventV3("pageClick", jsonObject);
+                    JsonUtils.INSTANCE.appendCommonParams(jsonObject);
+                    AppLog.onEventV3("pageClick", jsonObject);
 
                     Function0<Unit> callback = couponDialog.onReceiveCallback;
                     if (null != callback) {
@@ -93,8 +94,8 @@ public final class ReadCouponDialog {
                     Map map = new LinkedHashMap();
                     map.put("couponClick", "newCouponCloseYD");
                     org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-                    JsonUtils.INSTANCE.report(jsonObject);
-                    b.f.a.a.a.onEventV3("pageClick", jsonObject);
+                    JsonUtils.INSTANCE.appendCommonParams(jsonObject);
+                    AppLog.onEventV3("pageClick", jsonObject);
 
                     Function0<Unit> callback = couponDialog.onCloseCallback;
                     if (null != callback) {

@@ -6,7 +6,7 @@ import com.bytedance.applog.AppLog;
 import com.pritalia.fly.databinding.DialogShelfClearAllBinding;
 import com.melvitix.tools.base.FastDialogFragment;
 
-import app.ui.util.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class ShelfClearAllAction extends Lambda implements Function1 {
                 Map<String, String> map = new LinkedHashMap<>();
                 map.put("BookshelfClear", "quickly");
                 JSONObject report = new JSONObject(map);
-                JsonUtils.report(report);
+                JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
                 ((FastDialogFragment) ((ShelfClearAllAction) owner).fragment).dismiss();
             } else {
@@ -51,7 +51,7 @@ public final class ShelfClearAllAction extends Lambda implements Function1 {
                 Map<String, String> map = new LinkedHashMap<>();
                 map.put("BookshelfClear", "confirm");
                 JSONObject report = new JSONObject(map);
-                JsonUtils.report(report);
+                JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
             }
         }

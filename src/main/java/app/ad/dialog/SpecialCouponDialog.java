@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.support.MapBuilder;
-import app.ui.util.JsonUtils;
+import app.util.OutlineHelpers;
+import com.melvitix.tools.util.JsonUtils;
 import app.ui.widget.DialogHelper;
 
 import com.pritalia.fly.databinding.DialogSpecialCouponBinding;
@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import com.bytedance.applog.AppLog;
 
 /**
  * Builds a centred coupon dialog, binds the voucher icon, and shows it once with a page-show
@@ -49,10 +52,10 @@ public final class SpecialCouponDialog {
         String url = voucher.getUrl();
         // The icon image goes through the helper's request manager bound to iconView; a null
         // voucher URL is passed through unchanged.
-        f0.g requestManager = MapBuilder.requestManagerOf(iconView, "context");
-        f0.s.g.a request = new f0.s.g.a(iconView.getContext());
-        request.c_3 = url;
-        MapBuilder.into(request, iconView, requestManager);
+        ImageLoader requestManager = OutlineHelpers.imageLoaderOf(iconView, "context");
+        ImageRequest.Builder request = new ImageRequest.Builder(iconView.getContext());
+        request.data(url);
+        OutlineHelpers.load(request, iconView, requestManager);
 
         binding.ivClose.setOnClickListener(new ClickListener(1, this, activity, voucher));
 
@@ -63,11 +66,11 @@ public final class SpecialCouponDialog {
         }
 
         // The same event map is sent to both the JsonUtils report and onEventV3.
-        LinkedHashMap map = MapBuilder.mapOf("couponShow", "key", "couponShow", "speicalCoupon");
+        LinkedHashMap map = OutlineHelpers.buildEventMap("couponShow", "key", "couponShow", "speicalCoupon");
         JSONObject json = new JSONObject(map);
-        JsonUtils.INSTANCE.report(json);
+        JsonUtils.INSTANCE.appendCommonParams(json);
 
-        b.f.a.a.a.onEventV3("PageShow", json);
+        AppLog.onEventV3("PageShow", json);
 
         dialog.show();
     }

@@ -18,8 +18,8 @@ import com.pritalia.fly.mvvm.model.bean.PopContentBean;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
 
-import app.ui.util.ActivityRouter;
-import app.ui.util.JsonUtils;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 import app.ui.widget.DialogHelper;
 import coil.Coil;
 import coil.ImageLoader;
@@ -64,7 +64,7 @@ public final class TimeLimitPopup {
                 Map<String, String> map = new LinkedHashMap<>();
                 map.put("timeLimitPopClick", bookId);
                 JSONObject report = new JSONObject(map);
-                JsonUtils.report(report);
+                JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
                 Integer dumpType = ((TimeLimitPopup) owner).popContent.getDumpType();
                 // A null jump type, or any value other than 1 or 2, logs the click but navigates
@@ -73,12 +73,12 @@ public final class TimeLimitPopup {
                     // The details screen takes the book ID under "id", while the reader takes it
                     // under "comicId" with a chapter ID.
                     bundle.putString("id", String.valueOf(((TimeLimitPopup) owner).popContent.getBookId()));
-                    ActivityRouter.open(ComicDetailsActivity.class, bundle);
+                    ActivityRouter.startActivity(ComicDetailsActivity.class, bundle);
                 } else if (dumpType != null && dumpType == 2) {
                     bundle.putString("comicId", String.valueOf(((TimeLimitPopup) owner).popContent.getBookId()));
                     // A null chapter ID is passed as the string "null".
                     bundle.putString("chapterId", String.valueOf((((TimeLimitPopup) owner).popContent.getChapterId())));
-                    ActivityRouter.open(ComicReadActivity.class, bundle);
+                    ActivityRouter.startActivity(ComicReadActivity.class, bundle);
                 }
             } else {
                 ((TimeLimitPopup) owner).dialog.dismiss();
@@ -86,7 +86,7 @@ public final class TimeLimitPopup {
                 Map<String, String> map = new LinkedHashMap<>();
                 map.put("timeLimitPopClick", "close");
                 JSONObject report = new JSONObject(map);
-                JsonUtils.report(report);
+                JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
             }
         }
@@ -151,7 +151,7 @@ public final class TimeLimitPopup {
                                 Map<String, String> map = new LinkedHashMap<>();
                                 map.put("timeLimitPop", "timeLimitPop");
                                 JSONObject report = new JSONObject(map);
-                                JsonUtils.report(report);
+                                JsonUtils.appendCommonParams(report);
                                 // The show event is sent under "PageShow", differing in case from
                                 // the other popups' events, and only after show succeeds.
                                 AppLog.onEventV3("PageShow", report);

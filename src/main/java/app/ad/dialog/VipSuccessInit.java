@@ -27,12 +27,12 @@ public final class VipSuccessInit extends Lambda implements Function1 {
 		DialogVipSuccessBinding binding = (DialogVipSuccessBinding) p1;
 		// 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge.
 		fragment.gravity = 80;
-		fragment.animation = 2131755756;
+		fragment.animStyle = 2131755756;
 		fragment.cancelable = false;
 		fragment.cancelableOnTouchOutside = false;
 		// Dismissal is routed through the owner so onDismissCallback runs however the fragment
 		// closes.
-		fragment.onDismiss = new VipSuccessDismissAction(this);
+		fragment.onDismissListener = new VipSuccessDismissAction(this);
 		binding.firstImage.setImageResource(type == null || type != 0 ? 2131493251 : 2131493125);
 		binding.secondImage.setImageResource(type == null || type != 0 ? 2131493252 : 2131493236);
 		TextView textView = binding.tvTitle;

@@ -15,7 +15,7 @@ import com.pritalia.fly.mvvm.model.bean.AdGroup;
 
 import app.ad.callback.AdCallback;
 import app.config.AppConfig;
-import app.helper.MapBuilder;
+import app.util.OutlineHelpers;
 
 public final class AdLoader {
     public static final AdLoader INSTANCE = new AdLoader();
@@ -78,7 +78,7 @@ public final class AdLoader {
             AppConfig appConfig = AppConfig.INSTANCE;
             // The accepted width is fontSizeIndex minus 20dp converted to pixels, so a value of
             // 1080 at density 3 gives 1020.
-            AdSlot build = codeId2.setImageAcceptedSize(AppConfig.fontSizeIndex - (int) MapBuilder.applyDimension("Resources.getSystem()", 1, 20.0f), 0).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7f).setBidNotify(true).build()).setUserID(AppConfig.token).build();
+            AdSlot build = codeId2.setImageAcceptedSize(AppConfig.fontSizeIndex - (int) OutlineHelpers.applyDimension("Resources.getSystem()", 1, 20.0f), 0).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7f).setBidNotify(true).build()).setUserID(AppConfig.token).build();
             createAdNative.loadFeedAd(build, new BannerFeedAdListener(adCallback, adGroup, flContainer));
         } else {
             if (!VipStatus.isNotVip()) {

@@ -2,7 +2,7 @@ package app.ad.loader;
 
 import android.os.Bundle;
 
-import app.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 import app.config.AppConfig;
 import com.pritalia.fly.mvvm.model.bean.AD;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
@@ -17,7 +17,7 @@ import com.pritalia.fly.mvvm.view.activity.WalletActivity;
 import com.pritalia.fly.mvvm.view.activity.WebViewActivity;
 import com.pritalia.fly.mvvm.view.utils.ShanYanUtils;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告跳转逻辑
@@ -27,13 +27,13 @@ public final class AdNavigator {
   public static final AdNavigator instance = new AdNavigator();
 
   public final void openAd(AD ad) {
-    j.e(ad, "ad");
+    Intrinsics.checkNotNullParameter(ad, "ad");
     openAdAt(ad, "");
   }
 
   public final void openAdAt(AD ad, String location) {
-    j.e(ad, "ad");
-    j.e(location, "location");
+    Intrinsics.checkNotNullParameter(ad, "ad");
+    Intrinsics.checkNotNullParameter(location, "location");
     dispatchAd(ad, location, "");
   }
 
@@ -48,8 +48,8 @@ public final class AdNavigator {
    */
   public final void dispatchAd(AD ad, String location, String comicId
   ) {
-    j.e(ad, "ad");
-    j.e(location, "location");
+    Intrinsics.checkNotNullParameter(ad, "ad");
+    Intrinsics.checkNotNullParameter(location, "location");
     // Login types: 1 needs a signed-in user, 2 needs no user, 3 always passes. Any other value, or
     // a failed check, shows the login page instead.
     if (ad.getLoginType() == 1 && AppConfig.userInfo != null
@@ -101,7 +101,7 @@ public final class AdNavigator {
     } else {
       // Also reached for login type 1 with no user, and for type 2 when a user is already signed
       // in.
-      ShanYanUtils.instance.showLoginPage(ActivityRouter.currentActivity());
+      ShanYanUtils.instance.showLoginPage(ActivityRouter.getTopActivity());
     }
   }
 
@@ -113,7 +113,7 @@ public final class AdNavigator {
    * @param bannerInfo 广告信息
    */
   public final void openBanner(BannerInfo bannerInfo) {
-    j.e(bannerInfo, "bannerInfo");
+    Intrinsics.checkNotNullParameter(bannerInfo, "bannerInfo");
     // Unlike dispatchAd, banners skip the login check, and type 4 opens the wallet without form or
     // comicId.
     switch (bannerInfo.getDumpType()) {

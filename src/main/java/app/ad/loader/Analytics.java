@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.tools.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Analytics {

@@ -51,7 +51,7 @@ public final class BannerFeedAdListener implements TTAdNative.FeedAdListener {
         AdCallback callback=this.callback;
         if (ad != null) {
             MediationNativeManager mediationNativeManager = ad.getMediationManager();
-            Intrinsics.d(mediationNativeManager, "it.mediationManager");
+            Intrinsics.checkNotNullExpressionValue(mediationNativeManager, "it.mediationManager");
             // Non-express ads are stored but not rendered here.
             if (mediationNativeManager.isExpress()) {
                 ad.setExpressRenderListener(new ExpressAdRenderListener(ad,container,callback));

@@ -1,29 +1,31 @@
 package app.ad.loader;
 
+import com.bytedance.applog.IDataObserver;
+
 import org.json.JSONObject;
 
 /**
- * Implements every callback of b.f.a.c as a no-op, for callers that must pass a listener but
+ * Implements every callback of IDataObserver as a no-op, for callers that must pass a listener but
  * ignore the events.
  */
-public final class EmptyAdListener implements b.f.a.c {
+public final class EmptyAdListener implements IDataObserver {
     @Override
-    public void a(boolean z, String str, String str2, String str3, String str4, String str5, String str6) {
+    public void onRemoteIdGet(boolean z, String str, String str2, String str3, String str4, String str5, String str6) {
     }
 
     @Override
-    public void b(boolean z, JSONObject jSONObject) {
+    public void onRemoteConfigGet(boolean z, JSONObject jSONObject) {
     }
 
     @Override
-    public void c(String str, String str2, String str3) {
+    public void onIdLoaded(String str, String str2, String str3) {
     }
 
     @Override
-    public void d(String str, String str2) {
+    public void onAbVidsChange(String str, String str2) {
     }
 
     @Override
-    public void e(boolean z, JSONObject jSONObject) {
+    public void onRemoteAbConfigGet(boolean z, JSONObject jSONObject) {
     }
 }

@@ -16,8 +16,8 @@ import com.pritalia.fly.mvvm.view.activity.WalletActivity;
 import java.util.List;
 
 import app.config.AppConfig;
-import app.helper.MapBuilder;
-import app.tools.ActivityRouter;
+import app.util.OutlineHelpers;
+import com.melvitix.tools.util.ActivityRouter;
 
 public final class JsBridge {
     @JavascriptInterface
@@ -29,14 +29,14 @@ public final class JsBridge {
             ActivityRouter router = ActivityRouter.INSTANCE;
             ActivityRouter.startActivity(ComicDetailsActivity.class, bundle);
         } else if (id == 2) {
-            Bundle bundle2 = MapBuilder.bundleOf("comicId", comicId, "chapterId", chapterId);
+            Bundle bundle2 = OutlineHelpers.bundleOf("comicId", comicId, "chapterId", chapterId);
             ActivityRouter router2 = ActivityRouter.INSTANCE;
             ActivityRouter.startActivity(ComicReadActivity.class, bundle2);
         } else if (id == 3) {
             ActivityRouter router3 = ActivityRouter.INSTANCE;
             ActivityRouter.startActivity(WalletActivity.class);
         } else if (id == 4) {
-            Bundle bundle3 = MapBuilder.bundleOf("form", null, "comicId", comicId);
+            Bundle bundle3 = OutlineHelpers.bundleOf("form", null, "comicId", comicId);
             AppConfig appConfig = AppConfig.INSTANCE;
             VoucherDetail voucherDetail = AppConfig.voucher;
             // A voucher of type 3 sends the user to the special event screen instead of

@@ -38,7 +38,7 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
     public void onError(int code, String str) {
         // Only clears the loading state when it was shown; the dialog itself is not dismissed on
         // error.
-        if (Intrinsics.a(this.showLoading, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.showLoading, Boolean.TRUE)) {
             this.loadingView.setLoadingState(false);
         }
         this.callback.onError("videoAd " + str);

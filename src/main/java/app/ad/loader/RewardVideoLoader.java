@@ -23,9 +23,9 @@ public final class RewardVideoLoader {
     public static final RewardVideoLoader instance=new RewardVideoLoader();
 
     public final void showRewardAd(FragmentActivity activity, String posId, AdCallback<TTRewardVideoAd> callback, boolean skipVipCheck, Boolean showLoading){
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(posId, "posId");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(posId, "posId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Non-VIP users always get the ad; VIP users only when skipVipCheck is true, otherwise the
         // callback gets an error.
@@ -33,7 +33,7 @@ public final class RewardVideoLoader {
             LoadingView dialog = new LoadingView(activity);
             Boolean show = true;
             // Intrinsics.a treats a null showLoading as false, so no loading dialog is shown.
-            if (Intrinsics.a(showLoading, show)) {
+            if (Intrinsics.areEqual(showLoading, show)) {
                 dialog.setLoadingState(true);
                 if (!dialog.dialog.isShowing()) {
                     dialog.dialog.show();
@@ -46,7 +46,7 @@ public final class RewardVideoLoader {
             AdSlot.Builder rewardVideoAdSlot=new AdSlot.Builder().setCodeId(posId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7f).setBidNotify(true).build());
             // The app token is sent as the user ID.
             AdSlot build = rewardVideoAdSlot.setUserID(AppConfig.token).build();
-            Intrinsics.d(build, "AdSlot.Builder()\n       \u2026rId)\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(build, "AdSlot.Builder()\n       \u2026rId)\n            .build()");
             createAdNative.loadRewardVideoAd(build, new RewardVideoListener(showLoading,dialog,callback,rewardVideoAd,activity));
         } else {
             callback.onError("会员免广告");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.pritalia.fly.databinding.ToastLoaddingBinding;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toast动画
@@ -27,13 +27,13 @@ public final class ToastAnimator implements Animator.AnimatorListener {
   }
 
   @Override public void onAnimationCancel(Animator animator) {
-    j.e(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
 
   }
 
   @Override
   public void onAnimationEnd(Animator animator) {
-    j.e(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
   // new Handler() binds to the calling thread's looper, so this listener must run on a thread that
   // has one (the UI thread for animations).
   new Handler().postDelayed(new Runnable() {
@@ -44,7 +44,7 @@ public final class ToastAnimator implements Animator.AnimatorListener {
       binding.toastLayout.animate().translationY(0).setListener(new Animator.AnimatorListener() {
         @Override
         public void onAnimationEnd(Animator animator) {
-          j.e(animator, "animation");
+          Intrinsics.checkNotNullParameter(animator, "animation");
           // Removal happens only on a normal end; a cancelled slide-back leaves the toast view
           // attached to the container.
           container.removeView(binding.rootView);
@@ -52,19 +52,19 @@ public final class ToastAnimator implements Animator.AnimatorListener {
 
         @Override
         public void onAnimationCancel(Animator animator) {
-          j.e(animator, "animation");
+          Intrinsics.checkNotNullParameter(animator, "animation");
 
         }
 
         @Override
         public void onAnimationRepeat(Animator animator) {
-          j.e(animator, "animation");
+          Intrinsics.checkNotNullParameter(animator, "animation");
 
         }
 
         @Override
         public void onAnimationStart(Animator animator) {
-          j.e(animator, "animation");
+          Intrinsics.checkNotNullParameter(animator, "animation");
 
         }
       }).start();
@@ -73,12 +73,12 @@ public final class ToastAnimator implements Animator.AnimatorListener {
   }
 
   @Override public void onAnimationRepeat(Animator animator) {
-    j.e(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
 
   }
 
   @Override public void onAnimationStart(Animator animator) {
-    j.e(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
 
   }
 }

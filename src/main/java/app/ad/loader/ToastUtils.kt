@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.util.ActivityRouter
+import com.melvitix.tools.util.ActivityRouter
 import com.pritalia.fly.databinding.LayoutToastBinding
 import com.pritalia.fly.databinding.ToastNotificationBinding
 import com.kwad.sdk.R
@@ -31,6 +31,7 @@ object ToastUtils {
      * Adds the banner straight onto the activity's decor root and slides it down. Nothing is added
      * once the root already has four or more children.
      */
+    @JvmStatic
     fun showTopToast(activity: Activity, binding: LayoutToastBinding) {
         try {
             val rootView = (activity.window.decorView).rootView
@@ -74,6 +75,7 @@ object ToastUtils {
     }
 
     @SuppressLint("ShowToast")
+    @JvmStatic
     fun showToast(context: Context, toastText: String?) {
         // Toast and binding are built once, using the first context passed; later calls only swap
         // the text. The lateinit binding is read only after this block has run.
@@ -131,6 +133,7 @@ object ToastUtils {
         }
     }
 
+    @JvmStatic
     fun showIconToast(activity: Activity?, iconRes: Int,toastText: String?) {
         // Only the empty string is rejected here; null text still goes on to be shown.
         if (toastText!="" && activity != null && !activity.isFinishing) {
@@ -143,6 +146,7 @@ object ToastUtils {
         }
     }
 
+    @JvmStatic
     fun showErrorToast(activity: Activity, toastText: String?) {
         if (!toastText.isNullOrEmpty() && !activity.isFinishing) {
             val binding: LayoutToastBinding = LayoutToastBinding.inflate(activity.layoutInflater)
@@ -158,6 +162,7 @@ object ToastUtils {
         }
     }
 
+    @JvmStatic
     fun showSuccessToast(activity: Activity?, toastText: String?) {
         if (!toastText.isNullOrEmpty() && activity != null) {
             val binding: LayoutToastBinding = LayoutToastBinding.inflate(activity.layoutInflater)
@@ -169,8 +174,9 @@ object ToastUtils {
         }
     }
 
+    @JvmStatic
     fun showGlobalToast(toastText: String?) {
         // Uses whatever activity ActivityRouter reports as top; a null one shows nothing.
-        showSuccessToast(ActivityRouter.topActivity, toastText)
+        showSuccessToast(ActivityRouter.getTopActivity(), toastText)
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter.click
 
 import app.ad.callback.AdCallback
-import app.tools.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.pritalia.fly.mvvm.model.bean.AdGroup
 import com.pritalia.fly.mvvm.view.adapter.ComicImageViewAdapter
@@ -14,7 +14,7 @@ class AdFeedCallback(private val adapter: ComicImageViewAdapter) : AdCallback<TT
         // A null group clears any earlier feed ad, so the adapter never keeps a stale one.
         adapter.feedAd = if (ads != null) ads.adObject as TTFeedAd else null
         // Event 130 is posted on every load, including null, so listeners refresh either way.
-        h0.a.a.c.c().f(EventMessage(130, null))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(130, null))
     }
 
     override fun onAdShow() {

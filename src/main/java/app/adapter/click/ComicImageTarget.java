@@ -23,10 +23,10 @@ public final class ComicImageTarget implements Target {
     }
 
     @Override
-    public void a(Drawable drawable) {
-        Intrinsics.e(drawable, "result");
+    public void onSuccess(Drawable drawable) {
+        Intrinsics.checkNotNullParameter(drawable, "result");
         ImageView imageView = this.binding.iv;
-        Intrinsics.d(imageView, "binding.iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         float intrinsicHeight = (float) drawable.getIntrinsicHeight();
         AppConfig appConfig = AppConfig.INSTANCE;
@@ -39,10 +39,10 @@ public final class ComicImageTarget implements Target {
      * Start and error callbacks do nothing, so the view keeps its current content.
      */
     @Override
-    public void b(Drawable drawable) {
+    public void onStart(Drawable drawable) {
     }
 
     @Override
-    public void c(Drawable drawable) {
+    public void onError(Drawable drawable) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.widget.tag.ComicTag;
+import com.melvitix.tools.widget.tag.ComicTag;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ItemComicList1Binding;
@@ -35,7 +35,7 @@ public final class ComicTagsUpdater implements Runnable {
         // Runnable so the view has been laid out.
         if (adapter.pendingCount == 0) {
             ViewGroup viewGroup = binding.tag;
-            Intrinsics.d(viewGroup, "binding.tag");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.tag");
             adapter.pendingCount = viewGroup.getWidth();
         }
         ArrayList arrayList = new ArrayList();

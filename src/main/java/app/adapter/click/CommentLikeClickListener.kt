@@ -6,10 +6,10 @@ import android.net.NetworkInfo
 import android.os.Build
 import android.os.VibrationEffect
 import android.view.View
-import app.tools.event.EventMessage
-import app.tools.net.CallbackObserver
-import app.tools.net.ResultCallback
-import app.tools.utils.VibratorUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.util.VibratorUtils
 import com.pritalia.fly.databinding.ItemComicDetailsCommentBinding
 import com.pritalia.fly.mvvm.model.bean.comment.Comment
 import com.pritalia.fly.mvvm.view.adapter.ComicDetailsCommentViewAdapter
@@ -51,14 +51,14 @@ class CommentLikeClickListener(
                         if (!like) {
                             // Events 126 and 127 report like and unlike of this comment id, and
                             // fire only on code 200.
-                            h0.a.a.c.c().f(EventMessage(126, comment.id))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(126, comment.id))
                         } else {
-                            h0.a.a.c.c().f(EventMessage(127, comment.id))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(127, comment.id))
                         }
                     }
                 }
 
-                override fun onFailure(e: Throwable) {
+                override fun onError(e: Throwable) {
                 }
             }
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -72,8 +72,8 @@ class CommentLikeClickListener(
                         .subscribeOn(Schedulers.io())
                         .subscribe(CallbackObserver(callback))
             } else {
-                callback.onFailure(Throwable())
-                h0.a.a.c.c().f(EventMessage(99, null))
+                callback.onError(Throwable())
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(99, null))
             }
         } ?: ShanYanUtils.instance.showLoginPage(adapter.activity)
     }

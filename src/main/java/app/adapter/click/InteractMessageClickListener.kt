@@ -5,10 +5,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.View
-import app.tools.event.EventMessage
-import app.tools.net.CallbackObserver
-import app.tools.net.ResultCallback
-import app.tools.utils.ActivityRouter
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.util.ActivityRouter
 import com.pritalia.fly.databinding.ItemMessageInteractBinding
 import com.pritalia.fly.mvvm.model.bean.message.InteractMessage
 import com.pritalia.fly.mvvm.view.activity.ComicCommentDetailsActivity
@@ -54,7 +54,7 @@ class InteractMessageClickListener(
                     }
                 }
 
-                override fun onFailure(e: Throwable) {
+                override fun onError(e: Throwable) {
                 }
             }
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -65,8 +65,8 @@ class InteractMessageClickListener(
                         .subscribeOn(Schedulers.io())
                         .subscribe(CallbackObserver(callback))
             } else {
-                callback.onFailure(Throwable())
-                h0.a.a.c.c().f(EventMessage(99, null))
+                callback.onError(Throwable())
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(99, null))
             }
         }
         // Navigation does not wait for the read request, so the message may still show as unread

@@ -3,12 +3,13 @@ package app.adapter.click;
 import android.os.Bundle;
 import android.view.View;
 
-import app.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemQuestionChildBinding;
 import com.pritalia.fly.mvvm.model.bean.Question;
 import com.pritalia.fly.mvvm.view.activity.QuestionActivity;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item listener for question rows that opens the question screen with the clicked question.
@@ -20,12 +21,12 @@ public final class QuestionChildItemListener implements BaseRecyclerViewAdapter.
         // whose binding or data are of other types.
         ItemQuestionChildBinding itemQuestionChildBinding = (ItemQuestionChildBinding) binding;
         Question question = (Question) data;
-        g0.p.c.j.e(itemQuestionChildBinding, "binding");
-        g0.p.c.j.e(question, "data");
+        Intrinsics.checkNotNullParameter(itemQuestionChildBinding, "binding");
+        Intrinsics.checkNotNullParameter(question, "data");
         ActivityRouter activityRouter = ActivityRouter.INSTANCE;
         Bundle bundle = new Bundle();
         // The screen reads its question from the "data" key, so the key must match on both sides.
         bundle.putParcelable("data", question);
-        ActivityRouter.start(QuestionActivity.class, bundle);
+        ActivityRouter.startActivity(QuestionActivity.class, bundle);
     }
 }

@@ -3,7 +3,7 @@ package app.adapter.click;
 import android.os.Bundle;
 import android.view.View;
 
-import app.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.mvvm.model.bean.comment.Reply;
 import com.pritalia.fly.mvvm.view.activity.ComicCommentDetailsActivity;

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import app.config.AppConfig
-import app.database.DatabaseHolder
+import com.pritalia.fly.app.DatabaseHolder
 import app.image.state.BitmapState
 import com.pritalia.fly.databinding.ItemShelfCollectionBinding
 import com.pritalia.fly.mvvm.model.bean.Comic

@@ -12,11 +12,11 @@ import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
-import tools.event.EventMessage
-import tools.net.CallbackObserver
-import tools.net.ResultCallback
-import tools.util.ActivityRouter
-import tools.util.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 
 class SystemMessageClickListener(
     val adapter: MessageSystemViewAdapter,
@@ -30,7 +30,7 @@ class SystemMessageClickListener(
         if (message.isRead != 1){
             val context = adapter.context
             val observable = adapter.messageService.markRead(message.id)
-            val callback = object: ResultCallback<Bean<Any?>>{
+            val callback = object: ResultCallback<Bean<Any?>>() {
                 override fun onSuccess(result: Bean<Any?>) {
                     if (result.code == 200){
                         message.isRead = 1
@@ -73,6 +73,6 @@ class SystemMessageClickListener(
         val args = Bundle()
         val json = JsonUtils.toJson(message)
         args.putString("data", json)
-        ActivityRouter.start(MessageDetailsActivity::class.java, args)
+        ActivityRouter.startActivity(MessageDetailsActivity::class.java, args)
     }
 }

@@ -36,14 +36,14 @@ public final class TaskDescSpanner extends Lambda implements
     @Override
     public Object invoke(Object obj) {
         SpannableString spannableString = (SpannableString) obj;
-        Intrinsics.e(spannableString, "$receiver");
+        Intrinsics.checkNotNullParameter(spannableString, "$receiver");
         TextStyler textStyler = TextStyler.INSTANCE;
         // String.valueOf turns a null description into the text "null" rather than failing.
         String desc = String.valueOf(item.getDesc());
         WeakReference<Context> weakReference = ContextHolder.contextRef;
         // An unset context holder throws before any styling happens.
         if (weakReference == null) {
-            Intrinsics.m("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Context context = weakReference.get();

@@ -27,14 +27,14 @@ public final class VideoPlayToggleListener implements View.OnClickListener {
         }
         if (playing) {
             View playPauseView = binding.playPauseView;
-            Intrinsics.d(playPauseView, "binding.ppv");
+            Intrinsics.checkNotNullExpressionValue(playPauseView, "binding.ppv");
             // 0 is VISIBLE, shown as playback pauses; 8 below is GONE once playing.
             playPauseView.setVisibility(0);
             binding.videoPlayer.pause();
             return;
         }
         View playPauseView = binding.playPauseView;
-        Intrinsics.d(playPauseView, "binding.ppv");
+        Intrinsics.checkNotNullExpressionValue(playPauseView, "binding.ppv");
         playPauseView.setVisibility(8);
         binding.videoPlayer.play();
     }

@@ -6,7 +6,7 @@ package app.api.contract;
 public interface ActionCallback {
     void onRequest(String url, int code);
 
-    void onPairStored(String s, String s1);
+    void onPairSaved(String s, String s1);
 
     void onPairRemoved(String s, String s1);
 

@@ -7,5 +7,5 @@ import com.melvitix.tools.bean.Bean;
  */
 public interface ActionView {
     void onError(Throwable t);
-    void onOperationSuccess(Bean<Object> bean);
+    void onResultSuccess(Bean<Object> bean);
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public interface BannerListView {
     void onError(Throwable t);
 
-    void onBannerList(Bean<List<BannerInfo>> bean);
+    void onBanners(Bean<List<BannerInfo>> bean);
 
     void onRetryError(Throwable t);
 

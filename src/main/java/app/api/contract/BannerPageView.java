@@ -12,7 +12,7 @@ import java.util.List;
 public interface BannerPageView {
     void onError(Throwable t);
 
-    void onPageBanners(Bean<List<BannerInfo>> bean);
+    void onBanners(Bean<List<BannerInfo>> bean);
 
-    void onPageData(Bean<Page> page);
+    void onPage(Bean<Page> page);
 }

@@ -14,5 +14,5 @@ public interface LeaderboardView {
 
     void onLeaderboards(Bean<List<LeaderboardBean>> bean);
 
-    void onLeaderboardBanners(Bean<List<BannerInfo>> bannerInfoBean);
+    void onBanners(Bean<List<BannerInfo>> bannerInfoBean);
 }

@@ -6,6 +6,6 @@ package app.api.contract;
 public interface PairActionView {
     void onCompleted();
 
-    void onPairSent(String title, String content);
+    void onPairSubmitted(String title, String content);
 
 }

@@ -4,5 +4,5 @@ package app.api.contract;
  * Confirms two strings together.
  */
 public interface PairResultView {
-    void onPairConfirmed(String s, String s1);
+    void onPairResult(String s, String s1);
 }

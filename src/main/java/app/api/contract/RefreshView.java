@@ -4,7 +4,7 @@ package app.api.contract;
  * Keyword query or a plain reload.
  */
 public interface RefreshView {
-    void onKeyQuery(String query);
-    void onReload();
+    void onQuery(String query);
+    void onRefresh();
 
 }

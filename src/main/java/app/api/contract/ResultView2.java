@@ -7,5 +7,5 @@ import com.melvitix.tools.bean.Bean;
  */
 public interface ResultView2 {
     void onError(Throwable t);
-    void onResultReceived(Bean<Object> bean);
+    void onResult(Bean<Object> bean);
 }

@@ -4,7 +4,7 @@ package app.api.contract;
  * Selection and page change both report a plain index.
  */
 public interface SelectCallback {
-    void onSelected(int index);
+    void loadPage(int index);
 
     void onPageChanged(int index);
 }

@@ -9,7 +9,7 @@ import com.melvitix.tools.bean.Bean;
 public interface StringPageView {
     void onError(Throwable t);
 
-    void onPageResult(Bean<Page> page);
+    void onPageLoaded(Bean<Page> page);
 
-    void onUrlsLoaded(Bean<String> urls);
+    void onStringLoaded(Bean<String> urls);
 }

@@ -7,7 +7,7 @@ import com.melvitix.tools.bean.Bean;
  * The same user comes as either a string or typed info.
  */
 public interface UserInfoView {
-    void onStringInfo(Bean<String> info);
+    void onStringResult(Bean<String> info);
     void onUserInfo2(Bean<UserInfo> info);
     void onError(Throwable t);
 }

@@ -49,4 +49,5 @@ public interface UserService {
     Observable<Bean<Object>> submitFeedback(String oldPassword, int newPassword, String password);
     Observable<Bean<Object>> requestVerification(String param, int code, String channel);
     Observable<Bean<Object>> unbindAccount(String account);
+    Observable<Bean<Object>> setAutoBuy(String autoBuy);
 }

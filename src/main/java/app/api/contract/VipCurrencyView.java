@@ -17,5 +17,5 @@ public interface VipCurrencyView {
 
     void onCurrencyDetails(Bean<List<VipCurrencyDetails>> details);
 
-    void onVipMemberCoins(Bean<MemberCoins> coins);
+    void onMemberCoins(Bean<MemberCoins> coins);
 }

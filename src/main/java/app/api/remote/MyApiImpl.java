@@ -8,8 +8,8 @@ import com.melvitix.tools.bean.Bean;
 
 import io.reactivex.Observable;
 
-import lib.tools.base.BaseApplication;
-import lib.tools.base.model.BindingModel;
+import com.melvitix.tools.base.BaseApplication;
+import com.melvitix.tools.base.BindingModel;
 
 /**
  * Voucher repository backed by the Retrofit MyService.

@@ -1,14 +1,13 @@
 package app.api.remote;
 
-import app.api.contract.PopupRepository;
 
 import com.pritalia.fly.mvvm.model.bean.AD;
 import com.pritalia.fly.mvvm.model.bean.PopContentBean;
 import com.pritalia.fly.mvvm.model.bean.PopSwitchBean;
 import com.melvitix.tools.bean.Bean;
 
-import lib.tools.base.BaseApplication;
-import lib.tools.base.model.BindingModel;
+import com.melvitix.tools.base.BaseApplication;
+import com.melvitix.tools.base.BindingModel;
 
 import io.reactivex.Observable;
 
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Popup and ad repository that forwards each call to the Retrofit-generated PopupService.
  */
-public final class PopupApiImpl extends BindingModel implements PopupRepository {
+public final class PopupApiImpl extends BindingModel implements app.api.contract.PopupService {
 
     public final PopupService api;
 

@@ -1,6 +1,5 @@
 package app.api.remote;
 
-import app.api.contract.UserRepository;
 
 import com.pritalia.fly.mvvm.model.bean.BindingInfo;
 import com.pritalia.fly.mvvm.model.bean.CouponStatus;
@@ -10,15 +9,15 @@ import com.pritalia.fly.mvvm.model.bean.VideoUnlockNum;
 import com.pritalia.fly.mvvm.model.bean.VipUseBean;
 import com.melvitix.tools.bean.Bean;
 
-import lib.tools.base.BaseApplication;
-import lib.tools.base.model.BindingModel;
+import com.melvitix.tools.base.BaseApplication;
+import com.melvitix.tools.base.BindingModel;
 
 import io.reactivex.Observable;
 
 /**
  * User repository that forwards every call one-to-one to the Retrofit UserService.
  */
-public final class UserApiImpl extends BindingModel implements UserRepository {
+public final class UserApiImpl extends BindingModel implements app.api.contract.UserService {
 
     public final UserService userService;
 
@@ -152,5 +151,10 @@ public final class UserApiImpl extends BindingModel implements UserRepository {
     public Observable<Bean<Object>> resetPassword(String mobile, String password, String verify) {
         // Three strings passed in order: mobile, password, verify.
         return userService.resetPassword(mobile, password, verify);
+    }
+
+    @Override
+    public Observable<Bean<Object>> setAutoBuy(String autoBuy) {
+        return userService.setAutoBuy(autoBuy);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseItemHolder;
+import com.melvitix.tools.base.BaseItemHolder;
 
 import com.pritalia.fly.databinding.ItemComicCommentDetailsReplyNullBinding;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentReplyNullHolder extends BaseItemHolder {
 
@@ -40,15 +40,15 @@ public final class CommentReplyNullHolder extends BaseItemHolder {
      * There is nothing to fill in, so the item shows its layout exactly as inflated.
      */
     @Override
-    public void onBind() {
+    public void initView() {
         //do nothing
     }
 
     @Override
-    public ViewBinding createBinding(View view) {
-        j.e(view, "view");
+    public ViewBinding inflateBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemComicCommentDetailsReplyNullBinding bind = ItemComicCommentDetailsReplyNullBinding.bind(view);
-        j.d(bind, "ItemComicCommentDetailsReplyNullBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemComicCommentDetailsReplyNullBinding.bind(view)");
         return bind;
     }
 }

@@ -46,28 +46,28 @@ public final class CashierDialog implements View.OnClickListener {
     public int payType = -1;
 
     public CashierDialog(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         DialogPayBinding inflate = DialogPayBinding.inflate(LayoutInflater.from(activity));
-        Intrinsics.d(inflate, "DialogPayBinding.inflate…ater.from(activity)\n    )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogPayBinding.inflate…ater.from(activity)\n    )");
         this.binding = inflate;
         CashierDeskViewAdapter cashierDeskViewAdapter = new CashierDeskViewAdapter(activity);
         this.adapter = cashierDeskViewAdapter;
         this.counters = new ArrayList();
         this.moreCounters = new ArrayList();
         RecyclerView recyclerView = inflate.recycleview;
-        Intrinsics.d(recyclerView, "binding.recycleview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycleview");
         recyclerView.setAdapter(cashierDeskViewAdapter);
         RecyclerView recyclerView2 = inflate.recycleview;
-        Intrinsics.d(recyclerView2, "binding.recycleview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recycleview");
         recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView recyclerView3 = inflate.recycleview;
-        Intrinsics.d(recyclerView3, "binding.recycleview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recycleview");
         // Item animations are turned off, so selection changes and appended rows show without
         // animating.
         recyclerView3.setItemAnimator(null);
         FrameLayout frameLayout = inflate.getRoot();
-        Intrinsics.d(frameLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         DialogHelper dialogHelper = new DialogHelper(activity, frameLayout, 17);
         dialogHelper.setSize(true, false);
         // Taps outside the dialog do not close it; only the dismiss icon does.
@@ -101,7 +101,7 @@ public final class CashierDialog implements View.OnClickListener {
             if (list.size() > 1) {
                 // Counters of type "8" are only shown after "more" is tapped
                 for (CheckoutCounter t : list) {
-                    if (!Intrinsics.a(t.getType(), "8")) {
+                    if (!Intrinsics.areEqual(t.getType(), "8")) {
                         this.counters.add(t);
                     } else {
                         this.moreCounters.add(t);
@@ -126,7 +126,7 @@ public final class CashierDialog implements View.OnClickListener {
             this.selectedCounter = checkoutCounter;
             String type = checkoutCounter.getType();
             // The first counter's type must be non-null and numeric.
-            Intrinsics.c(type);
+            Intrinsics.checkNotNull(type);
             this.payType = Integer.parseInt(type);
         }
     }
@@ -140,15 +140,15 @@ public final class CashierDialog implements View.OnClickListener {
         String str;
         String str2 = null;
         TextView textView = this.binding.tvTitle;
-        Intrinsics.d(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(payItem != null ? payItem.getTitle() : null);
         if (!(payItem == null || (price = payItem.getPrice()) == null)) {
             try {
                 TextView textView2 = this.binding.tvPrice;
-                Intrinsics.d(textView2, "binding.tvPrice");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvPrice");
                 // A price containing a dot is parsed as a double; any other price is parsed as an
                 // int.
-                if (g0.u.l.a(price, ".", false, 2)) {
+                if (kotlin.text.StringsKt.contains(price, ".", false)) {
                     str = String.valueOf(Double.parseDouble(price) - ((double) this.discount));
                 } else {
                     str = String.valueOf(Integer.parseInt(price) - this.discount);
@@ -170,12 +170,12 @@ public final class CashierDialog implements View.OnClickListener {
     public final void setMoreVisible(boolean z) {
         if (z) {
             ConstraintLayout constraintLayout = this.binding.clMore;
-            Intrinsics.d(constraintLayout, "binding.clMore");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clMore");
             constraintLayout.setVisibility(8);
             return;
         }
         ConstraintLayout constraintLayout2 = this.binding.clMore;
-        Intrinsics.d(constraintLayout2, "binding.clMore");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clMore");
         constraintLayout2.setVisibility(0);
     }
 
@@ -189,16 +189,16 @@ public final class CashierDialog implements View.OnClickListener {
     public void onClick(View view) {
         String str;
         String path;
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         ImageView imageView = this.binding.ivDismiss;
-        Intrinsics.d(imageView, "binding.ivDismiss");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDismiss");
         if (id == imageView.getId()) {
             this.dialogHelper.dismiss();
             return;
         }
         TextView textView = this.binding.tvConfirm;
-        Intrinsics.d(textView, "binding.tvConfirm");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvConfirm");
         if (id == textView.getId()) {
             // Accept a confirm click at most once every five seconds
             boolean z = true;
@@ -225,7 +225,7 @@ public final class CashierDialog implements View.OnClickListener {
                     Integer valueOf = Integer.valueOf(this.payType);
                     String str3 = this.payItemId;
                     // payItemId must be set by bindItem before confirming, or this throws.
-                    Intrinsics.c(str3);
+                    Intrinsics.checkNotNull(str3);
                     CheckoutCounter checkoutCounter = this.selectedCounter;
                     CheckoutCounter.Conf conf;
                     // A missing counter, config or mini-app id is passed on as an empty string;
@@ -246,10 +246,10 @@ public final class CashierDialog implements View.OnClickListener {
             Activity activity = this.activity;
             String string = activity.getResources().getString(2131689596);
             // Rejected taps show a toast built from the unscrambled string resource.
-            ToastUtils.show(activity, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : str2);
+            ToastUtils.showToast(activity, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : str2);
         } else {
             ConstraintLayout constraintLayout = this.binding.clMore;
-            Intrinsics.d(constraintLayout, "binding.clMore");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clMore");
             if (id == constraintLayout.getId()) {
                 setMoreVisible(true);
                 // Rows are appended each time clMore is tapped; the row hides itself, which stops

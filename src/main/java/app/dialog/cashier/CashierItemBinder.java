@@ -23,14 +23,14 @@ public final class CashierItemBinder implements BaseRecyclerViewAdapter.OnItemCl
     public void onItemClick(View view, Object binding, Object data, int i) {
         ItemCashierDeskBinding itemCashierDeskBinding2 = (ItemCashierDeskBinding) binding;
         CheckoutCounter checkoutCounter2 = (CheckoutCounter) data;
-        Intrinsics.e(itemCashierDeskBinding2, "binding");
-        Intrinsics.e(checkoutCounter2, "data");
+        Intrinsics.checkNotNullParameter(itemCashierDeskBinding2, "binding");
+        Intrinsics.checkNotNullParameter(checkoutCounter2, "data");
         this.dialog.adapter.selectItem(i);
         CashierDialog cashierDialog = this.dialog;
         cashierDialog.selectedCounter = checkoutCounter2;
         String type = checkoutCounter2.getType();
         // The type must be non-null and numeric; otherwise the check or parseInt throws.
-        Intrinsics.c(type);
+        Intrinsics.checkNotNull(type);
         cashierDialog.payType = Integer.parseInt(type);
     }
 }

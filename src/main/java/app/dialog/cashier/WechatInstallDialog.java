@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 import app.ui.widget.DialogHelper;
 
 import com.pritalia.fly.databinding.DialogVerifyWechatBinding;
@@ -30,14 +30,14 @@ public final class WechatInstallDialog implements View.OnClickListener {
 
     public WechatInstallDialog(Activity activity, PayMethod payMethod) {
         String str;
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(payMethod, "type");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(payMethod, "type");
         this.activity = activity;
         DialogVerifyWechatBinding dialogVerifyWechatBinding = DialogVerifyWechatBinding.inflate(activity.getLayoutInflater());
-        Intrinsics.d(dialogVerifyWechatBinding, "DialogVerifyWechatBindin…(activity.layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(dialogVerifyWechatBinding, "DialogVerifyWechatBindin…(activity.layoutInflater)");
         this.binding = dialogVerifyWechatBinding;
         FrameLayout root = dialogVerifyWechatBinding.getRoot();
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         DialogHelper dialogHelper = new DialogHelper(activity, root, 17);
         dialogHelper.setCancelable(false);
         dialogHelper.cancelOnTouchOutside = false;
@@ -58,10 +58,10 @@ public final class WechatInstallDialog implements View.OnClickListener {
         // Only WECHAT gets the first drawable; every other method gets the second.
         imageView2.setImageResource(payMethod == PayMethod.WECHAT ? 2131493209 : 2131493208);
         TextView textView2 = dialogVerifyWechatBinding.title;
-        Intrinsics.d(textView2, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.title");
         textView2.setText("手机" + str + "未安装");
         TextView textView3 = dialogVerifyWechatBinding.subTitle;
-        Intrinsics.d(textView3, "binding.subTitle");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.subTitle");
         textView3.setText("如若已安装" + str + "仍无法支付，请点击下方按钮，联系客服处理");
     }
 
@@ -78,7 +78,7 @@ public final class WechatInstallDialog implements View.OnClickListener {
         // dismisses.
         if (num != null && num.intValue() == 2131232258) {
             ActivityRouter activityRouter = ActivityRouter.INSTANCE;
-            ActivityRouter.start(ServiceChatActivity.class);
+            ActivityRouter.startActivity(ServiceChatActivity.class);
             this.dialogHelper.dismiss();
         } else if (num != null && num.intValue() == 2131231089) {
             this.dialogHelper.dismiss();

@@ -3,7 +3,7 @@ package app.download.list;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemFragmentDownloadBinding;
 import com.pritalia.fly.mvvm.model.bean.dto.ComicDownloadQueueBean;
@@ -11,18 +11,18 @@ import com.pritalia.fly.mvvm.view.activity.DownloadListActivity;
 import com.pritalia.fly.mvvm.view.adapter.download.FragmentDownloadViewAdapter;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.q;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
 public final class DownloadListClickListener implements View.OnClickListener {
     public final FragmentDownloadViewAdapter adapter;
     public final ComicDownloadQueueBean bean;
-    public final q completeCount;
+    public final Ref.IntRef completeCount;
     public final int position;
     public final ItemFragmentDownloadBinding binding;
 
-    public DownloadListClickListener(FragmentDownloadViewAdapter fragmentDownloadViewAdapter, ComicDownloadQueueBean comicDownloadQueueBean, q completeCount, int i, ItemFragmentDownloadBinding itemFragmentDownloadBinding) {
+    public DownloadListClickListener(FragmentDownloadViewAdapter fragmentDownloadViewAdapter, ComicDownloadQueueBean comicDownloadQueueBean, Ref.IntRef completeCount, int i, ItemFragmentDownloadBinding itemFragmentDownloadBinding) {
         this.adapter = fragmentDownloadViewAdapter;
         this.bean = comicDownloadQueueBean;
         this.completeCount = completeCount;
@@ -42,8 +42,8 @@ public final class DownloadListClickListener implements View.OnClickListener {
             bundle.putString("COMIC_ID", this.bean.getWorkId());
             // The count is sent as a string, taken from the holder captured when this listener was
             // created, not re-read from the bean.
-            bundle.putString("COMIC_COMPLETE_COUNT", String.valueOf(this.completeCount.a));
-            ActivityRouter.start(DownloadListActivity.class, bundle);
+            bundle.putString("COMIC_COMPLETE_COUNT", String.valueOf(this.completeCount.element));
+            ActivityRouter.startActivity(DownloadListActivity.class, bundle);
         } else {
             // in edit mode a click toggles the item's checked state
             List<Boolean> checkStates = adapter.checkStates;

@@ -3,8 +3,8 @@ package app.download.list;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.ActivityRouter;
-import app.util.JsonUtils;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.mvvm.model.bean.dto.convert.DownloadComicBean;
 import com.pritalia.fly.mvvm.view.activity.DownloadComicReadActivity;
@@ -24,6 +24,6 @@ public final class DownloadReadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("DATA", JsonUtils.toJson(this.comic));
-        ActivityRouter.start(DownloadComicReadActivity.class, bundle);
+        ActivityRouter.startActivity(DownloadComicReadActivity.class, bundle);
     }
 }

@@ -3,7 +3,7 @@ package app.image.state;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a bitmap with its width, height and extras; the constructor rejects a null bitmap or
@@ -16,8 +16,8 @@ public final class BitmapState {
     public int width;
 
     public BitmapState(Bitmap bitmap, int width, int height, Bundle bundle) {
-        j.e(bitmap, "bitmap");
-        j.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.bitmap = bitmap;
         this.width = width;
         this.height = height;

@@ -1,11 +1,11 @@
 package app.login.qq;
 
-import common.tools.util.json.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public class QqLoginListener implements IUiListener {
 
     @Override
     public void onError(UiError uiError) {
-        j.e(uiError, "uiError");
+        Intrinsics.checkNotNullParameter(uiError, "uiError");
     }
 
     // Meant to be overridden; the base implementation throws.

@@ -8,8 +8,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import app.lib.common.widget.span.SizeColorSpan;
-import g0.p.c.j;
-import g0.u.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TextStyler {
 
@@ -43,10 +43,10 @@ public final class TextStyler {
      * styles every later match, and the return value is still the end of the first match.
      */
     public int applyFontStyle(SpannableString spannable, String target, int start, boolean ignoreCase, boolean repeat, Integer color, Float size, Integer style, Typeface typeface, boolean relativeSize) {
-        j.e(spannable, "$this$setFontStyle");
-        j.e(target, "target");
-        if (!l.i(target) && start >= 0) {
-            int startIndex = l.d(spannable, target, start, ignoreCase);
+        Intrinsics.checkNotNullParameter(spannable, "$this$setFontStyle");
+        Intrinsics.checkNotNullParameter(target, "target");
+        if (!StringsKt.isBlank(target) && start >= 0) {
+            int startIndex = StringsKt.indexOf(spannable, target, start, ignoreCase);
             if (startIndex < 0) {
                 return -1;
             } else {
@@ -96,11 +96,11 @@ public final class TextStyler {
      * ends up with the span.
      */
     public int applySpan(SpannableString spannable, String target, int start, boolean ignoreCase, boolean repeat, CharacterStyle span) {
-        j.e(spannable, "$this$setSpan");
-        j.e(target, "target");
-        j.e(span, "span");
-        if (!l.i(target) && start >= 0) {
-            int startIdx = l.d(spannable, target, start, ignoreCase);
+        Intrinsics.checkNotNullParameter(spannable, "$this$setSpan");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(span, "span");
+        if (!StringsKt.isBlank(target) && start >= 0) {
+            int startIdx = StringsKt.indexOf(spannable, target, start, ignoreCase);
             if (startIdx < 0) {
                 return -1;
             } else {

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that swaps the paint's typeface for both drawing and measuring, so layout widths match what
@@ -19,13 +19,13 @@ public final class TypefaceSpan extends MetricAffectingSpan {
 
     @Override
     public void updateDrawState(TextPaint paint) {
-        j.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setTypeface(this.typeface);
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        j.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setTypeface(this.typeface);
     }
 }

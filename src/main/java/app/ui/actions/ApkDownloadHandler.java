@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import app.download.callback.DownloadCallback;
-import app.util.ToastCache;
+import com.melvitix.tools.util.ToastCache;
 
 import com.pritalia.fly.mvvm.view.fragment.JoIntFragment;
 import com.google.gson.Gson;
@@ -32,18 +32,18 @@ public final class ApkDownloadHandler implements DownloadCallback {
         final String text = "开始下载";
         int duration = 0;
         if (!Intrinsics.areEqual(text, "")) {
-            if (ToastCache.currentToast == null) {
-                ToastCache.currentToast = Toast.makeText(it, text, duration);
+            if (ToastCache.toast == null) {
+                ToastCache.toast = Toast.makeText(it, text, duration);
             }
-            Toast toast = ToastCache.currentToast;
+            Toast toast = ToastCache.toast;
             if (toast != null) {
                 toast.setDuration(duration);
             }
-            Toast toast2 = ToastCache.currentToast;
+            Toast toast2 = ToastCache.toast;
             if (toast2 != null) {
                 toast2.setText(text);
             }
-            Toast toast3 = ToastCache.currentToast;
+            Toast toast3 = ToastCache.toast;
             if (toast3 != null) {
                 toast3.show();
             }
@@ -70,7 +70,7 @@ public final class ApkDownloadHandler implements DownloadCallback {
 
         Context context = this.fragment.getHostContext();
         File apkFile = this.apkFile;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // hand the downloaded package to the system installer
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addFlags(268435456);

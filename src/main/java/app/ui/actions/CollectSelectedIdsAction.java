@@ -25,7 +25,7 @@ public final class CollectSelectedIdsAction extends Lambda implements Function0 
     public final Object invoke() {
         ShelfCollectionViewAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList arrayList = new ArrayList();
@@ -43,11 +43,11 @@ public final class CollectSelectedIdsAction extends Lambda implements Function0 
             }
             TextCallback textCallback = this.fragment.viewModel;
             if (textCallback == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String sb = stringBuilder.toString();
-            Intrinsics.d(sb, "builder.toString()");
+            Intrinsics.checkNotNullExpressionValue(sb, "builder.toString()");
             textCallback.onTextChanged(sb);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import base.helper.app.internal.CoroutineUtils
+import kotlinx.coroutines.delay
 
 import com.pritalia.fly.mvvm.view.fragment.JoIntFragment
 
@@ -18,7 +18,7 @@ internal class CountdownJob(private val fragment: JoIntFragment) {
       val sis = if (second > 9) second.toString() else "0$second"
       fragment.binding.tvCountdown.text = hows + ":" + mis + ":" + sis
       fragment.remainingSeconds -= 1
-      CoroutineUtils.delay(1000L)
+      delay(1000L)
     }
 
     // Only a countdown that ran out calls onFinished; leaving the screen early does not.

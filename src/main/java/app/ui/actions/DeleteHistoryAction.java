@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ad.callback.ActionCallback;
 import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
-import app.db.DatabaseHolder;
+import com.pritalia.fly.app.DatabaseHolder;
 
 import com.pritalia.fly.mvvm.model.bean.dto.DaoSession;
 import com.pritalia.fly.mvvm.view.adapter.ShelfHistoryViewAdapter;
@@ -55,7 +55,7 @@ public final class DeleteHistoryAction extends Lambda implements Function0 {
         } else {
             dtoComicHistoryDao = null;
         }
-        Intrinsics.e(arrayList_selected_data, "d");
+        Intrinsics.checkNotNullParameter(arrayList_selected_data, "d");
         try {
             Intrinsics.checkNotNull(dtoComicHistoryDao);
             dtoComicHistoryDao.deleteInTx(arrayList_selected_data);
@@ -66,9 +66,9 @@ public final class DeleteHistoryAction extends Lambda implements Function0 {
         this.fragment.updateCheckAllState();
         this.fragment.updateDeleteState();
         FragmentActivity fragmentActivity = this.activity;
-        Intrinsics.d(fragmentActivity, "it");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "it");
         String string = this.fragment.getString(2131689586);
-        ToastUtils.show(fragmentActivity, string != null ? StringDecoder.decode(string, "lf") : "");
+        ToastUtils.showToast(fragmentActivity, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
         if (this.fragment.getHistoryAdapter().getItemCount() == 0) {
             this.fragment.setEditMode(false);
         }

@@ -26,7 +26,7 @@ public final class GoldCoinBindingInflater extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Intrinsics.e(inflater, "p1");
+        Intrinsics.checkNotNullParameter(inflater, "p1");
         View inflate = inflater.inflate(2131427441, (ViewGroup) null, false);
         int i = R.id.a4_;
         RelativeLayout root = inflate.findViewById(R.id.a4_);

@@ -31,19 +31,19 @@ public final class GoldCoinDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DialogGoldCoinDoubledBinding binding = (DialogGoldCoinDoubledBinding) obj;
-        Intrinsics.e(binding, "it");
+        Intrinsics.checkNotNullParameter(binding, "it");
         AbstractDialogFragment dialogFragment = this.dialog;
         dialogFragment.cancelable = false;
-        dialogFragment.canceledOnTouchOutside = false;
+        dialogFragment.cancelableOnTouchOutside = false;
         TextView foo_number_of_gold_coins_text = ((DialogGoldCoinDoubledBinding) dialogFragment.getBinding()).numberOfGoldCoins;
-        Intrinsics.d(foo_number_of_gold_coins_text, "binding.numberOfGoldCoins");
+        Intrinsics.checkNotNullExpressionValue(foo_number_of_gold_coins_text, "binding.numberOfGoldCoins");
         foo_number_of_gold_coins_text.setText("x" + this.coinCount);
         binding.shakeView.a();
         binding.shakeView.setDrag(true);
         TextView foo_lay_sign_tips_text = binding.laySignTips;
-        Intrinsics.d(foo_lay_sign_tips_text, "it.laySignTips");
+        Intrinsics.checkNotNullExpressionValue(foo_lay_sign_tips_text, "it.laySignTips");
         String string = this.dialog.getString(2131689553);
-        foo_lay_sign_tips_text.setText(string != null ? StringDecoder.decode(string, "lf") : "");
+        foo_lay_sign_tips_text.setText(string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
         binding.image.setOnClickListener(new GoldCoinClickListener(0, this));
         binding.secondLayout.setOnClickListener(new GoldCoinClickListener(1, this));
         return Unit.INSTANCE;

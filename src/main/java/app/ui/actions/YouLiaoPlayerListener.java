@@ -42,7 +42,7 @@ public final class YouLiaoPlayerListener implements MPVV.PlayListener {
         YouLiaoFragment fragment = this.fragment;
         if (fragment.fullscreen) {
             Group group = ((FragmentYouliaoBinding) fragment.getBinding()).view;
-            Intrinsics.d(group, "binding.view");
+            Intrinsics.checkNotNullExpressionValue(group, "binding.view");
             group.setVisibility(8);
             return;
         }
@@ -51,7 +51,7 @@ public final class YouLiaoPlayerListener implements MPVV.PlayListener {
             mpvv.pause();
         }
         Group group2 = ((FragmentYouliaoBinding) this.fragment.getBinding()).view;
-        Intrinsics.d(group2, "binding.view");
+        Intrinsics.checkNotNullExpressionValue(group2, "binding.view");
         group2.setVisibility(0);
     }
 

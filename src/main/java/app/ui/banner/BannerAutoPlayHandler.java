@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.melvitix.tools.widget.banner.Banner;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auto-play step, run on message 1.
@@ -19,7 +19,7 @@ public final class BannerAutoPlayHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        j.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super.handleMessage(msg);
         if (msg.what == 1) {
             int nextPosition = banner.currentPosition + 1;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melvitix.tools.widget.banner.Banner;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a page click to the banner's listener along with the item's position; if no listener is
@@ -23,7 +23,7 @@ public final class BannerItemClickForwarder implements View.OnClickListener {
     public final void onClick(View v) {
         if (null != banner.itemClickListener) {
             Banner.BannerOnItemClickListener listener = banner.itemClickListener;
-            j.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick(v, item.position);
         }
     }

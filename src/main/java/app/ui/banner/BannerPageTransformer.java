@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tools.widget.banner.Banner;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-style pager transform, used only for display style 1.
@@ -20,7 +20,7 @@ public final class BannerPageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public final void transformPage(View page, float position) {
-        j.e(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         Banner banner = this.banner;
         float clamped = position;
         View view = page;

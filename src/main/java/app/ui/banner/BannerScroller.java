@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroller that makes every pager scroll last the duration field, in milliseconds, so the
@@ -15,8 +15,8 @@ public final class BannerScroller extends Scroller {
 
     public BannerScroller(Context context, Interpolator interpolator) {
         super(context, interpolator);
-        j.e(context, "context");
-        j.e(interpolator, "interpolator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interpolator, "interpolator");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.melvitix.tools.widget.banner.BannerSubscript;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message 1 by advancing one page.
@@ -19,7 +19,7 @@ public final class BannerSubscriptAutoPlayHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        j.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super.handleMessage(msg);
         if (msg.what == 1) {
             int nextPosition = banner.getCurrentPosition() + 1;

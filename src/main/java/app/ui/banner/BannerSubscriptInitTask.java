@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tools.widget.banner.BannerSubscript;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,10 +23,10 @@ public final class BannerSubscriptInitTask implements Runnable {
     public final void run() {
         banner.setCurrentItem(banner.getCurrentPosition(), false);
         ViewPager.PageTransformer transformer = banner.pageTransformer;
-        j.c(transformer);
+        Intrinsics.checkNotNull(transformer);
         banner.pageTransformer.transformPage(
                 Objects.requireNonNull(banner.items).get(3).view, 1f);
         // Set last, so that looping begins only after the initial jump.
-        banner.infiniteLoop = true;
+        banner.isLoop = true;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melvitix.tools.widget.banner.BannerSubscript;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to onItemClickListener with the item's position. If no listener is set, the
@@ -23,7 +23,7 @@ public final class BannerSubscriptItemClickForwarder implements View.OnClickList
     public final void onClick(View v) {
         if (null != banner.onItemClickListener) {
             BannerSubscript.OnItemClickListener listener = banner.onItemClickListener;
-            j.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick(v, item.position);
         }
     }

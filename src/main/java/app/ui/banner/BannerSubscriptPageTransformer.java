@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tools.widget.banner.BannerSubscript;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager transform for display style 1, which scales the cards and offsets them, and style 2, which
@@ -21,7 +21,7 @@ public final class BannerSubscriptPageTransformer implements ViewPager.PageTrans
 
     @Override
     public final void transformPage(View page, float position) {
-        j.e(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         BannerSubscript banner = this.banner;
         float clamped = position;
         View view = page;

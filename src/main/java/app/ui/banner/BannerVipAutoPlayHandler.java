@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.melvitix.tools.widget.banner.BannerVip;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class BannerVipAutoPlayHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        j.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super.handleMessage(msg);
         if (msg.what == 1) {
             int nextPosition = banner.currentPosition + 1;

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tools.widget.banner.BannerVip;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class BannerVipInitTask implements Runnable {
     public final void run() {
         banner.setCurrentItem(banner.currentPosition, false);
         ViewPager.PageTransformer transformer = banner.pageTransformer;
-        j.c(transformer);
+        Intrinsics.checkNotNull(transformer);
         banner.pageTransformer.transformPage(
                 Objects.requireNonNull(banner.items).get(3).view, 1f);
         banner.isLoop = true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melvitix.tools.widget.banner.BannerVip;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a page click to itemClickListener with the item's position. If no listener is set, the
@@ -23,7 +23,7 @@ public final class BannerVipItemClickForwarder implements View.OnClickListener {
     public final void onClick(View v) {
         if (null != banner.itemClickListener) {
             BannerVip.ItemClickListener listener = banner.itemClickListener;
-            j.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick(v, item.position);
         }
     }

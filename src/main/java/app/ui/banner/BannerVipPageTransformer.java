@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tools.widget.banner.BannerVip;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transform for display style 1, which scales and offsets the cards, and style 2, which only
@@ -21,7 +21,7 @@ public final class BannerVipPageTransformer implements ViewPager.PageTransformer
 
     @Override
     public final void transformPage(View page, float position) {
-        j.e(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         BannerVip banner = this.banner;
         float clamped = position;
         View view = page;

@@ -90,7 +90,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         // Because b is always FALSE here, false is passed both as the unboxed flag and as the
         // boxed argument.
-        RewardVideoLoader.Companion.show(activity, "YOUR_REWARD_AD_CODE_ID", callBack, b != null ? b.booleanValue() : false, b);
+        RewardVideoLoader.instance.showRewardAd(activity, "YOUR_REWARD_AD_CODE_ID", callBack, b != null ? b.booleanValue() : false, b);
 
     }
 

@@ -18,7 +18,7 @@ suspend fun ComicReadActivity.adHandleCoroutine() {
             feedAd?.destroy()
             feedAd = null
 
-            AdLoader.loadFeedAd(
+            AdLoader.INSTANCE.loadFeedAd(
                 this@adHandleCoroutine, binding.lyAd, 13,
                 FeedAdListener(this@adHandleCoroutine)
             )

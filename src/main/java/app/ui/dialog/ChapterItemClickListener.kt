@@ -3,10 +3,10 @@ package app.ui.dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import app.db.DatabaseHolder
-import app.util.ActivityRouter
-import app.util.TimeFormatter
-import app.util.ToastCache
+import com.pritalia.fly.app.DatabaseHolder
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.TimeFormatter
+import com.melvitix.tools.util.ToastCache
 import com.pritalia.fly.databinding.ItemDownloadComicListBinding
 import com.pritalia.fly.mvvm.model.bean.ChapterList
 import com.pritalia.fly.mvvm.model.bean.dto.convert.DownloadComicBean
@@ -31,7 +31,7 @@ class ChapterItemClickListener(private val activity: ComicDetailsActivity) :
             }
         }
         // The click continues only when isFastClick() returns true.
-        if (!TimeFormatter.instance.isFastClick()) {
+        if (!TimeFormatter.isFastClick()) {
             return
         }
         if (item.work_id.isNullOrBlank()) {

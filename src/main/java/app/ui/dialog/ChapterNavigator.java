@@ -9,7 +9,7 @@ import app.ad.dialog.CatalogView;
 import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
 import app.ad.loader.VipStatus;
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class ChapterNavigator implements SpringLayout.RefreshLoadMoreListe
     public final ComicReadActivity activity;
 
     @Override
-    public void onNextChapter() {
+    public void onLoadMore() {
         ComicReadActivity comicReadActivity = this.activity;
         int i = ComicReadActivity.chapterFlag;
         ChapterList next = comicReadActivity.getCatalogView().getNextChapter();
@@ -50,19 +50,19 @@ public final class ChapterNavigator implements SpringLayout.RefreshLoadMoreListe
         // The adapter is required at this point. If it is null, this throws instead of falling
         // through to the toast.
         if (adapter == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        int position = adapter.currentPosition;
+        int position = adapter.selectedPosition;
         // Position 0 is never treated as a selection. A position past the end of the list leaves
         // selected as null, which leads to the toast.
         if (position > 0) {
             List<ChapterList> chapters = catalogView.chapters;
-            Intrinsics.c(chapters);
+            Intrinsics.checkNotNull(chapters);
             if (position < chapters.size()) {
                 BaseRecyclerViewAdapter baseAdapter = catalogView.adapter;
                 if (baseAdapter == null) {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The position is checked against catalogView.chapters, but the item is read from
@@ -84,7 +84,7 @@ public final class ChapterNavigator implements SpringLayout.RefreshLoadMoreListe
     }
 
     @Override
-    public void onPrevChapter() {
+    public void onRefresh() {
         ComicReadActivity comicReadActivity = this.activity;
         int i = ComicReadActivity.chapterFlag;
         ChapterList prev = comicReadActivity.getCatalogView().getPreviousChapter();

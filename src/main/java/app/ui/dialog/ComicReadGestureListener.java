@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.MotionEvent;
 
 import app.config.AppConfig;
-import app.tools.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 import com.pritalia.fly.databinding.ActivityDownloadComicReadBinding;
 import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.pritalia.fly.mvvm.view.activity.DownloadComicReadActivity;
@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.bytedance.applog.AppLog;
 
 /**
  * Gesture callbacks for the downloaded-comic reader: a fast vertical fling or a long vertical drag
@@ -28,8 +30,8 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnG
 
     @Override
     public void onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        g0.p.c.j.e(e1, "e1");
-        g0.p.c.j.e(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // Only vertical speed counts here; a fling at 2000 px/s or slower, or any purely
         // horizontal fling, leaves the controls as they are.
         if (Math.abs(velocityY) > (float)2000) {
@@ -42,8 +44,8 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnG
 
     @Override
     public void onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        g0.p.c.j.e(e1, "e1");
-        g0.p.c.j.e(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // Measured from where the gesture started, so the drag must travel more than 200 px
         // vertically before anything happens, and it keeps firing on every later scroll callback.
         if (Math.abs(e2.getY() - e1.getY()) > (float)200) {
@@ -60,9 +62,9 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnG
                 // key absent.
                 map.put("userVip", String.valueOf(userInfo != null ? Integer.valueOf(userInfo.getIsvip()) : null));
                 JSONObject params = new JSONObject(map);
-                JsonUtils jsonUtils = JsonUtils.instance;
-                JsonUtils.prepare(params);
-                b.f.a.a.a.onEventV3("ReadPageClick", params);
+                JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                JsonUtils.appendCommonParams(params);
+                AppLog.onEventV3("ReadPageClick", params);
             }
 
             this.activity.hideControls();
@@ -74,7 +76,7 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnG
 
     @Override
     public void onSingleTap(MotionEvent event) {
-        g0.p.c.j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.activity.progressPanelVisible) {
             DownloadComicReadActivity.hideProgressPanel(this.activity);
         } else if (this.activity.brightnessPanelVisible) {

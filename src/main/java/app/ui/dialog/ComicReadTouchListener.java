@@ -3,8 +3,8 @@ package app.ui.dialog;
 import android.view.MotionEvent;
 
 import app.config.AppConfig;
-import app.text.JsonUtils;
-import app.util.MapBuilder;
+import com.melvitix.tools.util.JsonUtils;
+import app.util.OutlineHelpers;
 import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
 import com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView;
@@ -12,19 +12,20 @@ import com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.bytedance.applog.AppLog;
 
 /**
  * Gesture handling for the comic reader: hides overlays on fast flings or long scrolls, and splits
  * taps into three screen zones.
  */
-public final class ComicReadTouchListener implements ComicReadRecyclerView.GestureCallback {
+public final class ComicReadTouchListener implements ComicReadRecyclerView.OnGestureListener {
     public final ComicReadActivity activity;
 
     public ComicReadTouchListener(ComicReadActivity activity) {
         this.activity = activity;
     }
 
-    @Override // com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView.GestureCallback
+    @Override // com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView.OnGestureListener
     public void onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         // Only vertical flings faster than 2000 px/s count; slower flings leave the menu and
         // panels visible.
@@ -35,7 +36,7 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
         }
     }
 
-    @Override // com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView.GestureCallback
+    @Override // com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView.OnGestureListener
     public void onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         // Measured from the gesture start, so a scroll counts once the finger has moved more than
         // 200 px vertically in either direction.
@@ -47,7 +48,7 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
                 // Raising the counter past zero stops further scrolls in this activity from
                 // sending the event again.
                 chActivity.scrollReportCount = i + 1;
-                Map map = MapBuilder.buildMap("readScroll", "attr", "readScroll", chActivity.comicId);
+                Map map = OutlineHelpers.buildEventMap("readScroll", "attr", "readScroll", chActivity.comicId);
                 AppConfig appConfig = AppConfig.INSTANCE;
                 UserInfo userInfo = AppConfig.userInfo;
                 // Without a logged-in user the value becomes the text "null" rather than being
@@ -56,7 +57,7 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
                 JSONObject jSONObject = new JSONObject(map);
                 JsonUtils jsonUtils = JsonUtils.INSTANCE;
                 JsonUtils.appendCommonParams(jSONObject);
-                b.f.a.a.a.onEventV3("ReadPageClick", jSONObject);
+                AppLog.onEventV3("ReadPageClick", jSONObject);
                 String comicId = this.activity.comicId;
             }
             this.activity.hideMenu();
@@ -67,8 +68,8 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
         }
     }
 
-    @Override // com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView.GestureCallback
-    public void onTap(MotionEvent motionEvent) {
+    @Override // com.pritalia.fly.mvvm.view.widget.ComicReadRecyclerView.OnGestureListener
+    public void onSingleTap(MotionEvent motionEvent) {
         ComicReadActivity activity2 = this.activity;
         // An open panel or popup takes priority: a tap closes it and does nothing else.
         if (activity2.panelShown) {

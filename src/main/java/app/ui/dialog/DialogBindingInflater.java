@@ -10,24 +10,24 @@ import android.widget.TextView;
 
 import com.pritalia.fly.databinding.DialogReimburseHistoryBinding;
 
-import g0.p.b.Function1;
-import g0.p.c.FunctionReferenceImpl;
-import g0.p.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates DialogReimburseHistoryBinding. Each required child view is looked up in turn.
  */
-public final class DialogBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogReimburseHistoryBinding> {
+public final class DialogBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final DialogBindingInflater instance = new DialogBindingInflater();
 
     public DialogBindingInflater() {
         super(1, DialogReimburseHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pritalia/fly/databinding/DialogReimburseHistoryBinding;", 0);
     }
 
-    @Override // g0.p.b.Function1
-    public DialogReimburseHistoryBinding invoke(LayoutInflater layoutInflater) {
-        LayoutInflater layoutInflater2 = layoutInflater;
-        Intrinsics.e(layoutInflater2, "p1");
+    @Override // kotlin.jvm.functions.Function1
+    public DialogReimburseHistoryBinding invoke(Object layoutInflater) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p1");
         // The null parent with attachToRoot set to false returns the bare layout root. The caller
         // attaches it.
         View inflate = layoutInflater2.inflate(2131427453, (ViewGroup) null, false);

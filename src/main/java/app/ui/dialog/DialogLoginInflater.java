@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import com.pritalia.fly.databinding.DialogLoginBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of DialogLoginBinding.inflate, shared as one instance wherever a layout inflater
@@ -22,7 +23,7 @@ public final class DialogLoginInflater extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object o) {
         LayoutInflater p1 = (LayoutInflater) o;
-        g0.p.c.j.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return DialogLoginBinding.inflate(p1);
     }
 }

@@ -30,7 +30,7 @@ public final class EditSexDialogInit extends Lambda implements Function1 {
 
         // 设置布局参数
         dialog.gravity = Gravity.BOTTOM;
-        dialog.theme = R.style.DialogAnimBottomDown;
+        dialog.animStyle = R.style.DialogAnimBottomDown;
 
         // 设置视图点击事件，按序号区分各选项
         it.firstText.setOnClickListener(new EditSexClickListener(0, this));

@@ -4,9 +4,10 @@ import app.ad.callback.AdCallback
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.pritalia.fly.mvvm.model.bean.AdGroup
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity
-import app.util.JsonUtils
+import com.melvitix.tools.util.JsonUtils
 import org.json.JSONObject
 import java.util.LinkedHashMap
+import com.bytedance.applog.AppLog
 
 class FeedAdListener(private val activity: ComicReadActivity) : AdCallback<TTFeedAd> {
     override fun onReward(any: Any) {}
@@ -27,8 +28,8 @@ class FeedAdListener(private val activity: ComicReadActivity) : AdCallback<TTFee
         val map: MutableMap<String, String> = LinkedHashMap()
         map["readBannerAd"] = "readBannerAd"
         val json = JSONObject(map)
-        JsonUtils.toJson(json)
-        b.f.a.a.a.onEventV3("KsAdShow", json)
+        JsonUtils.appendCommonParams(json)
+        AppLog.onEventV3("KsAdShow", json)
 
         // Posted to the llAd queue, so showing runs on the UI thread after this callback returns.
         activity.binding.llAd.post(ShowAdRunnable(activity))

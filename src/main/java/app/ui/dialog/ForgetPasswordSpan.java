@@ -8,9 +8,10 @@ import android.widget.EditText;
 
 import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
-import app.tools.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.pritalia.fly.mvvm.view.activity.LoginPasswordActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable "forgot password" text: it only opens the reset screen once the phone number is valid,
@@ -26,22 +27,22 @@ public final class ForgetPasswordSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        g0.p.c.j.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         LoginPasswordActivity loginActivity = this.activity;
         if (loginActivity.phoneValid) {
-            ActivityRouter router = ActivityRouter.instance;
+            ActivityRouter router = ActivityRouter.INSTANCE;
             Bundle bundle = new Bundle();
             EditText etMobile = LoginPasswordActivity.access$getBinding(this.activity).etMobile;
-            g0.p.c.j.d(etMobile, "binding.etMobile");
+            Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobile");
             // The number typed so far is passed along under "mobile" so the reset screen can start
             // with it filled in.
             bundle.putString("mobile", etMobile.getText().toString());
-            ActivityRouter.open(LoginForgetPasswordActivity.class, bundle);
+            ActivityRouter.startActivity(LoginForgetPasswordActivity.class, bundle);
         } else {
             // A missing resource string turns into an empty toast instead of a null being passed
             // on.
             String string = loginActivity.getString(2131689723);
-            ToastUtils.show(string != null ? StringDecoder.decode(string, "lf") : "");
+            ToastUtils.showGlobalToast(string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
         }
 
     }
@@ -50,6 +51,6 @@ public final class ForgetPasswordSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         // Intentionally draws nothing, which keeps the parent text style instead of the default
         // link colour and underline.
-        g0.p.c.j.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
     }
 }

@@ -4,6 +4,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.pritalia.fly.mvvm.model.bean.AdGroup;
 import com.pritalia.fly.mvvm.view.activity.ExternalAdActivity;
 import app.ad.callback.AdCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a full-screen video ad; either closing it or an error lets the activity finish, and
@@ -50,8 +51,8 @@ public final class FullScreenAdListener implements AdCallback<TTFullScreenVideoA
 
     @Override
     public void onReward(Object any) {
-        g0.p.c.j.e(any, "any");
-        g0.p.c.j.e(any, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.melvitix.tools.base.FastDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the login dialog layout, wiring its image to open the login page and dismiss the given
@@ -21,7 +22,7 @@ public final class LoginDialogBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         DialogLoginBinding it = (DialogLoginBinding) o;
-        g0.p.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.image.setOnClickListener(new DismissClickListener(this));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.config.AppConfig;
 import app.ad.loader.StringDecoder;
-import app.text.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.mvvm.view.activity.LoginPasswordActivity;
 import com.pritalia.fly.mvvm.view.activity.WebViewActivity;
 

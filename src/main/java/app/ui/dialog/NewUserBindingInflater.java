@@ -6,18 +6,19 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pritalia.fly.databinding.DialogNewUserBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the new-user dialog layout and binds its four required TextViews, throwing with the
  * name of the first missing ID.
  */
-public final class NewUserBindingInflater extends g0.p.c.i implements g0.p.b.l {
+public final class NewUserBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final NewUserBindingInflater INSTANCE = new NewUserBindingInflater();
 
     @Override
     public Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-        g0.p.c.j.e(layoutInflater2, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p1");
         View inflate = layoutInflater2.inflate(2131427447, null, false);
         // i tracks the ID currently looked up, so the error message names the first view that was
         // not found.

@@ -12,21 +12,22 @@ import com.melvitix.tools.base.FastDialogFragment;
 
 import app.ad.loader.StringDecoder;
 import app.ui.widget.CenteredImageSpan;
-import app.util.MapBuilder;
+import app.util.OutlineHelpers;
 import unnamed.ComicReadDialogClick;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup callback for the new-user dialog in the comic reader: it sets the dismiss action, builds a
  * label with an inline image and wires both buttons.
  */
-public final class NewUserDialogSetup extends g0.p.c.k implements g0.p.b.l {
+public final class NewUserDialogSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FastDialogFragment dialogFragment;
     public final ComicReadActivity activity;
 
     @Override
     public Object invoke(Object obj) {
         DialogNewUserBinding dialogNewUserBinding2 = (DialogNewUserBinding) obj;
-        g0.p.c.j.e(dialogNewUserBinding2, "it");
+        Intrinsics.checkNotNullParameter(dialogNewUserBinding2, "it");
         // The dismiss listener is set first, so any close of the dialog can trigger auto-buy.
         this.dialogFragment.onDismissListener = new NewUserDismissAction(this);
         FastDialogFragment fastDialogFragment = this.dialogFragment;
@@ -37,19 +38,19 @@ public final class NewUserDialogSetup extends g0.p.c.k implements g0.p.b.l {
         if (drawable != null) {
             // The image is sized to 34 by 29 dp converted to pixels; if the drawable is missing,
             // the span gets a null drawable.
-            drawable.setBounds(0, 0, (int) MapBuilder.dpToPx("Resources.getSystem()", 1, 34.0F),
-                    (int) MapBuilder.dpToPx("Resources.getSystem()", 1, 29.0F));
+            drawable.setBounds(0, 0, (int) OutlineHelpers.applyDimension("Resources.getSystem()", 1, 34.0F),
+                    (int) OutlineHelpers.applyDimension("Resources.getSystem()", 1, 29.0F));
         }
         // Characters 4 to 6 are replaced by the image, so the decoded string must be at least 6
         // characters long, or setSpan throws.
         spannableString.setSpan(new CenteredImageSpan(drawable, 0, 0, 6), 4, 6, 18);
         TextView textView = dialogNewUserBinding2.tvDouble;
-        g0.p.c.j.d(textView, "it.tvDouble");
+        Intrinsics.checkNotNullExpressionValue(textView, "it.tvDouble");
         textView.setText(spannableString);
         // The two buttons share one listener class, told apart by the index 0 or 1.
         dialogNewUserBinding2.tvDouble.setOnClickListener(new ComicReadDialogClick(0, this));
         dialogNewUserBinding2.firstText.setOnClickListener(new ComicReadDialogClick(1, this));
-        return g0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewUserDialogSetup(FastDialogFragment fastDialogFragment, ComicReadActivity comicReadActivity) {

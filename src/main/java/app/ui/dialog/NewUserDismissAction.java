@@ -6,20 +6,20 @@ import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
  * Runs when the new-user dialog closes and resumes auto-buying the episode only if auto-buy is
  * enabled.
  */
-public final class NewUserDismissAction extends g0.p.c.k implements g0.p.b.a {
+public final class NewUserDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewUserDialogSetup setup;
 
     @Override
-    public Object invoke() {
+    public Object invoke(Object p1) {
         ComicReadActivity comicReadActivity = this.setup.activity;
         if (comicReadActivity.autoBuyEnabled) {
-            ComicReadActivity.autoBuyEpisode(comicReadActivity, 2, null, 2);
+            comicReadActivity.autoBuyEpisode(2, null);
         }
-        return g0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NewUserDismissAction(NewUserDialogSetup newUserDialogSetup) {
-        super(0);
+        super(1);
         this.setup = newUserDialogSetup;
     }
 }

@@ -12,30 +12,30 @@ import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
 import com.google.gson.Gson;
 
 import app.config.AppConfig;
-import app.data.database.DatabaseHolder;
-import common.util.CoroutineUtils;
-import g0.Unit;
-import g0.n.Continuation;
-import g0.n.j.a.DebugMetadata;
-import g0.n.j.a.SuspendLambda;
-import g0.p.b.Function2;
-import g0.p.c.Intrinsics;
-import h0.a.b.AbstractDao;
+import com.pritalia.fly.app.DatabaseHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.greendao.AbstractDao;
 
 import java.util.Objects;
 
 @DebugMetadata(c = "com.pritalia.fly.mvvm.view.activity.ComicReadActivitycDepTBB1dsE05JtlOMMN2aWg4Lkj6vvoOQlWxN2KlDRn5TI36QyCcFbKNxpn1YO7Rv3OculLGK6U7eC$recordHistory$1", f = "ComicReadActivitycDepTBB1dsE05JtlOMMN2aWg4Lkj6vvoOQlWxN2KlDRn5TI36QyCcFbKNxpn1YO7Rv3OculLGK6U7eC.kt", l = {}, m = "invokeSuspend")
-public final class RecordHistoryTask extends SuspendLambda implements Function2 {
+public final class RecordHistoryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComicReadActivity activity;
     public final ChapterDetails.Content content;
 
-    @Override // g0.n.j.a.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         AbstractDao dtoComicHistoryDao;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int position = this.content.getPosition();
         String valueOf = String.valueOf(Looper.myLooper());
-        Intrinsics.d(Thread.currentThread(), "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(Thread.currentThread(), "Thread.currentThread()");
         Log.d("toLogD", new Gson().toJson("*************" + position + ' ' + valueOf + "   " + Thread.currentThread().getName()));
         ComicReadActivity comicReadActivity = this.activity;
         DtoComicHistory dtoComicHistory2 = comicReadActivity.comicHistory;
@@ -66,7 +66,7 @@ public final class RecordHistoryTask extends SuspendLambda implements Function2 
             // A missing DaoSession makes the null check throw. That exception, like any insert
             // failure, is caught and only printed, and the preference is still written afterwards.
             try {
-                Intrinsics.c(dtoComicHistoryDao);
+                Intrinsics.checkNotNull(dtoComicHistoryDao);
                 dtoComicHistoryDao.insertOrReplace(dtoComicHistory2);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -81,15 +81,15 @@ public final class RecordHistoryTask extends SuspendLambda implements Function2 
             sb.append("/");
             sb.append(this.content.getId());
             String sb2 = sb.toString();
-            Intrinsics.e(comicReadActivity2, "context");
-            Intrinsics.e("lastRead", "title");
-            Intrinsics.e(sb2, "content");
+            Intrinsics.checkNotNullParameter(comicReadActivity2, "context");
+            Intrinsics.checkNotNullParameter("lastRead", "title");
+            Intrinsics.checkNotNullParameter(sb2, "content");
             SharedPreferences.Editor edit = comicReadActivity2.getSharedPreferences("lastRead", 0).edit();
             // apply() writes to disk asynchronously, so the coroutine does not wait on it.
             edit.putString("lastRead", sb2);
             edit.apply();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RecordHistoryTask(ComicReadActivity comicReadActivity, ChapterDetails.Content content, Continuation continuation) {
@@ -98,16 +98,16 @@ public final class RecordHistoryTask extends SuspendLambda implements Function2 
         this.content = content;
     }
 
-    @Override // g0.n.j.a.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new RecordHistoryTask(this.activity, this.content, continuation);
     }
 
-    @Override // g0.p.b.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance before running, so the captured activity and content
         // are never shared between runs.
-        return ((RecordHistoryTask) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+        return ((RecordHistoryTask) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import com.pritalia.fly.databinding.DialogReimburseHistoryBinding;
 import com.melvitix.tools.base.FastDialogFragment;
 
-import g0.Unit;
-import g0.p.b.Function1;
-import g0.p.c.Intrinsics;
-import g0.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the reimburse-history dialog's binding with the styled history text and wires the close
  * image to dismiss the fragment.
  */
-public final class ReimburseHistoryBinder extends Lambda implements Function1<DialogReimburseHistoryBinding, Unit> {
+public final class ReimburseHistoryBinder extends Lambda<Unit> implements Function1<DialogReimburseHistoryBinding, Unit> {
     public final FastDialogFragment fragment;
     public final String text;
 
@@ -27,24 +27,24 @@ public final class ReimburseHistoryBinder extends Lambda implements Function1<Di
         this.text = str;
     }
 
-    @Override // g0.p.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(DialogReimburseHistoryBinding dialogReimburseHistoryBinding) {
         DialogReimburseHistoryBinding dialogReimburseHistoryBinding2 = dialogReimburseHistoryBinding;
-        Intrinsics.e(dialogReimburseHistoryBinding2, "it");
+        Intrinsics.checkNotNullParameter(dialogReimburseHistoryBinding2, "it");
         String text = this.text;
         SpannableTextStyler styler = new SpannableTextStyler(this);
-        Intrinsics.e(text, "$this$toSpannableString");
-        Intrinsics.e(styler, "block");
+        Intrinsics.checkNotNullParameter(text, "$this$toSpannableString");
+        Intrinsics.checkNotNullParameter(styler, "block");
         SpannableString spannableString = new SpannableString(text);
         // The styler adds its spans to this SpannableString before the span check below. Adding
         // spans after the check would leave links that cannot be clicked.
         styler.invoke(spannableString);
         TextView tvHistory = dialogReimburseHistoryBinding2.tvHistory;
-        Intrinsics.d(tvHistory, "it.tvHistory");
-        Intrinsics.e(spannableString, "$this$load");
-        Intrinsics.e(tvHistory, "tv");
+        Intrinsics.checkNotNullExpressionValue(tvHistory, "it.tvHistory");
+        Intrinsics.checkNotNullParameter(spannableString, "$this$load");
+        Intrinsics.checkNotNullParameter(tvHistory, "tv");
         Object[] spans = spannableString.getSpans(0, spannableString.length(), ClickableSpan.class);
-        Intrinsics.b(spans, "getSpans(start, end, T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(spans, "getSpans(start, end, T::class.java)");
         // Only make the text clickable when it contains clickable spans
         if (spans.length != 0) {
             // A highlight color of 0 is transparent, so tapping a link does not flash a
@@ -54,6 +54,6 @@ public final class ReimburseHistoryBinder extends Lambda implements Function1<Di
         }
         tvHistory.setText(spannableString);
         dialogReimburseHistoryBinding2.image.setOnClickListener(new DismissClickListener2(this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

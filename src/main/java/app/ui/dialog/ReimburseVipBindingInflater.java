@@ -6,18 +6,19 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pritalia.fly.databinding.DialogReimburseVipBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the refund VIP dialog layout and binds its four required child views by ID, failing
  * fast if any is missing.
  */
-public final class ReimburseVipBindingInflater extends g0.p.c.i implements g0.p.b.l {
+public final class ReimburseVipBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ReimburseVipBindingInflater INSTANCE = new ReimburseVipBindingInflater();
 
     @Override
     public Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-        g0.p.c.j.e(layoutInflater2, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p1");
         View inflate = layoutInflater2.inflate(2131427454, null, false);
         // The variable i always holds the ID being looked up, so the exception below names the
         // first view that was not found.

@@ -8,7 +8,7 @@ import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 
 import app.ad.callback.AdCallback;
 import app.ad.loader.StringDecoder;
-import app.ui.util.ToastCache;
+import com.melvitix.tools.util.ToastCache;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,14 +55,14 @@ public final class RewardAdCallback implements AdCallback<TTRewardVideoAd> {
                 // The resource text is decoded with the key "lf" before display; an empty result
                 // means no toast is shown.
                 String string = activity.getString(2131689506);
-                String msg = string != null ? StringDecoder.decode(string, "lf") : "";
+                String msg = string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "";
                 if (!Intrinsics.areEqual(msg, "")) {
                     // Reuses the shared cached Toast so a new message replaces the one on screen
                     // instead of stacking; the first call creates it and stores it.
-                    Toast toast = ToastCache.currentToast;
+                    Toast toast = ToastCache.toast;
                     if (toast == null) {
                         toast = Toast.makeText(activity, msg, 1);
-                        ToastCache.currentToast = toast;
+                        ToastCache.toast = toast;
                     }
                     // The duration and text are set again on every call because a cached Toast
                     // keeps whatever the previous caller set.
@@ -74,12 +74,12 @@ public final class RewardAdCallback implements AdCallback<TTRewardVideoAd> {
             }
             case 1: {
                 String string = activity.getString(2131689503);
-                String msg = string != null ? StringDecoder.decode(string, "lf") : "";
+                String msg = string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "";
                 if (!Intrinsics.areEqual(msg, "")) {
-                    Toast toast = ToastCache.currentToast;
+                    Toast toast = ToastCache.toast;
                     if (toast == null) {
                         toast = Toast.makeText(activity, msg, 1);
-                        ToastCache.currentToast = toast;
+                        ToastCache.toast = toast;
                     }
                     toast.setDuration(1);
                     toast.setText(msg);
@@ -103,12 +103,12 @@ public final class RewardAdCallback implements AdCallback<TTRewardVideoAd> {
         switch (adType) {
             case 0: {
                 String string = activity.getString(2131689502);
-                String msg = string != null ? StringDecoder.decode(string, "lf") : "";
+                String msg = string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "";
                 if (!Intrinsics.areEqual(msg, "")) {
-                    Toast toast = ToastCache.currentToast;
+                    Toast toast = ToastCache.toast;
                     if (toast == null) {
                         toast = Toast.makeText(activity, msg, 1);
-                        ToastCache.currentToast = toast;
+                        ToastCache.toast = toast;
                     }
                     toast.setDuration(1);
                     toast.setText(msg);
@@ -118,12 +118,12 @@ public final class RewardAdCallback implements AdCallback<TTRewardVideoAd> {
             }
             case 1: {
                 String string = activity.getString(2131689503);
-                String msg = string != null ? StringDecoder.decode(string, "lf") : "";
+                String msg = string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "";
                 if (!Intrinsics.areEqual(msg, "")) {
-                    Toast toast = ToastCache.currentToast;
+                    Toast toast = ToastCache.toast;
                     if (toast == null) {
                         toast = Toast.makeText(activity, msg, 1);
-                        ToastCache.currentToast = toast;
+                        ToastCache.toast = toast;
                     }
                     toast.setDuration(1);
                     toast.setText(msg);
@@ -133,7 +133,7 @@ public final class RewardAdCallback implements AdCallback<TTRewardVideoAd> {
             }
             case 2: {
                 String string = activity.getString(2131689504);
-                String msg = string != null ? StringDecoder.decode(string, "lf") : "";
+                String msg = string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "";
                 if (!Intrinsics.areEqual(msg, "")) {
                     // This branch builds a fresh Toast and never stores it in ToastCache, so it
                     // can overlap the cached one.

@@ -4,6 +4,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.pritalia.fly.mvvm.model.bean.AdGroup;
 import com.pritalia.fly.mvvm.view.activity.ExternalAdActivity;
 import app.ad.callback.AdCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a rewarded video ad; whether it closes or fails, the activity goes on to request
@@ -44,8 +45,8 @@ public final class RewardVideoAdListener implements AdCallback<TTRewardVideoAd> 
 
     @Override
     public void onReward(Object any) {
-        g0.p.c.j.e(any, "any");
-        g0.p.c.j.e(any, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
     }
 
     @Override

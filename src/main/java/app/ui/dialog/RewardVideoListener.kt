@@ -2,10 +2,10 @@ package app.ui.dialog
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import app.BaseApplication
+import com.melvitix.tools.base.BaseApplication
 import app.ad.callback.AdCallback
 import app.api.remote.ComicService
-import app.base.CallbackObserver
+import com.melvitix.tools.net.CallbackObserver
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.pritalia.fly.mvvm.model.bean.AdGroup
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity
@@ -13,7 +13,7 @@ import com.melvitix.tools.bean.Bean
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import net.result.EventMessage
+import com.melvitix.tools.event.EventMessage
 
 class RewardVideoListener(
     private val activity: ComicReadActivity,
@@ -41,7 +41,7 @@ class RewardVideoListener(
             1, 4 -> {
                 val comicService = BaseApplication.getRetrofit().create(ComicService::class.java)
                 val observable: Observable<Bean<Int>> =
-                    comicService.watchAdUnlock(activity.chapterList?.chapter_id!!, 0)
+                    comicService.unlockChapterByAd(activity.chapterList?.chapter_id!!, 0)
                 val receiver = UnlockCallback(activity, isReload)
 
                 //有网络时发起请求，否则直接回调失败
@@ -57,7 +57,7 @@ class RewardVideoListener(
                 } else {
                     receiver.onError(Throwable())
                     // The offline path also posts event 99 after the unlock callback fails.
-                    h0.a.a.c.c().f(EventMessage<Any>(99, null))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage<Any>(99, null))
                 }
             }
             2 -> {

@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import com.pritalia.fly.mvvm.view.activity.SafeBindMobileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resend countdown for the bind-mobile screen; the first constructor argument is ignored and only
@@ -30,7 +31,7 @@ public final class SafeBindMobileCountDown extends CountDownTimer {
         // shows "5s".
         String str = String.valueOf((j / ((long) 1000)) + ((long) 1)) + "s";
         TextView textView = SafeBindMobileActivity.getBinding(this.activity).tvResend;
-        g0.p.c.j.d(textView, "binding.tvResend");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
         textView.setText(str);
     }
 }

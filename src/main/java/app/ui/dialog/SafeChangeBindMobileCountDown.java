@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.pritalia.fly.databinding.ActivitySafeChangeBindMobileBinding;
 import com.pritalia.fly.mvvm.view.activity.SafeChangeBindMobileActivity;
 import com.melvitix.tools.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resend countdown for the change-bind-mobile screen; the first long argument is unused and only
@@ -35,7 +36,7 @@ public final class SafeChangeBindMobileCountDown extends CountDownTimer {
         // The binding comes from the BaseActivity view binding, so it must be an
         // ActivitySafeChangeBindMobileBinding.
         TextView textView = ((ActivitySafeChangeBindMobileBinding) baseActivity.getViewBinding()).tvResend;
-        g0.p.c.j.d(textView, "binding.tvResend");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
         textView.setText(str);
     }
 }

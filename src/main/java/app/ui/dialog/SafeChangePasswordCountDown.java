@@ -9,6 +9,7 @@ import com.pritalia.fly.databinding.ActivitySafeChangePasswordBinding;
 import com.pritalia.fly.mvvm.view.activity.SafeChangePasswordActivity;
 
 import app.ad.loader.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resend countdown for the change-password screen; only the second and third long arguments
@@ -27,12 +28,12 @@ public final class SafeChangePasswordCountDown extends CountDownTimer {
         SafeChangePasswordActivity safeChangePasswordActivity = this.activity;
         int i = SafeChangePasswordActivity.DEFAULT_COUNT;
         TextView textView = ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getViewBinding()).tvResend;
-        g0.p.c.j.d(textView, "binding.tvResend");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
         // On finish the resend button is re-enabled, its label is restored from a salted resource
         // string and its color reset.
         textView.setEnabled(true);
         TextView textView2 = ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getViewBinding()).tvResend;
-        g0.p.c.j.d(textView2, "binding.tvResend");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvResend");
         String string = safeChangePasswordActivity.getString(2131689633);
         // A null resource string falls back to an empty label instead of being decoded.
         textView2.setText(string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
@@ -44,7 +45,7 @@ public final class SafeChangePasswordCountDown extends CountDownTimer {
         // Remaining time is shown as floor seconds plus one, so 999 ms reads "1s".
         String str = String.valueOf((j / ((long) 1000)) + ((long) 1)) + "s";
         TextView textView = SafeChangePasswordActivity.getBinding(this.activity).tvResend;
-        g0.p.c.j.d(textView, "binding.tvResend");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
         textView.setText(str);
     }
 }

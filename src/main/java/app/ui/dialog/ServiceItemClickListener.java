@@ -14,13 +14,15 @@ import com.pritalia.fly.mvvm.view.activity.ServiceChatActivity;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
 import app.config.AppConfig;
-import app.helper.ActivityRouter;
-import app.helper.JsonUtils;
-import app.util.MapBuilder;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
+import app.util.OutlineHelpers;
 
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.bytedance.applog.AppLog;
 
 /**
  * Routes service list item clicks by title: phone support, online refund or online chat.
@@ -36,8 +38,8 @@ public final class ServiceItemClickListener implements BaseRecyclerViewAdapter.O
     public void bindItem(View view, Object obj, Object obj2, int i) {
         ItemServiceBinding itemServiceBinding = (ItemServiceBinding) obj;
         ServiceBean serviceBean = (ServiceBean) obj2;
-        g0.p.c.j.e(itemServiceBinding, "binding");
-        g0.p.c.j.e(serviceBean, "data");
+        Intrinsics.checkNotNullParameter(itemServiceBinding, "binding");
+        Intrinsics.checkNotNullParameter(serviceBean, "data");
         String title = serviceBean.getTitle();
         // The switch on hashCode filters titles before the equals checks, so each constant must
         // match its title string's hash.
@@ -69,22 +71,22 @@ public final class ServiceItemClickListener implements BaseRecyclerViewAdapter.O
             } else if (title.equals("在线退款")) {
                 // A TabClick event is logged with common params before opening the refund screen;
                 // the chat branch below does the same.
-                LinkedHashMap map = MapBuilder.buildEventMap("reimburseClick", "location", "mainTabClick", "reimburseClick");
+                LinkedHashMap map = OutlineHelpers.buildEventMap("reimburseClick", "location", "mainTabClick", "reimburseClick");
                 JSONObject jSONObject = new JSONObject(map);
                 JsonUtils jsonUtils = JsonUtils.INSTANCE;
                 JsonUtils.appendCommonParams(jSONObject);
-                b.f.a.a.a.onEventV3("TabClick", jSONObject);
+                AppLog.onEventV3("TabClick", jSONObject);
                 ActivityRouter activityRouter = ActivityRouter.INSTANCE;
-                ActivityRouter.start(ReimburseActivity.class);
+                ActivityRouter.startActivity(ReimburseActivity.class);
             }
         } else if (title.equals("在线客服")) {
-            LinkedHashMap map2 = MapBuilder.buildEventMap("onLineServiceClick", "location", "mainTabClick", "onLineServiceClick");
+            LinkedHashMap map2 = OutlineHelpers.buildEventMap("onLineServiceClick", "location", "mainTabClick", "onLineServiceClick");
             JSONObject jSONObject2 = new JSONObject(map2);
             JsonUtils jsonUtils2 = JsonUtils.INSTANCE;
             JsonUtils.appendCommonParams(jSONObject2);
-            b.f.a.a.a.onEventV3("TabClick", jSONObject2);
+            AppLog.onEventV3("TabClick", jSONObject2);
             ActivityRouter activityRouter2 = ActivityRouter.INSTANCE;
-            ActivityRouter.start(ServiceChatActivity.class);
+            ActivityRouter.startActivity(ServiceChatActivity.class);
         }
     }
 }

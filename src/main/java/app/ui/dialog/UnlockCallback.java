@@ -11,13 +11,13 @@ import app.ad.dialog.CatalogView;
 import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
 import app.api.contract.ActionCallback;
-import b.f.a.a.AppLog;
-import common.collection.MapBuilder;
-import g0.p.c.Intrinsics;
-import h0.a.a.EventBus;
-import toolkit.callback.ResultCallback;
-import toolkit.event.EventMessage;
-import toolkit.json.JsonUtils;
+import com.bytedance.applog.AppLog;
+import app.util.OutlineHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import com.melvitix.tools.net.ResultCallback;
+import com.melvitix.tools.event.EventMessage;
+import com.melvitix.tools.util.JsonUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -28,14 +28,14 @@ import org.json.JSONObject;
  * Handles the server's reply to a chapter unlock request. It refreshes the remaining unlock count,
  * reopens the chapter and updates the catalog.
  */
-public final class UnlockCallback implements ResultCallback {
+public final class UnlockCallback extends ResultCallback {
     public final ComicReadActivity activity;
     public final Boolean autoUnlock;
 
-    @Override // toolkit.callback.ResultCallback
+    @Override // com.melvitix.tools.net.ResultCallback
     public void onError(Throwable th) {
         // Errors are ignored: no toast is shown and nothing changes.
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
     }
 
     public UnlockCallback(ComicReadActivity comicReadActivity, Boolean bool) {
@@ -43,7 +43,7 @@ public final class UnlockCallback implements ResultCallback {
         this.autoUnlock = bool;
     }
 
-    @Override // toolkit.callback.ResultCallback
+    @Override // com.melvitix.tools.net.ResultCallback
     public void onSuccess(Object obj) {
         String str;
         String str2;
@@ -51,16 +51,16 @@ public final class UnlockCallback implements ResultCallback {
         String str5;
         String str6;
         Bean bean = (Bean) obj;
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         // Only code 200 counts as success. Any other code shows the server message.
         if (bean.getCode() == 200) {
             // The whiteVideoPlay unlockSuccess event is logged only when autoUnlock is exactly
             // TRUE. A null autoUnlock is treated like false.
-            if (Intrinsics.a(this.autoUnlock, Boolean.TRUE)) {
-                LinkedHashMap map = MapBuilder.buildMap("whiteVideoPlay", "key", "whiteVideoPlay", "unlockSuccess");
+            if (Intrinsics.areEqual(this.autoUnlock, Boolean.TRUE)) {
+                LinkedHashMap map = OutlineHelpers.buildEventMap("whiteVideoPlay", "key", "whiteVideoPlay", "unlockSuccess");
                 JSONObject jSonObject = new JSONObject(map);
                 JsonUtils jsonUtils = JsonUtils.INSTANCE;
-                JsonUtils.fillCommonParams(jSonObject);
+                JsonUtils.appendCommonParams(jSonObject);
                 AppLog.onEventV3("pageClick", jSonObject);
             }
             Integer num = (Integer) bean.getData();
@@ -68,8 +68,8 @@ public final class UnlockCallback implements ResultCallback {
                 int intValue = num.intValue();
                 ComicReadActivity comicReadActivity = this.activity;
                 Objects.requireNonNull(comicReadActivity);
-                Intrinsics.e(comicReadActivity, "context");
-                Intrinsics.e("unLockTimes", "title");
+                Intrinsics.checkNotNullParameter(comicReadActivity, "context");
+                Intrinsics.checkNotNullParameter("unLockTimes", "title");
                 SharedPreferences.Editor edit = comicReadActivity.getSharedPreferences("unLockTimes", 0).edit();
                 // Stores one less than the count in the reply. For example, data 5 stores 4. A
                 // null data value leaves the stored count as it was.
@@ -95,12 +95,12 @@ public final class UnlockCallback implements ResultCallback {
                         }
                         // A null current chapter or a null id throws at this point, before the
                         // chapter is marked as bought.
-                        Intrinsics.c(str6);
+                        Intrinsics.checkNotNull(str6);
                         ChapterList chapterList2 = this.activity.currentChapter;
                         if (chapterList2 != null) {
                             str7 = chapterList2.getChapter_id();
                         }
-                        Intrinsics.c(str7);
+                        Intrinsics.checkNotNull(str7);
                         actionCallback.onPairSaved(str6, str7);
                     }
                 } else {
@@ -112,12 +112,12 @@ public final class UnlockCallback implements ResultCallback {
                     } else {
                         str5 = null;
                     }
-                    Intrinsics.c(str5);
+                    Intrinsics.checkNotNull(str5);
                     ChapterList chapterList4 = this.activity.currentChapter;
                     if (chapterList4 != null) {
                         str8 = chapterList4.getChapter_id();
                     }
-                    Intrinsics.c(str8);
+                    Intrinsics.checkNotNull(str8);
                     actionCallback2.onPairUpdated(str5, str8);
                 }
             } else {
@@ -129,12 +129,12 @@ public final class UnlockCallback implements ResultCallback {
                 } else {
                     str4 = null;
                 }
-                Intrinsics.c(str4);
+                Intrinsics.checkNotNull(str4);
                 ChapterList chapterList6 = this.activity.currentChapter;
                 if (chapterList6 != null) {
                     str9 = chapterList6.getChapter_id();
                 }
-                Intrinsics.c(str9);
+                Intrinsics.checkNotNull(str9);
                 actionCallback3.onPairRemoved(str4, str9);
             }
             ChapterList chapterList7 = this.activity.currentChapter;
@@ -169,7 +169,7 @@ public final class UnlockCallback implements ResultCallback {
             sb.append(str2);
             // Event 114 carries "workId/chapterId". If the chapter is null, the parts read as
             // "null".
-            EventBus.getDefault().f(new EventMessage(114, sb.toString()));
+            EventBus.getDefault().post(new EventMessage(114, sb.toString()));
             ComicReadActivity comicReadActivity3 = this.activity;
             Objects.requireNonNull(comicReadActivity3);
             ComicReadActivity comicReadActivity4 = this.activity;
@@ -181,9 +181,9 @@ public final class UnlockCallback implements ResultCallback {
                 unscrambleWithSalt = "";
             }
             // An empty decoded string skips the toast completely.
-            if (!Intrinsics.a(unscrambleWithSalt, "")) {
+            if (!Intrinsics.areEqual(unscrambleWithSalt, "")) {
                 Toast makeText = Toast.makeText(comicReadActivity3, unscrambleWithSalt, 1);
-                Intrinsics.d(makeText, "toast");
+                Intrinsics.checkNotNullExpressionValue(makeText, "toast");
                 makeText.setDuration(1);
                 makeText.setText(unscrambleWithSalt);
                 makeText.show();
@@ -191,6 +191,6 @@ public final class UnlockCallback implements ResultCallback {
             }
             return;
         }
-        ToastUtils.showMessage(bean.getMsg());
+        ToastUtils.showGlobalToast(bean.getMsg());
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import net.result.EventMessage
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.view.activity.Vip2Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

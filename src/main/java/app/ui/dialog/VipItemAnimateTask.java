@@ -10,6 +10,7 @@ import com.pritalia.fly.databinding.ItemVipBinding;
 import com.pritalia.fly.mvvm.model.bean.PayItem;
 import com.pritalia.fly.mvvm.view.activity.Vip2Activity;
 import com.pritalia.fly.mvvm.view.adapter.SVipViewAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a delay once the VIP_365 row has been refreshed, and plays its bottom-image animation
@@ -30,13 +31,13 @@ public final class VipItemAnimateTask implements Runnable {
         // this block.
         if (adapter.mode == 0) {
             PayItem currentItem = adapter.currentItem;
-            if (g0.p.c.j.a(currentItem != null ? currentItem.getId() : null, "VIP_365")) {
+            if (Intrinsics.areEqual(currentItem != null ? currentItem.getId() : null, "VIP_365")) {
                 adapter.mode++;
                 ItemVipBinding binding = adapter.binding;
                 if (binding != null) {
                     ViewPropertyAnimator animator = binding.bottomImage.animate();
                     Resources system = Resources.getSystem();
-                    g0.p.c.j.d(system, "Resources.getSystem()");
+                    Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
                     // The alpha target is 1dp converted to pixels, which is 1 on a
                     // baseline-density screen and above 1 on denser ones.
                     animator.alpha(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, system.getDisplayMetrics())).translationY(0.0F).setDuration(500L).setInterpolator(new AccelerateInterpolator()).setListener(new VipPriceAnimatorListener(binding, adapter)).start();

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds every VIP_365 row, redraws it, and schedules its animation 300 ms later so the rebind has
@@ -37,7 +38,7 @@ public final class VipItemCheckLambda extends Lambda implements Function1 {
                 throw null;
             }
 
-            if (g0.p.c.j.a(((PayItem) item).getId(), "VIP_365")) {
+            if (Intrinsics.areEqual(((PayItem) item).getId(), "VIP_365")) {
                 this.$this_apply.val$b.this$0.getAdapter().notifyItemChanged(index);
                 (new Handler()).postDelayed(new VipItemAnimateTask(this), 300L);
             }

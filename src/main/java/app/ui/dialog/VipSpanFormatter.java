@@ -24,11 +24,11 @@ public final class VipSpanFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         SpannableString receiver = (SpannableString) p1;
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         TextStyler textStyler = TextStyler.INSTANCE;
         WeakReference<Context> contextRef = ContextHolder.context;
         if (contextRef == null) {
-            Intrinsics.m("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Context context = contextRef.get();

@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import base.helper.app.internal.CoroutineUtils
+import kotlinx.coroutines.delay
+import com.melvitix.tools.base.FastDialogFragment
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.DialogVipUpdateBinding
@@ -24,8 +25,8 @@ internal class VipUpdateDialogJob(private val activity: ComicReadActivity) {
   suspend fun run() {
 
     // Waits half a second before building the dialog, so it appears after the screen has settled.
-    CoroutineUtils.delay(500L)
-    val fragment = CoroutineUtils.createFastDialog(VipUpdateBindingInflater).apply {
+    delay(500L)
+    val fragment = FastDialogFragment.createDialog(VipUpdateBindingInflater).apply {
       onBind {
         gravity = Gravity.BOTTOM
         animationStyle = R.style.BottomSheetDialogAnimation
@@ -42,11 +43,11 @@ internal class VipUpdateDialogJob(private val activity: ComicReadActivity) {
         })
         // Each tappable view gets its own listener index 0, 1 or 2, so clicks on the banner, the
         // root layout and the title can be told apart.
-        it.bannerImage.setOnClickListener(VipDialogClickListener(0, activity))
-        it.rootLayout.setOnClickListener(VipDialogClickListener(1, activity))
-        it.title.setOnClickListener(VipDialogClickListener(2, activity))
+        it.bannerImage.setOnClickListener(VipDialogClickListener(0, this@VipUpdateDialogJob.activity))
+        it.rootLayout.setOnClickListener(VipDialogClickListener(1, this@VipUpdateDialogJob.activity))
+        it.title.setOnClickListener(VipDialogClickListener(2, this@VipUpdateDialogJob.activity))
       }
-      show(activity.supportFragmentManager)
+      show(this@VipUpdateDialogJob.activity.supportFragmentManager)
     }
 
   }

@@ -7,6 +7,7 @@ import com.pritalia.fly.mvvm.model.bean.PayItem;
 import com.pritalia.fly.mvvm.view.activity.WalletActivity;
 import com.pritalia.fly.mvvm.view.utils.ShanYanUtils;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet row tap: records the chosen item and then either starts payment or asks the user to log
@@ -23,8 +24,8 @@ public final class WalletItemClickListener implements BaseRecyclerViewAdapter.On
     public void onItemClick(View view, Object binding, Object data, int position) {
         ItemWalletBinding itemBinding = (ItemWalletBinding) binding;
         PayItem item = (PayItem) data;
-        g0.p.c.j.e(itemBinding, "binding");
-        g0.p.c.j.e(item, "data");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(item, "data");
         WalletActivity walletActivity = this.activity;
         // Stored before the check, so the choice survives the login detour and is already set when
         // pay runs.

@@ -26,7 +26,7 @@ public final class TipsBindingInflater extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object o) {
         LayoutInflater layoutInflater2 = (LayoutInflater) o;
-        Intrinsics.e(layoutInflater2, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p1");
         // Inflated without a parent, so the caller decides where the root is attached.
         View inflate = layoutInflater2.inflate(2131427459, (ViewGroup) null, false);
         // i always holds the ID being looked up, so the exception names the first missing view.

@@ -33,14 +33,14 @@ public final class TipsDialogBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         DialogTipsNewEditionBinding dialogTipsNewEditionBinding2 = (DialogTipsNewEditionBinding) o;
-        Intrinsics.e(dialogTipsNewEditionBinding2, "it");
+        Intrinsics.checkNotNullParameter(dialogTipsNewEditionBinding2, "it");
         TextView textView = dialogTipsNewEditionBinding2.tvContent;
-        Intrinsics.d(textView, "it.tvContent");
+        Intrinsics.checkNotNullExpressionValue(textView, "it.tvContent");
         String content = this.dialogFragment.getString(2131689794);
         // A null resource string yields empty text instead of being passed to the decoder.
         textView.setText(content != null ? StringDecoder.unscrambleWithSalt(content, "lf") : "");
         Button button = dialogTipsNewEditionBinding2.bConfirm;
-        Intrinsics.d(button, "it.bConfirm");
+        Intrinsics.checkNotNullExpressionValue(button, "it.bConfirm");
         String confirmText = this.dialogFragment.getString(2131690262);
         button.setText(confirmText != null ? StringDecoder.unscrambleWithSalt(confirmText, "lf") : "");
         // The first argument tells the shared listener which button fired: 0 for bConfirm, 1 for

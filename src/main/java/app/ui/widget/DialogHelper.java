@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.melvitix.tools.R;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,8 +27,8 @@ public final class DialogHelper {
     public boolean cancelOnTouchOutside;
 
     public DialogHelper(Context context, View view, int gravity) {
-        j.e(context, "context");
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.context = context;
         this.view = view;
         this.cancelOnTouchOutside = true;

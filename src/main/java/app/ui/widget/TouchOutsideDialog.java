@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.Window;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that reports touches landing outside its decor view, with the window touch slop added
@@ -18,32 +18,32 @@ public final class TouchOutsideDialog extends Dialog {
 
     public TouchOutsideDialog(Context context, int themeResId) {
         super(context, themeResId);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (null != listener) {
             Context context = getContext();
-            j.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             int x = (int) event.getX();
             int y = (int) event.getY();
             ViewConfiguration configuration = ViewConfiguration.get(context);
-            j.d(configuration, "ViewConfiguration.get(context)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "ViewConfiguration.get(context)");
             int slop = configuration.getScaledWindowTouchSlop();
             Window window = getWindow();
             boolean flag = false;
             if (null != window) {
                 View view = window.getDecorView();
-                j.d(view, "window.decorView");
+                Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
                 // The slop widens the inside area, so a touch up to slop pixels past an edge still
                 // counts as inside. If there is no window, no touch is reported as outside.
                 flag = x < -slop || y < -slop || x > view.getWidth() + slop || y > view.getHeight() + slop;
             }
             if (flag) {
                 OnOutsideTouchListener outsideListener = listener;
-                j.c(outsideListener);
+                Intrinsics.checkNotNull(outsideListener);
                 outsideListener.onOutsideTouch();
             }
         }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.melvitix.tools.widget.VerifyCodeView;
 
-import g0.p.b.l;
-import g0.p.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the delete key remove the last entered code character, since the verify code view keeps
@@ -22,17 +22,17 @@ public final class VerifyCodeKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            j.d(event, "event");
+            Intrinsics.checkNotNullExpressionValue(event, "event");
             // Only ACTION_DOWN is handled, so one key press deletes a single character rather than
             // one on down and another on up. An empty code is left alone.
             if (event.getAction() == KeyEvent.ACTION_DOWN && verifyCodeView.codeBuilder.length() > 0) {
                 verifyCodeView.lastInputTime = System.currentTimeMillis();
                 verifyCodeView.codeBuilder.deleteCharAt(verifyCodeView.codeBuilder.length() - 1);
-                l<String, g0.l> listener = verifyCodeView.getOnTextChangeListener();
+                Function1<String, kotlin.Unit> listener = verifyCodeView.getOnTextChangeListener();
                 if (null != listener) {
                     String text = verifyCodeView.codeBuilder.toString();
-                    j.d(text, "stringBuilder.toString()");
-                    g0.l result = listener.invoke(text);
+                    Intrinsics.checkNotNullExpressionValue(text, "stringBuilder.toString()");
+                    kotlin.Unit result = listener.invoke(text);
                 }
                 verifyCodeView.invalidate();
             }

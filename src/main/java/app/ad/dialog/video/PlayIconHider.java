@@ -31,7 +31,7 @@ public final class PlayIconHider extends Lambda
     public Object invoke() {
 
         ImageView coverView = binding.cover;
-        Intrinsics.d(coverView, "binding.iv");
+        Intrinsics.checkNotNullExpressionValue(coverView, "binding.iv");
         // 0 is View.VISIBLE; the cover is only inspected, never hidden here.
         if (coverView.getVisibility() == 0) {
             // only checks that the adapter is present
@@ -39,11 +39,11 @@ public final class PlayIconHider extends Lambda
         }
 
         ImageView iconView = binding.icon;
-        Intrinsics.d(iconView, "binding.ivPlay");
+        Intrinsics.checkNotNullExpressionValue(iconView, "binding.ivPlay");
         // 8 is View.GONE, so the icon stops taking layout space, not just drawing.
         if (iconView.getVisibility() == 0) {
             ImageView iconToHide = binding.icon;
-            Intrinsics.d(iconToHide, "binding.ivPlay");
+            Intrinsics.checkNotNullExpressionValue(iconToHide, "binding.ivPlay");
             iconToHide.setVisibility(8);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import app.tools.core.event.EventMessage;
+import com.melvitix.tools.event.EventMessage;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.LazyKt;
 
 /**
  * Fragment 的管理框架基类
@@ -37,7 +38,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
     public BaseFragment() {
         // The binding is built on first getBinding() call, not in the constructor, because
         // getLayoutInflater() needs the fragment to be attached.
-        binding = b.h.a.i.a.q0(new Function0<B>() {
+        binding = LazyKt.lazy(new Function0<B>() {
             @Override
             public B invoke() {
                 return getBindingInflater().invoke(getLayoutInflater());

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.tools.core.activity.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

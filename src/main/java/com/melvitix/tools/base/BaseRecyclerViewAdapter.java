@@ -59,6 +59,14 @@ public abstract class BaseRecyclerViewAdapter<B extends ViewBinding, T> extends 
         this.notifyDataSetChanged();
     }
 
+    /**
+     * 设置数据，替换原有的全部数据
+     */
+    public void setItems(List<? extends T> lists)
+    {
+        this.replaceItems(lists);
+    }
+
     @Override
     public int getItemCount()
     {

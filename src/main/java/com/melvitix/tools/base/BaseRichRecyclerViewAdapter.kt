@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseItemHolder
+import androidx.viewbinding.ViewBinding
+import com.melvitix.tools.base.BaseItemHolder
 
 abstract class BaseRichRecyclerViewAdapter(var context: Context, var items: MutableList<BaseItemHolder<*, *>> = mutableListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -33,8 +34,10 @@ abstract class BaseRichRecyclerViewAdapter(var context: Context, var items: Muta
         notifyItemRangeChanged(position, itemCount)
     }
 
-    open fun bindItem(holder: BindingViewHolder) {
-        val item = items[holder.adapterPosition]
+    open fun bindItem(holder: BaseViewHolder) {
+        // The holder's binding type is the one its own inflateBinding returns.
+        @Suppress("UNCHECKED_CAST")
+        val item = items[holder.adapterPosition] as BaseItemHolder<*, ViewBinding>
         item.adapter = this
         item.context = context
         item.binding = item.inflateBinding(holder.rootView)
@@ -57,10 +60,10 @@ abstract class BaseRichRecyclerViewAdapter(var context: Context, var items: Muta
     override fun getItemViewType(position: Int) = items[position].getLayoutId()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-            bindItem(holder as BindingViewHolder)
+            bindItem(holder as BaseViewHolder)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(viewType, parent, false)
-        return BindingViewHolder(view)
+        return BaseViewHolder(view)
     }
 }

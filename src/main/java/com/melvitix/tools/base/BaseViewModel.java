@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import app.tools.core.model.BindingModel;
+import com.melvitix.tools.base.BindingModel;
 
 import java.lang.ref.WeakReference;
 
@@ -30,5 +30,13 @@ public abstract class BaseViewModel<V, M> extends ViewModel {
      * 获取仓库
      */
     public abstract BindingModel getRepository();
+
+    /**
+     * 以 getRepository() 创建 model
+     */
+    @SuppressWarnings("unchecked")
+    public final M createModel() {
+        return (M) getRepository();
+    }
 
 }

@@ -11,22 +11,21 @@ import app.main.core.sdk.ActivityLifecycleTracker
 import app.main.core.sdk.QqLoginHelper
 import app.ads.sdk.AdSdkCallback
 import app.ads.sdk.AdState
-import app.main.core.sdk.db.DatabaseHelper
-import app.main.core.sdk.db.DatabaseHolder
+import com.pritalia.fly.app.DatabaseHelper
+import com.pritalia.fly.app.DatabaseHolder
 import app.login.qq.QqLoginListener
 import app.ad.loader.ContextHolder
 import app.ad.loader.EmptyAdListener
 import app.ad.loader.ShanYanResultCallback
-import app.tools.core.BaseApplication
-import app.tools.core.util.CacheUtils
-import app.tools.core.util.VibratorUtils
+import com.melvitix.tools.base.BaseApplication
+import com.melvitix.tools.util.CacheUtils
+import com.melvitix.tools.util.VibratorUtils
 import app.tools.core.view.creator.DefaultView
 import app.tools.core.view.creator.ViewCreators
-import b.f.a.t.e
-import b.f.b.y1
-import b.h.a.e.i
-import b.h.a.e.k
-import b.h.a.d
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
+import com.bytedance.applog.util.UriConstants
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.pritalia.fly.mvvm.model.bean.UserInfo
@@ -40,7 +39,6 @@ import com.tencent.tauth.Tencent
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import java.lang.ref.WeakReference
-import java.util.concurrent.Executors
 
 class App : BaseApplication() {
 
@@ -58,7 +56,7 @@ class App : BaseApplication() {
         var tencent: Tencent? = null
 
         @JvmStatic
-        lateinit var appContext: Context
+        lateinit var contextGlobal: Context
 
         lateinit var appGlobal:App
 
@@ -88,7 +86,7 @@ class App : BaseApplication() {
 
         context = this
 
-        appContext = this
+        contextGlobal = this
 
         appGlobal = this
 
@@ -121,7 +119,7 @@ class App : BaseApplication() {
 
         val helper = DatabaseHelper(this, "qhmh.db")
         val db = helper.writableDatabase
-        DatabaseHolder.session = DaoMaster(db).newSession()
+        DatabaseHolder.daoSession = DaoMaster(db).newSession()
 
 
         // First launch time
@@ -137,25 +135,20 @@ class App : BaseApplication() {
         val channel = getString(R.string.channel)
         val appName = resources.getString(com.qq.e.R.string.app_name)
         val key = "YOUR_APPLOG_APP_ID"
-        val init = b.f.a.j(key, "$channel-$appName")
-        init.d = e.a
-        init.e = false
-        init.a = true
-        init.f = false
-        init.h = false
+        val init = InitConfig(key, "$channel-$appName")
+        init.setUriConfig(UriConstants.DEFAULT)
+        init.setLogEnable(false)
+        init.setAutoStart(true)
+        init.setAutoTrackEnabled(false)
+        init.setAbEnable(false)
         // the default statistics instance is set up only once
-        synchronized(b.f.a.a::class.java) {
-            if (!y1.j(
-                    b.f.a.a.b,
-                    "Default AppLog is initialized, please create another instance by `AppLog.newInstance()`"
-                )
-            ) {
-                b.f.a.a.b = true
+        synchronized(AppLog::class.java) {
+            if (!AppLog.hasStarted()) {
                 // A name is given only when the config has none, and an existing one is kept.
-                if (TextUtils.isEmpty(init.g) && !TextUtils.isEmpty("applog_stats")) {
-                    init.g = "applog_stats"
+                if (TextUtils.isEmpty(init.spName) && !TextUtils.isEmpty("applog_stats")) {
+                    init.spName = "applog_stats"
                 }
-                b.f.a.a.a.c(this, init)
+                AppLog.init(this, init)
             }
         }
         // On the first launch the stored value was 0 at read time, so the current time is used
@@ -165,9 +158,9 @@ class App : BaseApplication() {
         }
         val params = HashMap<String, Any>()
         params["first_time"] = firstLaunch
-        val statsInstance = b.f.a.a.a
-        statsInstance.a(params)
-        statsInstance.d(EmptyAdListener())
+        val statsInstance = AppLog.getInstance()
+        statsInstance.setHeaderInfo(params)
+        statsInstance.addDataObserver(EmptyAdListener())
 
 
 
@@ -199,7 +192,7 @@ class App : BaseApplication() {
         ContextHolder.contextRef = WeakReference(this)
         // This is the cached user, or whatever CacheUtils returns when nothing is cached yet.
         AppConfig.userInfo =
-            CacheUtils.get(appGlobal, "userInfo", object : TypeToken<UserInfo>() {})
+            CacheUtils.load(appGlobal, "userInfo", object : TypeToken<UserInfo>() {})
 
         ViewCreators.defaultCreator = {
             DefaultView(it)
@@ -221,33 +214,14 @@ class App : BaseApplication() {
     }
 
     private inline fun shan_yan() {
-        b.h.a.a.a()
-        val listener = ShanYanResultCallback
-        val core = i.a()
+        val manager = OneKeyLoginManager.getInstance()
+        val listener = ShanYanResultCallback.instance
         val applicationContext = context.applicationContext
         try {
-            d.a
-            core.b = listener
-            core.m = applicationContext
-            d.m = 0
-            if (b.h.a.i.b.d(1, applicationContext)) {
-                cn.com.chinatelecom.account.a.b.t0(applicationContext)
-                cn.com.chinatelecom.account.a.b.a0(applicationContext)
-                // The executor is created lazily and reused if one already exists.
-                if (core.o == null) {
-                    core.o = Executors.newSingleThreadExecutor()
-                }
-                core.d(applicationContext, "YOUR_SHANYAN_APP_ID")
-                val task = k(core, 1)
-                // the init task is started only once
-                if (!d.t.getAndSet(true)) {
-                    core.o.execute(task)
-                }
-            }
+            manager.init(applicationContext, "YOUR_SHANYAN_APP_ID", listener)
         } catch (e: Exception) {
             // A failure here is printed and swallowed, so app startup still continues.
             e.printStackTrace()
-            d.a
         }
     }
 

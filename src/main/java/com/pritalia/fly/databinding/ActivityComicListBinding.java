@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,6 +43,18 @@ public final class ActivityComicListBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final FrameLayout fl;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final SpaceRecyclerView rv;
+
+    @NonNull
+    public final TextView tvTitle;
+
     /**
      * Six positional arguments. contentFrame, emptyIcon and comicList must keep this order to land
      * in the right fields.
@@ -52,6 +69,10 @@ public final class ActivityComicListBinding implements ViewBinding {
         this.comicList = comicList;
         this.springLayout = springLayout;
         this.titleText = titleText;
+        this.fl = rootLayout.findViewById(R.id.fl);
+        this.ivBack = emptyIcon;
+        this.rv = comicList;
+        this.tvTitle = titleText;
     }
 
     /**
@@ -61,5 +82,60 @@ public final class ActivityComicListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityComicListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityComicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_comic_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityComicListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.emptyIcon;
+            ImageView emptyIcon = rootView.findViewById(id);
+            if (emptyIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.comicList;
+            SpaceRecyclerView comicList = rootView.findViewById(id);
+            if (comicList == null) {
+                break missingId;
+            }
+
+            id = R.id.springLayout;
+            SpringLayout springLayout = rootView.findViewById(id);
+            if (springLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new ActivityComicListBinding((LinearLayout) rootView, contentFrame, emptyIcon, comicList, springLayout, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

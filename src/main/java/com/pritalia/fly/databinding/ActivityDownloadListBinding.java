@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -37,6 +42,21 @@ public final class ActivityDownloadListBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
+    @NonNull
+    public final TextView btnClose;
+
+    @NonNull
+    public final FrameLayout fl;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final TextView tvCount;
+
+    @NonNull
+    public final TextView tvName;
+
     /**
      * Arguments are assigned in declaration order. Swapping the two trailing TextViews still
      * compiles but swaps the bound views.
@@ -51,6 +71,11 @@ public final class ActivityDownloadListBinding implements ViewBinding {
         this.downloadList = downloadList;
         this.sizeText = sizeText;
         this.statusText = statusText;
+        this.btnClose = rootLayout.findViewById(R.id.btnClose);
+        this.fl = rootLayout.findViewById(R.id.fl);
+        this.rv = downloadList;
+        this.tvCount = rootLayout.findViewById(R.id.tvCount);
+        this.tvName = rootLayout.findViewById(R.id.tvName);
     }
 
     /**
@@ -60,5 +85,60 @@ public final class ActivityDownloadListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityDownloadListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDownloadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_download_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityDownloadListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.listFrame;
+            FrameLayout listFrame = rootView.findViewById(id);
+            if (listFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.emptyIcon;
+            ImageView emptyIcon = rootView.findViewById(id);
+            if (emptyIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.downloadList;
+            RecyclerView downloadList = rootView.findViewById(id);
+            if (downloadList == null) {
+                break missingId;
+            }
+
+            id = R.id.sizeText;
+            TextView sizeText = rootView.findViewById(id);
+            if (sizeText == null) {
+                break missingId;
+            }
+
+            id = R.id.statusText;
+            TextView statusText = rootView.findViewById(id);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            return new ActivityDownloadListBinding((ConstraintLayout) rootView, listFrame, emptyIcon, downloadList, sizeText, statusText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

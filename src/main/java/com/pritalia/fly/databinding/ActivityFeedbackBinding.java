@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -36,6 +41,24 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     @NonNull
     public final TextView countText;
 
+    @NonNull
+    public final TextView btnClose;
+
+    @NonNull
+    public final TextView btnSubmit;
+
+    @NonNull
+    public final EditText etContact;
+
+    @NonNull
+    public final EditText etContent;
+
+    @NonNull
+    public final FrameLayout fl;
+
+    @NonNull
+    public final TextView wordCount;
+
     /**
      * contentInput and contactInput are both EditText. The first EditText argument becomes
      * contentInput, so their order must not be swapped.
@@ -52,6 +75,12 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // submitText and countText are likewise both TextView and are bound by position alone.
         this.submitText = submitText;
         this.countText = countText;
+        this.btnClose = rootLayout.findViewById(R.id.btnClose);
+        this.btnSubmit = rootLayout.findViewById(R.id.btnSubmit);
+        this.etContact = rootLayout.findViewById(R.id.etContact);
+        this.etContent = rootLayout.findViewById(R.id.etContent);
+        this.fl = rootLayout.findViewById(R.id.fl);
+        this.wordCount = rootLayout.findViewById(R.id.wordCount);
     }
 
     /**
@@ -61,5 +90,66 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_feedback, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentInput;
+            EditText contentInput = rootView.findViewById(id);
+            if (contentInput == null) {
+                break missingId;
+            }
+
+            id = R.id.contactInput;
+            EditText contactInput = rootView.findViewById(id);
+            if (contactInput == null) {
+                break missingId;
+            }
+
+            id = R.id.imageFrame;
+            FrameLayout imageFrame = rootView.findViewById(id);
+            if (imageFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.addImageIcon;
+            ImageView addImageIcon = rootView.findViewById(id);
+            if (addImageIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.submitText;
+            TextView submitText = rootView.findViewById(id);
+            if (submitText == null) {
+                break missingId;
+            }
+
+            id = R.id.countText;
+            TextView countText = rootView.findViewById(id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            return new ActivityFeedbackBinding((LinearLayout) rootView, contentInput, contactInput, imageFrame, addImageIcon, submitText, countText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

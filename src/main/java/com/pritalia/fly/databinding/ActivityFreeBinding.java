@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,5 +44,48 @@ public final class ActivityFreeBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityFreeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_free, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFreeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.banner_frame2;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.fl;
+            FrameLayout spareFrame = rootView.findViewById(id);
+            if (spareFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_close;
+            ImageView bannerImage = rootView.findViewById(id);
+            if (bannerImage == null) {
+                break missingId;
+            }
+
+            return new ActivityFreeBinding((LinearLayout) rootView, contentFrame, spareFrame, bannerImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

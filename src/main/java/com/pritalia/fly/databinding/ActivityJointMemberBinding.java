@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -29,5 +34,36 @@ public final class ActivityJointMemberBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootFrame;
+    }
+
+    @NonNull
+    public static ActivityJointMemberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityJointMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_joint_member, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityJointMemberBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.spareFrame;
+            FrameLayout spareFrame = rootView.findViewById(id);
+            if (spareFrame == null) {
+                break missingId;
+            }
+
+            return new ActivityJointMemberBinding((FrameLayout) rootView, spareFrame);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

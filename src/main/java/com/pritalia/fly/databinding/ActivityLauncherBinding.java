@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,5 +58,48 @@ public final class ActivityLauncherBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_launcher, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityLauncherBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ivLogo;
+            RoundImageView logoImage = rootView.findViewById(id);
+            if (logoImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ivSplash;
+            ImageView backgroundImage = rootView.findViewById(id);
+            if (backgroundImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tvName;
+            TextView versionText = rootView.findViewById(id);
+            if (versionText == null) {
+                break missingId;
+            }
+
+            return new ActivityLauncherBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, logoImage, backgroundImage, versionText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

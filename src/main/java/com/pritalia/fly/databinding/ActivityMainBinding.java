@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,6 +44,12 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
 
+    @NonNull
+    public final CouponFloatView floatCoupon;
+
+    @NonNull
+    public final ImageView ivTemp;
+
     /**
      * The FrameLayout argument has no matching field. The remaining arguments map to fields in
      * declaration order.
@@ -53,6 +64,8 @@ public final class ActivityMainBinding implements ViewBinding {
         this.menuIcon = menuIcon;
         this.openBookView = openBookView;
         this.contentLayout = contentLayout;
+        this.floatCoupon = couponView;
+        this.ivTemp = menuIcon;
     }
 
     /**
@@ -62,5 +75,66 @@ public final class ActivityMainBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottomNav;
+            BottomNavigationBar bottomNav = rootView.findViewById(id);
+            if (bottomNav == null) {
+                break missingId;
+            }
+
+            id = R.id.spareFrame;
+            FrameLayout spareFrame = rootView.findViewById(id);
+            if (spareFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.couponView;
+            CouponFloatView couponView = rootView.findViewById(id);
+            if (couponView == null) {
+                break missingId;
+            }
+
+            id = R.id.menuIcon;
+            ImageView menuIcon = rootView.findViewById(id);
+            if (menuIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.openBookView;
+            OpenBookView openBookView = rootView.findViewById(id);
+            if (openBookView == null) {
+                break missingId;
+            }
+
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            return new ActivityMainBinding((ConstraintLayout) rootView, bottomNav, spareFrame, couponView, menuIcon, openBookView, contentLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,6 +48,27 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
     @NonNull
     public final TextView contentText;
 
+    @NonNull
+    public final FrameLayout fl;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final ImageView ivOfficial;
+
+    @NonNull
+    public final RoundImageView riv;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvTime;
+
     /**
      * nameText, timeText and contentText are three TextViews matched by position only. Swapping
      * them compiles but binds the wrong views.
@@ -61,6 +87,13 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
         this.nameText = nameText;
         this.timeText = timeText;
         this.contentText = contentText;
+        this.fl = contentFrame;
+        this.ivBack = rootLayout.findViewById(R.id.ivBack);
+        this.ivOfficial = rootLayout.findViewById(R.id.ivOfficial);
+        this.riv = avatarImage;
+        this.tvContent = rootLayout.findViewById(R.id.tvContent);
+        this.tvName = rootLayout.findViewById(R.id.tvName);
+        this.tvTime = rootLayout.findViewById(R.id.tvTime);
     }
 
     /**
@@ -70,5 +103,72 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityMessageDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMessageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_message_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMessageDetailsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.back_icon;
+            ImageView backIcon = rootView.findViewById(id);
+            if (backIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.more_icon;
+            ImageView moreIcon = rootView.findViewById(id);
+            if (moreIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_image;
+            RoundImageView avatarImage = rootView.findViewById(id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.name_text;
+            TextView nameText = rootView.findViewById(id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.author_text;
+            TextView timeText = rootView.findViewById(id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_action;
+            TextView contentText = rootView.findViewById(id);
+            if (contentText == null) {
+                break missingId;
+            }
+
+            return new ActivityMessageDetailsBinding((RelativeLayout) rootView, contentFrame, backIcon, moreIcon, avatarImage, nameText, timeText, contentText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,6 +39,15 @@ public final class ActivityPrivacyCloseBinding implements ViewBinding {
     @NonNull
     public final TextView messageText;
 
+    @NonNull
+    public final VerifyCodeView et;
+
+    @NonNull
+    public final FrameLayout fl;
+
+    @NonNull
+    public final TextView tvNext;
+
     /**
      * Arguments are stored positionally. codeView comes second, directly after the root.
      */
@@ -45,6 +59,9 @@ public final class ActivityPrivacyCloseBinding implements ViewBinding {
         this.contentFrame = contentFrame;
         this.closeIcon = closeIcon;
         this.messageText = messageText;
+        this.et = codeView;
+        this.fl = rootLayout.findViewById(R.id.fl);
+        this.tvNext = messageText;
     }
 
     /**
@@ -54,5 +71,54 @@ public final class ActivityPrivacyCloseBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityPrivacyCloseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPrivacyCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_privacy_close, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPrivacyCloseBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.codeView;
+            VerifyCodeView codeView = rootView.findViewById(id);
+            if (codeView == null) {
+                break missingId;
+            }
+
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.closeIcon;
+            ImageView closeIcon = rootView.findViewById(id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.messageText;
+            TextView messageText = rootView.findViewById(id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            return new ActivityPrivacyCloseBinding((LinearLayout) rootView, codeView, contentFrame, closeIcon, messageText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

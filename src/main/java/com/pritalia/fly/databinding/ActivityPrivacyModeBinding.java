@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,6 +34,18 @@ public final class ActivityPrivacyModeBinding implements ViewBinding {
     @NonNull
     public final TextView descText;
 
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final FrameLayout fl;
+
+    @NonNull
+    public final TextView tvOpen;
+
+    @NonNull
+    public final TextView tvTitle;
+
     /**
      * ImageView and TextView arguments alternate between stored and unstored ones. checkIcon must
      * be the second ImageView, and titleText and descText the second and third TextView.
@@ -42,6 +59,10 @@ public final class ActivityPrivacyModeBinding implements ViewBinding {
         this.checkIcon = checkIcon;
         this.titleText = titleText;
         this.descText = descText;
+        this.closeIcon = rootLayout.findViewById(R.id.closeIcon);
+        this.fl = rootLayout.findViewById(R.id.fl);
+        this.tvOpen = rootLayout.findViewById(R.id.tvOpen);
+        this.tvTitle = rootLayout.findViewById(R.id.tvTitle);
     }
 
     /**
@@ -51,5 +72,66 @@ public final class ActivityPrivacyModeBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityPrivacyModeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPrivacyModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_privacy_mode, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPrivacyModeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.spareIcon;
+            ImageView spareIcon = rootView.findViewById(id);
+            if (spareIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.checkIcon;
+            ImageView checkIcon = rootView.findViewById(id);
+            if (checkIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.spareText;
+            TextView spareText = rootView.findViewById(id);
+            if (spareText == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.descText;
+            TextView descText = rootView.findViewById(id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            return new ActivityPrivacyModeBinding((LinearLayout) rootView, contentFrame, spareIcon, checkIcon, spareText, titleText, descText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

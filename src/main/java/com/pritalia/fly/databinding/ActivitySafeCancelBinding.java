@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -33,6 +38,12 @@ public final class ActivitySafeCancelBinding implements ViewBinding {
   @NonNull
   public final TextView textSecond;
 
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final FrameLayout fl;
+
   /**
    * textFirst and textSecond share a type, so swapping them at the call site compiles and silently
    * mislabels the screen.
@@ -46,6 +57,8 @@ public final class ActivitySafeCancelBinding implements ViewBinding {
     this.image = image;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
+    this.etContent = input;
+    this.fl = rootView.findViewById(R.id.fl);
   }
 
   @Override
@@ -54,4 +67,58 @@ public final class ActivitySafeCancelBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivitySafeCancelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySafeCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_safe_cancel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySafeCancelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.input;
+      EditText input = rootView.findViewById(id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = R.id.frame;
+      FrameLayout frame = rootView.findViewById(id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.textFirst;
+      TextView textFirst = rootView.findViewById(id);
+      if (textFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.textSecond;
+      TextView textSecond = rootView.findViewById(id);
+      if (textSecond == null) {
+        break missingId;
+      }
+
+      return new ActivitySafeCancelBinding((ConstraintLayout) rootView, input, frame, image, textFirst, textSecond);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -34,6 +39,21 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final FrameLayout fl;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivPasswordClear;
+
+  @NonNull
+  public final TextView tvFinish;
+
   /**
    * Positional order matters: icon and rootView are both ConstraintLayout, so passing them in the
    * wrong order compiles.
@@ -47,6 +67,11 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.text = text;
+    this.etPassword = input;
+    this.fl = rootView.findViewById(R.id.fl);
+    this.ivBack = rootView.findViewById(R.id.ivBack);
+    this.ivPasswordClear = rootView.findViewById(R.id.ivPasswordClear);
+    this.tvFinish = text;
   }
 
   @Override
@@ -55,4 +80,64 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivitySafeSetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySafeSetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_safe_set_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySafeSetPasswordBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.icon;
+      ConstraintLayout icon = rootView.findViewById(id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.input;
+      EditText input = rootView.findViewById(id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = R.id.frame;
+      FrameLayout frame = rootView.findViewById(id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = R.id.imageFirst;
+      ImageView imageFirst = rootView.findViewById(id);
+      if (imageFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.imageSecond;
+      ImageView imageSecond = rootView.findViewById(id);
+      if (imageSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new ActivitySafeSetPasswordBinding((ConstraintLayout) rootView, icon, input, frame, imageFirst, imageSecond, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

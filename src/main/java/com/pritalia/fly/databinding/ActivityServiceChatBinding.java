@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -31,6 +36,12 @@ public final class ActivityServiceChatBinding implements ViewBinding {
   @NonNull
   public final WebView web;
 
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView wv;
+
   /**
    * frame comes second and container fourth, the same order as ActivityWebViewBinding.
    */
@@ -42,6 +53,8 @@ public final class ActivityServiceChatBinding implements ViewBinding {
     this.image = image;
     this.text = text;
     this.web = web;
+    this.tvTitle = text;
+    this.wv = web;
   }
 
   @Override
@@ -50,4 +63,58 @@ public final class ActivityServiceChatBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityServiceChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityServiceChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_service_chat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityServiceChatBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frame;
+      FrameLayout frame = rootView.findViewById(id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      LinearLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.web;
+      WebView web = rootView.findViewById(id);
+      if (web == null) {
+        break missingId;
+      }
+
+      return new ActivityServiceChatBinding((LinearLayout) rootView, frame, image, container, text, web);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -64,4 +69,95 @@ public final class ActivitySetUpEditBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivitySetUpEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySetUpEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_set_up_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySetUpEditBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.editFirst;
+      EditText editFirst = rootView.findViewById(id);
+      if (editFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.editSecond;
+      EditText editSecond = rootView.findViewById(id);
+      if (editSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.frame;
+      FrameLayout frame = rootView.findViewById(id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = R.id.hintFirst;
+      TextView hintFirst = rootView.findViewById(id);
+      if (hintFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      View titleView = rootView.findViewById(id);
+      if (titleView == null) {
+        break missingId;
+      }
+      IncludeTitleBinding title = IncludeTitleBinding.bind(titleView);
+
+      id = R.id.hintSecond;
+      TextView hintSecond = rootView.findViewById(id);
+      if (hintSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.hintThird;
+      TextView hintThird = rootView.findViewById(id);
+      if (hintThird == null) {
+        break missingId;
+      }
+
+      id = R.id.subTitle;
+      TextView subTitle = rootView.findViewById(id);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textFirst;
+      TextView textFirst = rootView.findViewById(id);
+      if (textFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.textSecond;
+      TextView textSecond = rootView.findViewById(id);
+      if (textSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.textThird;
+      TextView textThird = rootView.findViewById(id);
+      if (textThird == null) {
+        break missingId;
+      }
+
+      return new ActivitySetUpEditBinding((ConstraintLayout) rootView, editFirst, editSecond, frame, hintFirst, title, hintSecond, hintThird, subTitle, textFirst, textSecond, textThird);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

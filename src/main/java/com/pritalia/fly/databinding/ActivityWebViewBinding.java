@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -33,6 +38,15 @@ public final class ActivityWebViewBinding implements ViewBinding {
   @NonNull
   public final WebView web;
 
+  @NonNull
+  public final FrameLayout fl;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView wv;
+
   /**
    * frame comes second, container fourth, even though the field order differs.
    */
@@ -45,6 +59,9 @@ public final class ActivityWebViewBinding implements ViewBinding {
     this.image = image;
     this.text = text;
     this.web = web;
+    this.fl = rootView.findViewById(R.id.fl);
+    this.tvTitle = text;
+    this.wv = web;
   }
 
   @Override
@@ -53,4 +70,58 @@ public final class ActivityWebViewBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frame;
+      FrameLayout frame = rootView.findViewById(id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      LinearLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.web;
+      WebView web = rootView.findViewById(id);
+      if (web == null) {
+        break missingId;
+      }
+
+      return new ActivityWebViewBinding((LinearLayout) rootView, frame, image, container, text, web);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,6 +32,9 @@ public final class DialogDelayCouponBinding implements ViewBinding {
   @NonNull
   public final TextView secondText;
 
+  @NonNull
+  public final TextView price;
+
   /**
    * As in the coupon dialog, firstText holds textView and secondText holds the final parameter
    * named firstText; blankView, both images, guideline and textView2/3 are not kept.
@@ -41,11 +49,97 @@ public final class DialogDelayCouponBinding implements ViewBinding {
     this.image = image;
     this.firstText = textView;
     this.secondText = firstText;
+    this.price = rootView.findViewById(R.id.price);
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogDelayCouponBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDelayCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_delay_coupon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDelayCouponBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.blankView;
+      View blankView = rootView.findViewById(id);
+      if (blankView == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomImage;
+      ImageView bottomImage = rootView.findViewById(id);
+      if (bottomImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ingotImage;
+      ImageView ingotImage = rootView.findViewById(id);
+      if (ingotImage == null) {
+        break missingId;
+      }
+
+      id = R.id.countDown;
+      CountDownLayout countDown = rootView.findViewById(id);
+      if (countDown == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline;
+      Guideline guideline = rootView.findViewById(id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = rootView.findViewById(id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = rootView.findViewById(id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.firstText;
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      return new DialogDelayCouponBinding((FrameLayout) rootView, blankView, bottomImage, ingotImage, countDown, guideline, image, textView, textView2, textView3, firstText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

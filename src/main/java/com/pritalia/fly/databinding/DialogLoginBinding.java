@@ -1,5 +1,8 @@
 package com.pritalia.fly.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,5 +49,31 @@ public final class DialogLoginBinding implements ViewBinding {
     // The cast assumes dialog_login's root element is a ConstraintLayout; otherwise this throws
     // ClassCastException.
     return new DialogLoginBinding((ConstraintLayout) root, image);
+  }
+
+  @NonNull
+  public static DialogLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLoginBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      return new DialogLoginBinding((ConstraintLayout) rootView, image);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package com.pritalia.fly.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +23,9 @@ public final class DialogMainAdBinding implements ViewBinding {
   @NonNull
   public final ImageView secondImage;
 
+  @NonNull
+  public final ImageView iv;
+
   /**
    * firstImage holds the close image and secondImage the main image, in the same order inflate
    * finds them.
@@ -29,6 +35,7 @@ public final class DialogMainAdBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstImage = closeImage;
     this.secondImage = image;
+    this.iv = rootView.findViewById(R.id.iv);
   }
 
   @Override
@@ -58,5 +65,37 @@ public final class DialogMainAdBinding implements ViewBinding {
 
     // The cast requires dialog_main_ad's root to be a FrameLayout.
     return new DialogMainAdBinding((FrameLayout) root, closeImage, image);
+  }
+
+  @NonNull
+  public static DialogMainAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_main_ad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMainAdBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close_image;
+      ImageView closeImage = rootView.findViewById(id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      return new DialogMainAdBinding((FrameLayout) rootView, closeImage, image);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,6 +31,12 @@ public final class DialogSpecialCouponBinding implements ViewBinding
     @NonNull
     public final FrameLayout rootLayout;
 
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final ImageView ivIcon;
+
     /**
      * All parameters are non-null by annotation. The fields are final, so they cannot be repointed
      * after this.
@@ -36,6 +47,8 @@ public final class DialogSpecialCouponBinding implements ViewBinding
         this.contentLayout = contentLayout;
         this.couponImage = couponImage;
         this.badgeImage = badgeImage;
+        this.ivClose = rootLayout.findViewById(R.id.ivClose);
+        this.ivIcon = rootLayout.findViewById(R.id.ivIcon);
     }
 
     @Override
@@ -43,5 +56,54 @@ public final class DialogSpecialCouponBinding implements ViewBinding
     public View getRoot()
     {
         return rootLayout;
+    }
+
+    @NonNull
+    public static DialogSpecialCouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogSpecialCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_special_coupon, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogSpecialCouponBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.couponImage;
+            ImageView couponImage = rootView.findViewById(id);
+            if (couponImage == null) {
+                break missingId;
+            }
+
+            id = R.id.badgeImage;
+            ImageView badgeImage = rootView.findViewById(id);
+            if (badgeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.closeImage;
+            ImageView closeImage = rootView.findViewById(id);
+            if (closeImage == null) {
+                break missingId;
+            }
+
+            return new DialogSpecialCouponBinding((FrameLayout) rootView, contentLayout, couponImage, badgeImage, closeImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,5 +39,48 @@ public final class DialogVipByReadBinding implements ViewBinding
     {
         // Returns the same frame instance on every call.
         return rootLayout;
+    }
+
+    @NonNull
+    public static DialogVipByReadBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogVipByReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_vip_by_read, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogVipByReadBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.decor_image;
+            ImageView decorImage = rootView.findViewById(id);
+            if (decorImage == null) {
+                break missingId;
+            }
+
+            id = R.id.first_image;
+            ImageView firstImage = rootView.findViewById(id);
+            if (firstImage == null) {
+                break missingId;
+            }
+
+            id = R.id.second_image;
+            ImageView secondImage = rootView.findViewById(id);
+            if (secondImage == null) {
+                break missingId;
+            }
+
+            return new DialogVipByReadBinding((FrameLayout) rootView, decorImage, firstImage, secondImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,5 +56,66 @@ public final class DialogVipUpdateBinding implements ViewBinding
     {
         // Returns the frame, typed as View to satisfy ViewBinding.
         return rootLayout;
+    }
+
+    @NonNull
+    public static DialogVipUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogVipUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_vip_update, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogVipUpdateBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bannerImage;
+            ImageView bannerImage = rootView.findViewById(id);
+            if (bannerImage == null) {
+                break missingId;
+            }
+
+            id = R.id.rv;
+            RecyclerView itemsRecyclerView = rootView.findViewById(id);
+            if (itemsRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.rootLayout;
+            HorizontalSpringLayout springLayout = rootView.findViewById(id);
+            if (springLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.titleLine;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.vipBtn;
+            TextView contentText = rootView.findViewById(id);
+            if (contentText == null) {
+                break missingId;
+            }
+
+            return new DialogVipUpdateBinding((FrameLayout) rootView, bannerImage, itemsRecyclerView, springLayout, subtitleText, titleText, contentText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

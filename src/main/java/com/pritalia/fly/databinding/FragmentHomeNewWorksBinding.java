@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,12 +33,20 @@ public final class FragmentHomeNewWorksBinding implements ViewBinding
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final BannerBackdropView bbv;
+
+    @NonNull
+    public final RecyclerView rv;
+
     public FragmentHomeNewWorksBinding( @NonNull ConstraintLayout rootLayout, @NonNull BannerBackdropView backdropBanner, @NonNull RecyclerView listRecyclerView, @NonNull SpringLayout springLayout )
     {
         this.rootLayout = rootLayout;
         this.backdropBanner = backdropBanner;
         this.listRecyclerView = listRecyclerView;
         this.springLayout = springLayout;
+        this.bbv = backdropBanner;
+        this.rv = listRecyclerView;
     }
 
     @Override
@@ -42,5 +55,48 @@ public final class FragmentHomeNewWorksBinding implements ViewBinding
     {
         // Returns the ConstraintLayout root typed as View.
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentHomeNewWorksBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentHomeNewWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home_new_works, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentHomeNewWorksBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.backdropBanner;
+            BannerBackdropView backdropBanner = rootView.findViewById(id);
+            if (backdropBanner == null) {
+                break missingId;
+            }
+
+            id = R.id.listRecyclerView;
+            RecyclerView listRecyclerView = rootView.findViewById(id);
+            if (listRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.springLayout;
+            SpringLayout springLayout = rootView.findViewById(id);
+            if (springLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentHomeNewWorksBinding((ConstraintLayout) rootView, backdropBanner, listRecyclerView, springLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,6 +33,12 @@ public final class FragmentHomeRecommendV1Binding implements ViewBinding
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final BannerBackdropView bbv;
+
+    @NonNull
+    public final RecyclerView rv;
+
     /**
      * Takes the same argument order as the hot and new works bindings, so all three are built the
      * same way.
@@ -38,6 +49,8 @@ public final class FragmentHomeRecommendV1Binding implements ViewBinding
         this.backdropBanner = backdropBanner;
         this.listRecyclerView = listRecyclerView;
         this.springLayout = springLayout;
+        this.bbv = backdropBanner;
+        this.rv = listRecyclerView;
     }
 
     @Override
@@ -45,5 +58,48 @@ public final class FragmentHomeRecommendV1Binding implements ViewBinding
     public View getRoot()
     {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentHomeRecommendV1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentHomeRecommendV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home_recommend_v1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentHomeRecommendV1Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.backdropBanner;
+            BannerBackdropView backdropBanner = rootView.findViewById(id);
+            if (backdropBanner == null) {
+                break missingId;
+            }
+
+            id = R.id.listRecyclerView;
+            RecyclerView listRecyclerView = rootView.findViewById(id);
+            if (listRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.springLayout;
+            SpringLayout springLayout = rootView.findViewById(id);
+            if (springLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentHomeRecommendV1Binding((ConstraintLayout) rootView, backdropBanner, listRecyclerView, springLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

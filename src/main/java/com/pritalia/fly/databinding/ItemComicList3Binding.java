@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,6 +38,21 @@ public final class ItemComicList3Binding implements ViewBinding {
   @NonNull
   public final TextView priceText;
 
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final RatioImageView iv;
+
+  @NonNull
+  public final TextView ivUpdate;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public ItemComicList3Binding(@NonNull LinearLayout rootView, @NonNull RatioImageView image,
       @NonNull TextView titleText, @NonNull LinearLayout footerLayout,
       @NonNull TextView subtitleText, @NonNull TextView priceText) {
@@ -42,6 +62,11 @@ public final class ItemComicList3Binding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
+    this.container = rootView.findViewById(R.id.container);
+    this.iv = image;
+    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
+    this.tvTag = rootView.findViewById(R.id.tvTag);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -91,5 +116,20 @@ public final class ItemComicList3Binding implements ViewBinding {
     // the id has no resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemComicList3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemComicList3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_comic_list3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,12 +28,24 @@ public final class ItemDialogShareBinding implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tv;
+
   public ItemDialogShareBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
       @NonNull LinearLayout contentLayout, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.contentLayout = contentLayout;
     this.labelText = labelText;
+    this.iv = iconImage;
+    this.rv = rootView.findViewById(R.id.rv);
+    this.tv = labelText;
   }
 
   @Override
@@ -65,5 +82,20 @@ public final class ItemDialogShareBinding implements ViewBinding {
     // id still holds the failed lookup, here either cover_image or label_text.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemDialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dialog_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

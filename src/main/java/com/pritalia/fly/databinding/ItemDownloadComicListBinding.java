@@ -1,5 +1,9 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +34,18 @@ public final class ItemDownloadComicListBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivLock;
+
+  @NonNull
+  public final ImageView ivNew;
+
+  @NonNull
+  public final TextView tvCatalogName;
+
   /**
    * coverImage and contentLayout are accepted but not stored. Only the four icons and titleText
    * become fields.
@@ -44,6 +60,10 @@ public final class ItemDownloadComicListBinding implements ViewBinding {
     this.deleteIcon = deleteIcon;
     this.extraIcon = extraIcon;
     this.titleText = titleText;
+    this.ivCover = rootView.findViewById(R.id.ivCover);
+    this.ivLock = rootView.findViewById(R.id.ivLock);
+    this.ivNew = rootView.findViewById(R.id.ivNew);
+    this.tvCatalogName = titleText;
   }
 
   @Override
@@ -104,5 +124,20 @@ public final class ItemDownloadComicListBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemDownloadComicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDownloadComicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_download_comic_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,9 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,6 +38,21 @@ public final class ItemFragmentDownloadBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final LinearLayout llReadContinue;
+
+  @NonNull
+  public final TextView tvDownloadCount;
+
+  @NonNull
+  public final TextView tvName;
+
   /**
    * The coverImage field is filled from coverImage3, the ImageView, not from the CardView
    * parameter named coverImage. countText is required but not stored.
@@ -50,6 +69,11 @@ public final class ItemFragmentDownloadBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.iv = rootView.findViewById(R.id.iv);
+    this.ivCheck = rootView.findViewById(R.id.ivCheck);
+    this.llReadContinue = rootView.findViewById(R.id.llReadContinue);
+    this.tvDownloadCount = rootView.findViewById(R.id.tvDownloadCount);
+    this.tvName = rootView.findViewById(R.id.tvName);
   }
 
   @Override
@@ -116,5 +140,20 @@ public final class ItemFragmentDownloadBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemFragmentDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFragmentDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_fragment_download, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,9 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +30,15 @@ public final class ItemHomeCategoryTagBinding implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
   public ItemHomeCategoryTagBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage,
       @NonNull TextView labelText) {
@@ -33,6 +46,9 @@ public final class ItemHomeCategoryTagBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;
     this.labelText = labelText;
+    this.container = rootView.findViewById(R.id.container);
+    this.iv = iconImage;
+    this.tv = labelText;
   }
 
   @Override
@@ -67,5 +83,20 @@ public final class ItemHomeCategoryTagBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemHomeCategoryTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeCategoryTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_category_tag, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

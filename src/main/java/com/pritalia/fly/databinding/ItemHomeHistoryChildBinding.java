@@ -1,5 +1,9 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,6 +39,9 @@ public final class ItemHomeHistoryChildBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   /**
    * lockImage and durationText are required for bind to succeed but are not kept as fields.
    */
@@ -48,6 +55,7 @@ public final class ItemHomeHistoryChildBinding implements ViewBinding {
     this.coverImage = coverImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.rootLayout = rootView.findViewById(R.id.rootLayout);
   }
 
   @Override
@@ -112,5 +120,20 @@ public final class ItemHomeHistoryChildBinding implements ViewBinding {
     // id names whichever of the seven lookups returned null first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemHomeHistoryChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeHistoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_history_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,6 +50,39 @@ public final class ItemHomeRecommendChild1aBinding implements ViewBinding {
   @NonNull
   public final TextView countText;
 
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivTitImg;
+
+  @NonNull
+  public final ImageView ivUpdate;
+
+  @NonNull
+  public final ImageView ivVipTag;
+
+  @NonNull
+  public final View llMore;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * footerLayout is a required argument but is not stored as a field.
    */
@@ -62,6 +100,17 @@ public final class ItemHomeRecommendChild1aBinding implements ViewBinding {
     this.priceText = priceText;
     this.subtitleText = subtitleText;
     this.countText = countText;
+    this.iv = rootView.findViewById(R.id.iv);
+    this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
+    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
+    this.ivVipTag = rootView.findViewById(R.id.ivVipTag);
+    this.llMore = rootView.findViewById(R.id.llMore);
+    this.rv = rootView.findViewById(R.id.rv);
+    this.tv = rootView.findViewById(R.id.tv);
+    this.tvDesc = rootView.findViewById(R.id.tvDesc);
+    this.tvInfo = rootView.findViewById(R.id.tvInfo);
+    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -136,5 +185,20 @@ public final class ItemHomeRecommendChild1aBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild1aBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild1aBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_recommend_child1a, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,11 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,6 +50,36 @@ public final class ItemHomeRecommendChild1bBinding implements ViewBinding {
   @NonNull
   public final TextView countText;
 
+  @NonNull
+  public final RoundImageView iv;
+
+  @NonNull
+  public final ImageView ivTitImg;
+
+  @NonNull
+  public final TextView ivUpdate;
+
+  @NonNull
+  public final ImageView ivVipTag;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public ItemHomeRecommendChild1bBinding(@NonNull ConstraintLayout rootView,
       @NonNull View dividerView, @NonNull RoundImageView coverImage, @NonNull TextView titleText,
       @NonNull ImageView iconImage, @NonNull ConstraintLayout contentLayout,
@@ -57,6 +93,16 @@ public final class ItemHomeRecommendChild1bBinding implements ViewBinding {
     this.tagView = tagView;
     this.priceText = priceText;
     this.countText = countText;
+    this.iv = coverImage;
+    this.ivTitImg = iconImage;
+    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
+    this.ivVipTag = rootView.findViewById(R.id.ivVipTag);
+    this.llMore = rootView.findViewById(R.id.llMore);
+    this.rv = rootView.findViewById(R.id.rv);
+    this.tv = rootView.findViewById(R.id.tv);
+    this.tvDesc = rootView.findViewById(R.id.tvDesc);
+    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -124,5 +170,20 @@ public final class ItemHomeRecommendChild1bBinding implements ViewBinding {
     // id holds the first id whose lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild1bBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild1bBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_recommend_child1b, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,12 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,6 +46,45 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
   @NonNull
   public final TextView textPrice;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final RoundImageView coverImage;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivTitImg;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
   public ItemHomeRecommendChild2Binding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull RoundImageView iamgeCover, @NonNull TextView labelTitle,
       @NonNull ImageView labelUserTag, @NonNull ConstraintLayout panelMessage,
@@ -51,6 +97,19 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
     this.panelMessage = panelMessage;
     this.textContent = textContent;
     this.textPrice = textPrice;
+    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.coverImage = iamgeCover;
+    this.dividerView = rootView.findViewById(R.id.dividerView);
+    this.iconImage = labelUserTag;
+    this.iv = rootView.findViewById(R.id.iv);
+    this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
+    this.llMore = rootView.findViewById(R.id.llMore);
+    this.priceText = rootView.findViewById(R.id.priceText);
+    this.rv = rootView.findViewById(R.id.rv);
+    this.subtitleText = rootView.findViewById(R.id.subtitleText);
+    this.titleText = rootView.findViewById(R.id.titleText);
+    this.tv = rootView.findViewById(R.id.tv);
+    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
   }
 
   @Override
@@ -111,5 +170,20 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
     // replace the message below.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_recommend_child2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

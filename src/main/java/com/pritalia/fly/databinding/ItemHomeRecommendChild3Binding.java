@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +41,24 @@ public final class ItemHomeRecommendChild3Binding implements ViewBinding {
   @NonNull
   public final TextView textPrice;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final RoundImageView iv;
+
+  @NonNull
+  public final TextView ivUpdate;
+
+  @NonNull
+  public final ImageView ivVipTag;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public ItemHomeRecommendChild3Binding(@NonNull ConstraintLayout rootView,
       @NonNull RoundImageView iamgeCover, @NonNull TextView labelTitle,
       @NonNull ImageView labelUserTag, @NonNull ConstraintLayout panelMessage,
@@ -47,6 +70,12 @@ public final class ItemHomeRecommendChild3Binding implements ViewBinding {
     this.panelMessage = panelMessage;
     this.textContent = textContent;
     this.textPrice = textPrice;
+    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.iv = iamgeCover;
+    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
+    this.ivVipTag = labelUserTag;
+    this.tvTag = rootView.findViewById(R.id.tvTag);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -99,5 +128,20 @@ public final class ItemHomeRecommendChild3Binding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeRecommendChild3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_recommend_child3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,11 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +42,21 @@ public final class ItemHomeRecommendListRankingBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final ImageView ivTitImg;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final ViewPager vp;
+
   /**
    * The caller must supply every view, including three that are discarded, because the parameter
    * order is fixed.
@@ -52,11 +73,95 @@ public final class ItemHomeRecommendListRankingBinding implements ViewBinding {
     this.textTitle = textTitle;
     this.textTotal = textTotal;
     this.viewPager = viewPager;
+    this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
+    this.llMore = rootView.findViewById(R.id.llMore);
+    this.tv = rootView.findViewById(R.id.tv);
+    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+    this.vp = viewPager;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeRecommendListRankingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeRecommendListRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_recommend_list_ranking, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeRecommendListRankingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageCover;
+      ImageView imageCover = rootView.findViewById(id);
+      if (imageCover == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.panelDivider;
+      View panelDivider = rootView.findViewById(id);
+      if (panelDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.textTitle;
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textTotal;
+      TextView textTotal = rootView.findViewById(id);
+      if (textTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ItemHomeRecommendListRankingBinding((ConstraintLayout) rootView, imageView, textView, cardView, imageCover, constraintLayout, panelDivider, textTitle, textTotal, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

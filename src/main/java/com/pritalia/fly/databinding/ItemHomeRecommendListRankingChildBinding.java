@@ -1,5 +1,12 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -46,6 +53,48 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
   @NonNull
   public final TextView textTotal;
 
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ImageView ivTitImg;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final ImageView rankIcon;
+
+  @NonNull
+  public final TextView rankText;
+
+  @NonNull
+  public final View rootLayout;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TagView tagView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final ViewPager vp;
+
   public ItemHomeRecommendListRankingChildBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cardView, @NonNull FrameLayout frameLayout, @NonNull ImageView imageCover,
       @NonNull ImageView imageRanking, @NonNull TextView labelRanking, @NonNull ImageView labelTag,
@@ -61,6 +110,20 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
     this.textSubtitle = textSubtitle;
     this.textTitle = textTitle;
     this.textTotal = textTotal;
+    this.badgeImage = rootView.findViewById(R.id.badgeImage);
+    this.coverImage = rootView.findViewById(R.id.coverImage);
+    this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
+    this.llMore = rootView.findViewById(R.id.llMore);
+    this.priceText = rootView.findViewById(R.id.priceText);
+    this.rankIcon = rootView.findViewById(R.id.rankIcon);
+    this.rankText = rootView.findViewById(R.id.rankText);
+    this.rootLayout = rootView.findViewById(R.id.rootLayout);
+    this.subtitleText = rootView.findViewById(R.id.subtitleText);
+    this.tagView = labelTag2;
+    this.titleText = rootView.findViewById(R.id.titleText);
+    this.tv = rootView.findViewById(R.id.tv);
+    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+    this.vp = rootView.findViewById(R.id.vp);
   }
 
   @Override
@@ -143,5 +206,20 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemHomeRecommendListRankingChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeRecommendListRankingChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_recommend_list_ranking_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +26,19 @@ public final class ItemLeaderboardBinding implements ViewBinding {
   @NonNull
   public final TextView rule;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView nameText;
+
   public ItemLeaderboardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull TextView rule) {
     this.rootView = rootView;
     this.root = root;
     this.rule = rule;
+    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.nameText = rule;
   }
 
   @Override
@@ -51,5 +64,20 @@ public final class ItemLeaderboardBinding implements ViewBinding {
     // Reached only when rule was not found, so id always holds the rule id here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_leaderboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,6 +48,27 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
   @NonNull
   public final TextView totalTag;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivRanking;
+
+  @NonNull
+  public final TagView tagView;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvRanking;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * The three container parameters are still required so that bind() can pass every view it
    * checked.
@@ -60,6 +86,13 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
     this.title = title;
     this.total = total;
     this.totalTag = totalTag;
+    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.iv = rootView.findViewById(R.id.iv);
+    this.ivRanking = rootView.findViewById(R.id.ivRanking);
+    this.tagView = tipTag;
+    this.tvDesc = rootView.findViewById(R.id.tvDesc);
+    this.tvRanking = rootView.findViewById(R.id.tvRanking);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -136,5 +169,20 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemLeaderboardDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLeaderboardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_leaderboard_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

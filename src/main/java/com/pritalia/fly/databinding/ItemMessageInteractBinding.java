@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,6 +47,33 @@ public final class ItemMessageInteractBinding implements ViewBinding {
   @NonNull
   public final TextView textTime;
 
+  @NonNull
+  public final ImageView ivLike;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final RoundImageView riv;
+
+  @NonNull
+  public final View rootLayout;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvFromContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View vUnread;
+
   /**
    * btnAction comes after textTime and panelDivider comes last, matching the order bind() looks
    * them up in.
@@ -59,6 +91,15 @@ public final class ItemMessageInteractBinding implements ViewBinding {
     this.textContent = textContent;
     this.textName = textName;
     this.textTime = textTime;
+    this.ivLike = rootView.findViewById(R.id.ivLike);
+    this.ivVip = rootView.findViewById(R.id.ivVip);
+    this.riv = avatar;
+    this.rootLayout = rootView.findViewById(R.id.rootLayout);
+    this.tvContent = rootView.findViewById(R.id.tvContent);
+    this.tvFromContent = rootView.findViewById(R.id.tvFromContent);
+    this.tvName = rootView.findViewById(R.id.tvName);
+    this.tvTime = rootView.findViewById(R.id.tvTime);
+    this.vUnread = rootView.findViewById(R.id.vUnread);
   }
 
   @Override
@@ -128,5 +169,20 @@ public final class ItemMessageInteractBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemMessageInteractBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMessageInteractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_message_interact, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

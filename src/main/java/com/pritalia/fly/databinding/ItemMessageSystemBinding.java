@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,6 +40,27 @@ public final class ItemMessageSystemBinding implements ViewBinding {
   @NonNull
   public final TextView textTitle;
 
+  @NonNull
+  public final ImageView ivOfficial;
+
+  @NonNull
+  public final RoundImageView riv;
+
+  @NonNull
+  public final View rootLayout;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View vUnread;
+
   public ItemMessageSystemBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon,
       @NonNull RoundImageView imageCover, @NonNull TextView textContent,
       @NonNull TextView textTime, @NonNull TextView textTitle, @NonNull View panelDivider) {
@@ -45,6 +71,13 @@ public final class ItemMessageSystemBinding implements ViewBinding {
     this.textContent = textContent;
     this.textTime = textTime;
     this.textTitle = textTitle;
+    this.ivOfficial = rootView.findViewById(R.id.ivOfficial);
+    this.riv = imageCover;
+    this.rootLayout = rootView.findViewById(R.id.rootLayout);
+    this.tvContent = rootView.findViewById(R.id.tvContent);
+    this.tvTime = rootView.findViewById(R.id.tvTime);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.vUnread = rootView.findViewById(R.id.vUnread);
   }
 
   @Override
@@ -102,5 +135,20 @@ public final class ItemMessageSystemBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemMessageSystemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMessageSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_message_system, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +35,21 @@ public final class ItemMyFragmentBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final ConstraintLayout cl;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final View vDot;
+
   /**
    * icon is taken as a parameter but not stored, so it is reachable only through the view tree.
    */
@@ -43,6 +63,11 @@ public final class ItemMyFragmentBinding implements ViewBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.divider = divider;
+    this.cl = rootView.findViewById(R.id.cl);
+    this.ivIcon = rootView.findViewById(R.id.ivIcon);
+    this.tvName = rootView.findViewById(R.id.tvName);
+    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+    this.vDot = rootView.findViewById(R.id.vDot);
   }
 
   @Override
@@ -97,5 +122,20 @@ public final class ItemMyFragmentBinding implements ViewBinding {
     // getResourceName throws if the ID has no resource entry, replacing the intended message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemMyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_my_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

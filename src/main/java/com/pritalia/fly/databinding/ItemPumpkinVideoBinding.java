@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,12 +31,28 @@ public final class ItemPumpkinVideoBinding implements ViewBinding {
   @NonNull
   public final VideoView video;
 
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivPlay;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final View vv;
+
   public ItemPumpkinVideoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView cover,
       @NonNull ImageView icon, @NonNull VideoView video) {
     this.rootView = rootView;
     this.cover = cover;
     this.icon = icon;
     this.video = video;
+    this.iv = rootView.findViewById(R.id.iv);
+    this.ivPlay = rootView.findViewById(R.id.ivPlay);
+    this.rootLayout = rootView.findViewById(R.id.rootLayout);
+    this.vv = rootView.findViewById(R.id.vv);
   }
 
   @Override
@@ -71,5 +92,20 @@ public final class ItemPumpkinVideoBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemPumpkinVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPumpkinVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pumpkin_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,9 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,12 +31,20 @@ public final class ItemQuestionBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final RecyclerView rv;
+
   public ItemQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull RecyclerView list, @NonNull TextView title) {
     this.rootView = rootView;
     this.icon = icon;
     this.list = list;
     this.title = title;
+    this.ivMore = icon;
+    this.rv = list;
   }
 
   @Override
@@ -73,5 +85,20 @@ public final class ItemQuestionBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_question, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

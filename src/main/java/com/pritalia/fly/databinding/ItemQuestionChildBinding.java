@@ -1,5 +1,9 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,11 +26,15 @@ public final class ItemQuestionChildBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final ConstraintLayout cl;
+
   public ItemQuestionChildBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView title) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.title = title;
+    this.cl = rootView.findViewById(R.id.cl);
   }
 
   @Override
@@ -56,5 +64,20 @@ public final class ItemQuestionChildBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemQuestionChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemQuestionChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_question_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,6 +50,24 @@ public final class ItemReadVipPriviegeBinding implements ViewBinding {
   @NonNull
   public final ImageView check4;
 
+  @NonNull
+  public final ImageView ivSvipPendant;
+
+  @NonNull
+  public final ImageView ivSvipPendant2;
+
+  @NonNull
+  public final TextView t1;
+
+  @NonNull
+  public final TextView t2;
+
+  @NonNull
+  public final TextView t3;
+
+  @NonNull
+  public final TextView t4;
+
   /**
    * Every argument is stored; unlike sibling bindings nothing passed in is dropped.
    */
@@ -63,6 +86,12 @@ public final class ItemReadVipPriviegeBinding implements ViewBinding {
     this.check2 = check2;
     this.check3 = check3;
     this.check4 = check4;
+    this.ivSvipPendant = rootView.findViewById(R.id.ivSvipPendant);
+    this.ivSvipPendant2 = rootView.findViewById(R.id.ivSvipPendant2);
+    this.t1 = rootView.findViewById(R.id.t1);
+    this.t2 = rootView.findViewById(R.id.t2);
+    this.t3 = rootView.findViewById(R.id.t3);
+    this.t4 = rootView.findViewById(R.id.t4);
   }
 
   @Override
@@ -146,5 +175,20 @@ public final class ItemReadVipPriviegeBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemReadVipPriviegeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemReadVipPriviegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_read_vip_priviege, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

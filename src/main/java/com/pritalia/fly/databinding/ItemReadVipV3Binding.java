@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +41,21 @@ public final class ItemReadVipV3Binding implements ViewBinding {
   @NonNull
   public final TextView badge;
 
+  @NonNull
+  public final ImageView ivTenTop;
+
+  @NonNull
+  public final TextView svipItemSubtitle;
+
+  @NonNull
+  public final TextView svipItemTitle;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvSvipSuggestions;
+
   /**
    * contentLayout and tag are accepted only so bind can verify they exist; no field keeps them.
    */
@@ -51,6 +71,11 @@ public final class ItemReadVipV3Binding implements ViewBinding {
     this.price = price;
     this.originalPrice = originalPrice;
     this.badge = badge;
+    this.ivTenTop = icon;
+    this.svipItemSubtitle = rootView.findViewById(R.id.svipItemSubtitle);
+    this.svipItemTitle = rootView.findViewById(R.id.svipItemTitle);
+    this.tvPrice = rootView.findViewById(R.id.tvPrice);
+    this.tvSvipSuggestions = rootView.findViewById(R.id.tvSvipSuggestions);
   }
 
   @Override
@@ -121,5 +146,20 @@ public final class ItemReadVipV3Binding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemReadVipV3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemReadVipV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_read_vip_v3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +41,24 @@ public final class ItemSearchComicBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
+  @NonNull
+  public final ConstraintLayout clItem;
+
+  @NonNull
+  public final RatioImageView ivCover;
+
+  @NonNull
+  public final TagView tagLayout;
+
+  @NonNull
+  public final TextView tvAuthor;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvName;
+
   /**
    * cardView is required here yet discarded, so callers reach it only through the view tree.
    */
@@ -50,6 +73,12 @@ public final class ItemSearchComicBinding implements ViewBinding {
     this.title = title;
     this.label = label;
     this.subtitle = subtitle;
+    this.clItem = rootView.findViewById(R.id.clItem);
+    this.ivCover = cover;
+    this.tagLayout = tag;
+    this.tvAuthor = rootView.findViewById(R.id.tvAuthor);
+    this.tvDesc = rootView.findViewById(R.id.tvDesc);
+    this.tvName = rootView.findViewById(R.id.tvName);
   }
 
   @Override
@@ -110,5 +139,20 @@ public final class ItemSearchComicBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemSearchComicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchComicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_search_comic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,6 +38,21 @@ public final class ItemSearchHotBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
+  @NonNull
+  public final ConstraintLayout clItem;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivRank;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTag;
+
   /**
    * cardView is accepted for the presence check only and is not assigned to any field.
    */
@@ -45,6 +65,11 @@ public final class ItemSearchHotBinding implements ViewBinding {
     this.cover = cover;
     this.title = title;
     this.subtitle = subtitle;
+    this.clItem = rootView.findViewById(R.id.clItem);
+    this.ivCover = rootView.findViewById(R.id.ivCover);
+    this.ivRank = rootView.findViewById(R.id.ivRank);
+    this.tvName = rootView.findViewById(R.id.tvName);
+    this.tvTag = rootView.findViewById(R.id.tvTag);
   }
 
   @Override
@@ -96,5 +121,20 @@ public final class ItemSearchHotBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemSearchHotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_search_hot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +41,21 @@ public final class ItemServiceBinding implements ViewBinding {
   @NonNull
   public final TextView description;
 
+  @NonNull
+  public final ConstraintLayout cl;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * indicator is passed in but not stored, so it is reachable only through the view tree.
    */
@@ -50,6 +70,11 @@ public final class ItemServiceBinding implements ViewBinding {
     this.button = button;
     this.title = title;
     this.description = description;
+    this.cl = rootView.findViewById(R.id.cl);
+    this.iv = rootView.findViewById(R.id.iv);
+    this.ivBg = rootView.findViewById(R.id.ivBg);
+    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -110,5 +135,20 @@ public final class ItemServiceBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,11 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,6 +43,27 @@ public final class ItemShelfCollectionBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final ConstraintLayout clItem;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final ImageView ivUpdate;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View v;
+
   /**
    * extraContainer is required by bind but not stored in any field.
    */
@@ -52,6 +79,13 @@ public final class ItemShelfCollectionBinding implements ViewBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.divider = divider;
+    this.clItem = rootView.findViewById(R.id.clItem);
+    this.iv = rootView.findViewById(R.id.iv);
+    this.ivCheck = rootView.findViewById(R.id.ivCheck);
+    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
+    this.tvTag = rootView.findViewById(R.id.tvTag);
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.v = rootView.findViewById(R.id.v);
   }
 
   @Override
@@ -120,5 +154,20 @@ public final class ItemShelfCollectionBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemShelfCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemShelfCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shelf_collection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,6 +43,27 @@ public final class ItemShelfHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
+  @NonNull
+  public final ConstraintLayout clItem;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final LinearLayout llReadContinue;
+
+  @NonNull
+  public final TextView tvLast;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
   public ItemShelfHistoryBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull CardView cardView,
       @NonNull ImageView coverImage, @NonNull ImageView iconImage,
@@ -51,6 +77,13 @@ public final class ItemShelfHistoryBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.timeText = timeText;
+    this.clItem = rootLayout.findViewById(R.id.clItem);
+    this.iv = rootLayout.findViewById(R.id.iv);
+    this.ivCheck = rootLayout.findViewById(R.id.ivCheck);
+    this.llReadContinue = rootLayout.findViewById(R.id.llReadContinue);
+    this.tvLast = rootLayout.findViewById(R.id.tvLast);
+    this.tvName = rootLayout.findViewById(R.id.tvName);
+    this.tvTime = rootLayout.findViewById(R.id.tvTime);
   }
 
   @Override
@@ -132,5 +165,20 @@ public final class ItemShelfHistoryBinding implements ViewBinding {
     // A missing view is reported as a NullPointerException, matching the documented contract of
     // bind.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemShelfHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemShelfHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shelf_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

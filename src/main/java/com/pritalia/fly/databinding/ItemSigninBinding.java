@@ -1,5 +1,9 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +28,12 @@ public final class ItemSigninBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  @NonNull
+  public final TextView numberView;
+
+  @NonNull
+  public final TextView tvGoldReward;
+
   /**
    * The icon is required by bind but is not stored, so callers cannot reach it through this
    * binding.
@@ -33,6 +43,8 @@ public final class ItemSigninBinding implements ViewBinding {
     this.rootView = rootView;
     this.cardView = cardView;
     this.textView = textView;
+    this.numberView = rootView.findViewById(R.id.numberView);
+    this.tvGoldReward = rootView.findViewById(R.id.tvGoldReward);
   }
 
   @Override
@@ -82,5 +94,20 @@ public final class ItemSigninBinding implements ViewBinding {
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemSigninBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSigninBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_signin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

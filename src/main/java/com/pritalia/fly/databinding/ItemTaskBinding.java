@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +32,24 @@ public final class ItemTaskBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
+  @NonNull
+  public final View cvNormal;
+
+  @NonNull
+  public final View cvNovice;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvGo;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * The arguments are stored in order. Callers must pass the icon first and then the three texts
    * in the same order bind uses.
@@ -38,6 +61,12 @@ public final class ItemTaskBinding implements ViewBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.cvNormal = rootLayout.findViewById(R.id.cvNormal);
+    this.cvNovice = rootLayout.findViewById(R.id.cvNovice);
+    this.ivIcon = imageView;
+    this.tvDesc = rootLayout.findViewById(R.id.tvDesc);
+    this.tvGo = rootLayout.findViewById(R.id.tvGo);
+    this.tvTitle = rootLayout.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -92,5 +121,20 @@ public final class ItemTaskBinding implements ViewBinding {
     // Resolves the missing ID to its resource name for a readable message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_task, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

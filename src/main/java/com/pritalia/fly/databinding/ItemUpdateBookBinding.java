@@ -1,5 +1,12 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +35,24 @@ public final class ItemUpdateBookBinding implements ViewBinding {
   @NonNull
   public final TextView authorText;
 
+  @NonNull
+  public final View clickView;
+
+  @NonNull
+  public final RoundImageView2 iv;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SpringLayout sl;
+
+  @NonNull
+  public final TextView tvLast;
+
+  @NonNull
+  public final TextView tvName;
+
   public ItemUpdateBookBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull RoundImageView2 coverImage,
       @NonNull TextView titleText, @NonNull TextView authorText) {
@@ -36,6 +61,12 @@ public final class ItemUpdateBookBinding implements ViewBinding {
     this.coverImage = coverImage;
     this.titleText = titleText;
     this.authorText = authorText;
+    this.clickView = rootLayout.findViewById(R.id.clickView);
+    this.iv = coverImage;
+    this.rv = rootLayout.findViewById(R.id.rv);
+    this.sl = rootLayout.findViewById(R.id.sl);
+    this.tvLast = rootLayout.findViewById(R.id.tvLast);
+    this.tvName = rootLayout.findViewById(R.id.tvName);
   }
 
   @Override
@@ -86,5 +117,20 @@ public final class ItemUpdateBookBinding implements ViewBinding {
     // Only reached after a break, when id still holds the ID that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemUpdateBookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemUpdateBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_update_book, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

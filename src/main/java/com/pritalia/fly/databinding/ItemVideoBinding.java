@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -32,6 +37,18 @@ public final class ItemVideoBinding implements ViewBinding {
   @NonNull
   public final MPVV videoPlayer;
 
+  @NonNull
+  public final View bv;
+
+  @NonNull
+  public final PlayPauseView ppv;
+
+  @NonNull
+  public final MPVV videoView;
+
+  @NonNull
+  public final View viewClick;
+
   public ItemVideoBinding(@NonNull FrameLayout rootFrame, @NonNull View shadowView,
       @NonNull ProgressBar progressBar, @NonNull PlayPauseView playPauseView,
       @NonNull View overlayView, @NonNull MPVV videoPlayer) {
@@ -41,6 +58,10 @@ public final class ItemVideoBinding implements ViewBinding {
     this.playPauseView = playPauseView;
     this.overlayView = overlayView;
     this.videoPlayer = videoPlayer;
+    this.bv = shadowView;
+    this.ppv = playPauseView;
+    this.videoView = videoPlayer;
+    this.viewClick = overlayView;
   }
 
   @Override
@@ -104,5 +125,20 @@ public final class ItemVideoBinding implements ViewBinding {
     // Converts the failing ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,6 +39,39 @@ public final class ItemViewCatalogBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ImageView b;
+
+  @NonNull
+  public final ImageView c;
+
+  @NonNull
+  public final ImageView d;
+
+  @NonNull
+  public final ConstraintLayout e;
+
+  @NonNull
+  public final TextView f;
+
+  @NonNull
+  public final TextView g;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivLock;
+
+  @NonNull
+  public final ImageView ivNew;
+
+  @NonNull
+  public final TextView tvAdTip;
+
+  @NonNull
+  public final TextView tvCatalogName;
+
   public ItemViewCatalogBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull CardView coverCard, @NonNull ImageView coverImage, @NonNull ImageView iconImage,
       @NonNull ImageView badgeImage, @NonNull ConstraintLayout infoLayout,
@@ -45,6 +83,17 @@ public final class ItemViewCatalogBinding implements ViewBinding {
     this.infoLayout = infoLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.b = coverImage;
+    this.c = iconImage;
+    this.d = badgeImage;
+    this.e = infoLayout;
+    this.f = titleText;
+    this.g = subtitleText;
+    this.ivCover = rootLayout.findViewById(R.id.ivCover);
+    this.ivLock = rootLayout.findViewById(R.id.ivLock);
+    this.ivNew = rootLayout.findViewById(R.id.ivNew);
+    this.tvAdTip = rootLayout.findViewById(R.id.tvAdTip);
+    this.tvCatalogName = rootLayout.findViewById(R.id.tvCatalogName);
   }
 
   @Override
@@ -111,5 +160,25 @@ public final class ItemViewCatalogBinding implements ViewBinding {
     // Reached only through a break. id then holds the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemViewCatalogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemViewCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_view_catalog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemViewCatalogBinding a(@NonNull View rootView) {
+    return bind(rootView);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,6 +72,42 @@ public final class ItemVipBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final View bgFreeDeliveryStroke;
+
+  @NonNull
+  public final Group freeGroup;
+
+  @NonNull
+  public final TextView originalPrice;
+
+  @NonNull
+  public final TextView svipItemSubtitle;
+
+  @NonNull
+  public final TextView svipItemTitle;
+
+  @NonNull
+  public final TextView tvFreeOriginal;
+
+  @NonNull
+  public final TextView tvFreePrice;
+
+  @NonNull
+  public final TextView tvFreeSubTitle;
+
+  @NonNull
+  public final TextView tvFreeTitle;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvSvipSuggestions;
+
+  @NonNull
+  public final TextView tvTenTip;
+
   /**
    * The constructor takes 21 views but stores 18. The extra icon, the extra text and the extra
    * label are required but not kept.
@@ -97,6 +138,18 @@ public final class ItemVipBinding implements ViewBinding {
     this.actionText = actionText;
     this.badgeText = badgeText;
     this.footerText = footerText;
+    this.bgFreeDeliveryStroke = rootLayout.findViewById(R.id.bgFreeDeliveryStroke);
+    this.freeGroup = rootLayout.findViewById(R.id.freeGroup);
+    this.originalPrice = rootLayout.findViewById(R.id.originalPrice);
+    this.svipItemSubtitle = rootLayout.findViewById(R.id.svipItemSubtitle);
+    this.svipItemTitle = rootLayout.findViewById(R.id.svipItemTitle);
+    this.tvFreeOriginal = rootLayout.findViewById(R.id.tvFreeOriginal);
+    this.tvFreePrice = rootLayout.findViewById(R.id.tvFreePrice);
+    this.tvFreeSubTitle = rootLayout.findViewById(R.id.tvFreeSubTitle);
+    this.tvFreeTitle = rootLayout.findViewById(R.id.tvFreeTitle);
+    this.tvPrice = rootLayout.findViewById(R.id.tvPrice);
+    this.tvSvipSuggestions = rootLayout.findViewById(R.id.tvSvipSuggestions);
+    this.tvTenTip = rootLayout.findViewById(R.id.tvTenTip);
   }
 
   @Override
@@ -255,5 +308,20 @@ public final class ItemVipBinding implements ViewBinding {
     // Turns the failing numeric ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_vip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +35,18 @@ public final class ItemVipCommentBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
+  @NonNull
+  public final ImageView ivBadge;
+
+  @NonNull
+  public final ImageView ivUserIcon;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvNickName;
+
   public ItemVipCommentBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView badgeImage,
       @NonNull RoundImageView avatarImage, @NonNull StretchTextView contentText,
       @NonNull TextView timeText) {
@@ -38,6 +55,10 @@ public final class ItemVipCommentBinding implements ViewBinding {
     this.avatarImage = avatarImage;
     this.contentText = contentText;
     this.timeText = timeText;
+    this.ivBadge = rootLayout.findViewById(R.id.ivBadge);
+    this.ivUserIcon = rootLayout.findViewById(R.id.ivUserIcon);
+    this.tvContent = rootLayout.findViewById(R.id.tvContent);
+    this.tvNickName = rootLayout.findViewById(R.id.tvNickName);
   }
 
   @Override
@@ -92,5 +113,20 @@ public final class ItemVipCommentBinding implements ViewBinding {
     // Only reached by a break. id holds the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemVipCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVipCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_vip_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.pritalia.fly.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +29,15 @@ public final class ItemVipPrivilegeBinding implements ViewBinding {
   @NonNull
   public final TextView descriptionText;
 
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivSvipPendant;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * Two TextViews are received. Only the second one is stored, as descriptionText.
    */
@@ -33,6 +47,9 @@ public final class ItemVipPrivilegeBinding implements ViewBinding {
     this.iconImage = iconIcon;
     this.badgeImage = badgeIcon;
     this.descriptionText = titleText1;
+    this.ivIcon = rootLayout.findViewById(R.id.ivIcon);
+    this.ivSvipPendant = rootLayout.findViewById(R.id.ivSvipPendant);
+    this.tvTitle = rootLayout.findViewById(R.id.tvTitle);
   }
 
   @Override
@@ -86,5 +103,20 @@ public final class ItemVipPrivilegeBinding implements ViewBinding {
     // Reached only after a break. The ID is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemVipPrivilegeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVipPrivilegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_vip_privilege, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.LiveData;
 import app.api.contract.ConfigRepository;
 import app.api.contract.SettingView;
 import app.api.remote.AppSettingStateHolder;
-import app.main.feature.mvvm.observer.SettingObserver;
-import app.tools.common.model.BindingModel;
+import app.api.observer.SettingObserver;
+import com.melvitix.tools.base.BindingModel;
 
 import com.pritalia.fly.mvvm.model.bean.AppSetting;
 import com.melvitix.tools.base.BaseLiveData;
-import com.melvitix.tools.base.ContextViewModel;
+import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.bean.Bean;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppSettingViewModelImpl extends ContextViewModel<SettingView, ConfigRepository> {
+public final class AppSettingViewModelImpl extends BaseViewModel<SettingView, ConfigRepository> {
     public final BaseLiveData<Bean<AppSetting>> appSettingLiveData = new BaseLiveData<>();
 
     @Override
@@ -26,9 +26,9 @@ public final class AppSettingViewModelImpl extends ContextViewModel<SettingView,
         AppSettingStateHolder appSettingStateHolder = new AppSettingStateHolder();
         LiveData baseLiveData = this.appSettingLiveData;
         SettingObserver settingObserver = new SettingObserver<>(this);
-        Intrinsics.e(this, "$this$observe");
-        Intrinsics.e(baseLiveData, "liveData");
-        Intrinsics.e(settingObserver, "observer");
+        Intrinsics.checkNotNullParameter(this, "$this$observe");
+        Intrinsics.checkNotNullParameter(baseLiveData, "liveData");
+        Intrinsics.checkNotNullParameter(settingObserver, "observer");
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // With no lifecycle owner yet, the observer is never attached and setting updates never
         // reach the view.

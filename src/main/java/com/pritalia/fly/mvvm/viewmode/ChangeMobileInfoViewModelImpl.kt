@@ -10,10 +10,10 @@ import app.api.contract.UserService
 import app.api.contract.ViewActions
 import app.api.remote.UserApiImpl
 
-import app.tools.core.BindingModel
-import app.tools.core.CallbackObserver
-import app.tools.core.ResultCallback
-import app.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 
 import com.pritalia.fly.mvvm.model.bean.BindingInfo
 import com.melvitix.tools.base.BaseLiveData
@@ -60,7 +60,7 @@ class ChangeMobileInfoViewModelImpl : BaseViewModel<BindingView, UserService>(),
         val context = getContext()!!
         val observable = model!!.logout()
 
-        val callback = object : ResultCallback<Bean<Any>> {
+        val callback = object : ResultCallback<Bean<Any>>() {
             override fun onSuccess(t: Bean<Any>) {
                 changeBindResult.value = t
             }
@@ -99,7 +99,7 @@ class ChangeMobileInfoViewModelImpl : BaseViewModel<BindingView, UserService>(),
     override fun clear() {
         val context = getContext()!!
         val observable = model!!.fetchBindingInfo()
-        val callback = object : ResultCallback<Bean<BindingInfo>> {
+        val callback = object : ResultCallback<Bean<BindingInfo>>() {
             override fun onSuccess(t: Bean<BindingInfo>) {
                 changeBindInfo.value = t
             }

@@ -6,16 +6,16 @@ import androidx.lifecycle.Observer
 import app.api.contract.ComicListView
 import app.api.contract.ComicService
 import app.api.contract.RefreshCallback
-import app.fly.main.mvvm.model.RemoteBindingModel
-import app.tools.base.event.EventMessage
-import app.tools.base.net.BindingModel
-import app.tools.base.net.CallbackObserver
-import app.tools.base.net.ResultCallback
+import app.api.remote.RemoteBindingModel
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
 import com.pritalia.fly.mvvm.model.bean.Comic
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -45,15 +45,15 @@ class ComicLikeViewModelImpl : BaseViewModel<ComicListView, ComicService>(), Ref
         // The observable is built before the network check, so the model is always asked even when
         // no request is sent.
         val resultColl: Observable<Bean<MutableList<Comic>?>> = model!!.fetchComicList()
-        val callback: ResultCallback<Bean<MutableList<Comic>?>> = object : ResultCallback<Bean<MutableList<Comic>?>> {
+        val callback: ResultCallback<Bean<MutableList<Comic>?>> = object : ResultCallback<Bean<MutableList<Comic>?>>() {
 
-            override fun onFailure(t: Throwable?) {
+            override fun onError(t: Throwable) {
                 view?.run {
                     onError(t)
                 }
             }
 
-            override fun onSuccess(result: Bean<MutableList<Comic>?>?) {
+            override fun onSuccess(result: Bean<MutableList<Comic>?>) {
                 // Success only updates the live data; the view gets the list through the observer
                 // set up in getRepository.
                 like.setValue(result)
@@ -74,12 +74,12 @@ class ComicLikeViewModelImpl : BaseViewModel<ComicListView, ComicService>(), Ref
             } else {
                 // A plain Throwable with no message stands for the offline case, so onError cannot
                 // tell it apart by text.
-                callback.onFailure(Throwable())
-                c.c().f(EventMessage(99, null))
+                callback.onError(Throwable())
+                EventBus.getDefault().post(EventMessage(99, null))
             }
         } ?: let {
-            callback.onFailure(Throwable())
-            c.c().f(EventMessage(99, null))
+            callback.onError(Throwable())
+            EventBus.getDefault().post(EventMessage(99, null))
         }
     }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.Observer
 import app.api.contract.BannerPageView
 import app.api.contract.ComicService
 import app.api.contract.DismissCallback
-import app.fly.main.mvvm.model.RemoteBindingModel
-import app.tools.base.event.EventMessage
-import app.tools.base.net.BindingModel
-import app.tools.base.net.CallbackObserver
-import app.tools.base.net.ResultCallback
+import app.api.remote.RemoteBindingModel
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
 import com.pritalia.fly.mvvm.model.bean.BannerInfo
 import com.pritalia.fly.mvvm.model.bean.Page
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -62,15 +62,15 @@ class ComicSearchViewModelImpl : BaseViewModel<BannerPageView, ComicService>(), 
         val context = context!!
         // The keyword is passed on unchanged, including null, to the banner fetch.
         val resultColl: Observable<Bean<MutableList<BannerInfo?>?>> = model!!.fetchComicBanners(keyword)
-        val callback: ResultCallback<Bean<MutableList<BannerInfo?>?>> = object : ResultCallback<Bean<MutableList<BannerInfo?>?>> {
+        val callback: ResultCallback<Bean<MutableList<BannerInfo?>?>> = object : ResultCallback<Bean<MutableList<BannerInfo?>?>>() {
 
-            override fun onFailure(t: Throwable?) {
+            override fun onError(t: Throwable) {
                 view?.run {
                     onError(t)
                 }
             }
 
-            override fun onSuccess(result: Bean<MutableList<BannerInfo?>?>?) {
+            override fun onSuccess(result: Bean<MutableList<BannerInfo?>?>) {
                 // Banner results go to hot, and search results go to search, so each has its own
                 // observer and view callback.
                 hot.setValue(result)
@@ -89,12 +89,12 @@ class ComicSearchViewModelImpl : BaseViewModel<BannerPageView, ComicService>(), 
             } else {
                 // Offline failures reach onError immediately and synchronously, before event 99 is
                 // posted.
-                callback.onFailure(Throwable())
-                c.c().f(EventMessage(99, null))
+                callback.onError(Throwable())
+                EventBus.getDefault().post(EventMessage(99, null))
             }
         } ?: let {
-            callback.onFailure(Throwable())
-            c.c().f(EventMessage(99, null))
+            callback.onError(Throwable())
+            EventBus.getDefault().post(EventMessage(99, null))
         }
     }
 
@@ -105,9 +105,9 @@ class ComicSearchViewModelImpl : BaseViewModel<BannerPageView, ComicService>(), 
     override fun onAction(value: String, page: Int, limit: Int) {
         val context = context!!
         val resultColl: Observable<Bean<Page?>?> = model!!.fetchPages(value, page, limit)
-        val callback: ResultCallback<Bean<Page?>?> = object : ResultCallback<Bean<Page?>?> {
+        val callback: ResultCallback<Bean<Page?>?> = object : ResultCallback<Bean<Page?>?>() {
 
-            override fun onFailure(t: Throwable?) {
+            override fun onError(t: Throwable) {
                 view?.run {
                     onError(t)
                 }
@@ -132,12 +132,12 @@ class ComicSearchViewModelImpl : BaseViewModel<BannerPageView, ComicService>(), 
                         .subscribeOn(Schedulers.io())
                         .subscribe(CallbackObserver(callback))
             } else {
-                callback.onFailure(Throwable())
-                c.c().f(EventMessage(99, null))
+                callback.onError(Throwable())
+                EventBus.getDefault().post(EventMessage(99, null))
             }
         } ?: let {
-            callback.onFailure(Throwable())
-            c.c().f(EventMessage(99, null))
+            callback.onError(Throwable())
+            EventBus.getDefault().post(EventMessage(99, null))
         }
     }
 }

@@ -7,10 +7,10 @@ import app.api.contract.BoundsCallback
 import app.api.contract.CommentRepository
 import app.api.contract.CommentView
 import app.api.remote.CommentDetailsModel
-import app.tools.mvvm.base.BindingModel
-import app.tools.mvvm.base.CallbackObserver
-import app.tools.mvvm.base.ResultCallback
-import app.tools.mvvm.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.comment.CommentDetails
 import com.pritalia.fly.mvvm.model.bean.comment.ReplyList
 import com.melvitix.tools.base.BaseLiveData

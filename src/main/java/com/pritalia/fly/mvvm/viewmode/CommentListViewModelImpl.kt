@@ -8,10 +8,10 @@ import app.api.contract.CommentListView
 import app.api.contract.CommentRepository
 import app.api.contract.ContentView
 import app.api.remote.CommentDetailsModel
-import app.toolkit.base.BindingModel
-import app.toolkit.base.CallbackObserver
-import app.toolkit.base.ResultCallback
-import app.toolkit.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.comment.CommentList
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
@@ -45,16 +45,16 @@ class CommentListViewModelImpl : BaseViewModel<CommentListView, CommentRepositor
         sendCommentLiveData = BaseLiveData()
 
         lifecycleOwner?.let {
-            // Action 0 makes ChangeObserver call onLikeResult, even though this LiveData holds
+            // Action 0 makes CommentListChangeObserver call onLikeResult, even though this LiveData holds
             // postComment results.
-            sendCommentLiveData.observe(it, ChangeObserver(0,this))
+            sendCommentLiveData.observe(it, CommentListChangeObserver(0,this))
         }
 
 
         replyLiveData = BaseLiveData()
         lifecycleOwner?.let {
             // Action 1 routes to onSubmitResult; nothing in this class ever sets replyLiveData.
-            replyLiveData .observe(it, ChangeObserver(1,this))
+            replyLiveData .observe(it, CommentListChangeObserver(1,this))
         }
 
         return CommentDetailsModel()
@@ -63,7 +63,7 @@ class CommentListViewModelImpl : BaseViewModel<CommentListView, CommentRepositor
     override fun showContent(bookId: String, chapterId: String?, content: String) {
         // Throws if context is null, before any request or network check.
         val currentContext: Context = context!!
-        val observable = mRealModel!!
+        val observable = model!!
             .postComment(bookId, null, content)
         val callback = object : ResultCallback<Bean<Any>>() {
             override fun onError(e: Throwable) {
@@ -92,7 +92,7 @@ class CommentListViewModelImpl : BaseViewModel<CommentListView, CommentRepositor
 
     override fun showPage(bookId: String, bookType: Int, page: Int, size: Int) {
         val currentContext: Context = context!!
-        val observable = mRealModel!!
+        val observable = model!!
             .getCommentList(bookId, bookType, page, size)
         val callback = object : ResultCallback<Bean<MutableList<CommentList>>>() {
             override fun onError(e: Throwable) {

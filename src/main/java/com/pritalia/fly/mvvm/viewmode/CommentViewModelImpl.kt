@@ -8,10 +8,10 @@ import app.api.contract.ActionCallback2
 import app.api.contract.CommentRepository
 import app.api.contract.FeedbackRepository
 import app.api.remote.CommentDetailsModel
-import app.toolkit.base.BindingModel
-import app.toolkit.base.CallbackObserver
-import app.toolkit.base.ResultCallback
-import app.toolkit.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
@@ -39,7 +39,7 @@ class CommentViewModelImpl : BaseViewModel<ActionCallback2, CommentRepository>()
     override fun submitFeedback(bookId: String, chapterId: String, content: String) {
         // A null context fails here, before postComment is called.
         val currentContext: Context = context!!
-        val observable = mRealModel!!
+        val observable = model!!
             .postComment(bookId, chapterId, content)
         val callback = object : ResultCallback<Bean<Any>>() {
             override fun onError(e: Throwable) {

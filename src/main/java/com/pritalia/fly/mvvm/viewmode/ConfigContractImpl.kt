@@ -2,26 +2,26 @@ package com.pritalia.fly.mvvm.viewmode
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.analytics.StatisticsAgent
+import com.bytedance.applog.AppLog
 import app.api.contract.ConfigRepository
 import app.api.contract.ConfigView
 import app.api.contract.SplashView
 import app.api.observer.ConfigObserver
 import app.api.observer.SplashObserver
 import app.api.remote.AppSettingStateHolder
-import app.tools.core.BindingModel
-import app.tools.core.CallbackObserver
-import app.tools.core.ResultCallback
-import app.tools.event.EventMessage
-import app.tools.util.ActivityRouter
-import app.tools.util.JsonUtils
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 import com.pritalia.fly.mvvm.model.bean.Config
 import com.pritalia.fly.mvvm.model.bean.SplashBean
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import com.umeng.analytics.MobclickAgent
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -55,7 +55,7 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
             )
         )
         JsonUtils.appendCommonParams(startJson)
-        StatisticsAgent.onEventV3("getConfig", startJson)
+        AppLog.onEventV3("getConfig", startJson)
         val startTime = System.currentTimeMillis()
         // Both context and model are force-unwrapped, so calling this before the view model is
         // bound throws before any request starts.
@@ -76,7 +76,7 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
                         )
                     )
                     JsonUtils.appendCommonParams(json)
-                    StatisticsAgent.onEventV3("getConfig", json)
+                    AppLog.onEventV3("getConfig", json)
 
                     val hashMap = hashMapOf(
                         "result" to "success",
@@ -84,7 +84,7 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
                     )
                     // The success path also logs under "Configfail"; only the "result" field tells
                     // success and failure apart.
-                    val activity = ActivityRouter.currentActivity()
+                    val activity = ActivityRouter.getTopActivity()
                     if (activity != null) {
                         MobclickAgent.onEventObject(activity, "Configfail", hashMap)
                     }
@@ -109,14 +109,14 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
                         )
                     )
                     JsonUtils.appendCommonParams(json)
-                    StatisticsAgent.onEventV3("getConfig", json)
+                    AppLog.onEventV3("getConfig", json)
 
                     val hashMap = hashMapOf(
                         "result" to "fail",
                         "times" to times,
                         "throwable" to e.toString()
                     )
-                    val activity = ActivityRouter.currentActivity()
+                    val activity = ActivityRouter.getTopActivity()
                     if (activity != null) {
                         MobclickAgent.onEventObject(activity, "Configfail", hashMap)
                     }
@@ -135,7 +135,7 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
         } else {
             // No network: fail the request and broadcast event code 99
             callback.onError(Throwable())
-            c.c().f(EventMessage<Any>(99, null))
+            EventBus.getDefault().post(EventMessage<Any>(99, null))
         }
     }
 
@@ -165,7 +165,7 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
         } else {
             // No network: fail the request and broadcast event code 99
             callback.onError(Throwable())
-            c.c().f(EventMessage<Any>(99, null))
+            EventBus.getDefault().post(EventMessage<Any>(99, null))
         }
     }
 }

@@ -6,7 +6,7 @@ import app.api.contract.CouponView2;
 
 import com.melvitix.tools.bean.Bean;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves both coupon streams; type selects which view method receives the
@@ -33,14 +33,14 @@ public final class CouponObserver<T> implements Observer {
             CouponView2 view = (CouponView2) ((CouponViewModelImpl) this.viewModel).view;
             // A value arriving when no view is attached is discarded, not queued.
             if (view != null) {
-                Intrinsics.d(bean, "it");
+                Intrinsics.checkNotNullExpressionValue(bean, "it");
                 view.showCoupon(bean);
             }
         } else if (i == 1) {
             Bean bean2 = (Bean) obj;
             CouponView2 view2 = (CouponView2) ((CouponViewModelImpl) this.viewModel).view;
             if (view2 != null) {
-                Intrinsics.d(bean2, "it");
+                Intrinsics.checkNotNullExpressionValue(bean2, "it");
                 view2.showCouponStatus(bean2);
             }
         } else {

@@ -3,16 +3,16 @@ package com.pritalia.fly.mvvm.viewmode;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api.remote.CouponStateHolder;
-import app.tools.common.model.BindingModel;
+import com.melvitix.tools.base.BindingModel;
 
 import com.pritalia.fly.mvvm.model.bean.CouponInfo;
 import com.melvitix.tools.base.BaseLiveData;
-import com.melvitix.tools.base.ContextViewModel;
+import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.bean.Bean;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CouponViewModelImpl extends ContextViewModel {
+public final class CouponViewModelImpl extends BaseViewModel {
     public BaseLiveData<Bean<CouponInfo>> couponLiveData;
     public BaseLiveData<Bean<CouponInfo>> couponStatusLiveData;
 
@@ -22,9 +22,9 @@ public final class CouponViewModelImpl extends ContextViewModel {
         BaseLiveData<Bean<CouponInfo>> baseLiveData = new BaseLiveData<>();
         this.couponLiveData = baseLiveData;
         CouponObserver observer = new CouponObserver(0, this);
-        Intrinsics.e(this, "$this$observe");
-        Intrinsics.e(baseLiveData, "liveData");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(this, "$this$observe");
+        Intrinsics.checkNotNullParameter(baseLiveData, "liveData");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // Without a lifecycle owner neither observer is attached and posted coupon values are
         // dropped silently.
@@ -34,9 +34,9 @@ public final class CouponViewModelImpl extends ContextViewModel {
         BaseLiveData baseLiveData2 = new BaseLiveData();
         this.couponStatusLiveData = baseLiveData2;
         CouponObserver statusObserver = new CouponObserver(1, this);
-        Intrinsics.e(this, "$this$observe");
-        Intrinsics.e(baseLiveData2, "liveData");
-        Intrinsics.e(statusObserver, "observer");
+        Intrinsics.checkNotNullParameter(this, "$this$observe");
+        Intrinsics.checkNotNullParameter(baseLiveData2, "liveData");
+        Intrinsics.checkNotNullParameter(statusObserver, "observer");
         LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
         if (lifecycleOwner2 != null) {
             baseLiveData2.observe(lifecycleOwner2, statusObserver);

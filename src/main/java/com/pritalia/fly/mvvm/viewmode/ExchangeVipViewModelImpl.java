@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.api.contract.VipCurrencyView;
 import app.api.remote.DefaultBinding;
-import app.common.model.BindingModel;
+import com.melvitix.tools.base.BindingModel;
 
 import com.pritalia.fly.mvvm.model.bean.MemberCoins;
 import com.pritalia.fly.mvvm.model.bean.VipCurrencyDetails;

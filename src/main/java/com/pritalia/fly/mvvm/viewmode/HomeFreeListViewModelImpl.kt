@@ -7,15 +7,15 @@ import app.api.contract.HomeService
 import app.api.contract.PageView
 import app.api.contract.ProgressView
 import app.api.remote.LeaderboardObserverBinder
-import app.tools.core.BindingModel
-import app.tools.core.CallbackObserver
-import app.tools.core.ResultCallback
-import app.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.Page
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -55,7 +55,7 @@ class HomeFreeListViewModelImpl : BaseViewModel<PageView, HomeService>(),
         } else {
             // No network: fail the request and broadcast event code 99
             callback.onError(Throwable())
-            c.c().f(EventMessage<Any>(99, null))
+            EventBus.getDefault().post(EventMessage<Any>(99, null))
         }
     }
 

@@ -8,16 +8,16 @@ import app.api.contract.BannerListView
 import app.api.contract.HomeService
 import app.api.contract.SelectCallback
 import app.api.remote.LeaderboardObserverBinder
-import app.base.core.BindingModel
-import app.base.core.CallbackObserver
-import app.base.core.ResultCallback
-import app.base.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.BannerInfo
 import com.pritalia.fly.mvvm.model.bean.Recommend
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -72,11 +72,11 @@ class HomeRecommendViewModelImpl : BaseViewModel<BannerListView, HomeService>(),
             // if the view is already gone.
             callback.onError(Throwable())
             // event code 99 is posted when no network is available
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 
-    override fun onRecommendPageChanged(page: Int) {
+    override fun loadPage(page: Int) {
         val activity = context!!
         // Same flow as onPageChanged, but results go to recommend and errors to onError.
         val observable = model!!.fetchRecommends(page)
@@ -99,7 +99,7 @@ class HomeRecommendViewModelImpl : BaseViewModel<BannerListView, HomeService>(),
         } else {
             callback.onError(Throwable())
             // Event 99 is posted after the view is notified, matching the other offline branches.
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 

@@ -8,15 +8,15 @@ import app.api.contract.DetailView
 import app.api.contract.JointService
 import app.api.contract.JointView
 import app.api.remote.JointMemberObserverBinder
-import app.base.core.BindingModel
-import app.base.core.CallbackObserver
-import app.base.core.ResultCallback
-import app.base.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.JointMemberBean
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -62,7 +62,7 @@ class JointMemberViewModelImpl : BaseViewModel<JointView, JointService>(), Detai
             // A plain Throwable reaches the view before event 99 is posted.
             callback.onError(Throwable())
             // event code 99 is posted when no network is available
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 

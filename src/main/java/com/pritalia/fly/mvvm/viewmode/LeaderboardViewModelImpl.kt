@@ -13,10 +13,10 @@ import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import lib.tools.base.BindingModel
-import lib.tools.base.CallbackObserver
-import lib.tools.base.ResultCallback
-import lib.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 
 /**

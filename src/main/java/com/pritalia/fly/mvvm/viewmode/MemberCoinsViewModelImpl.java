@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import app.api.observer.ViewModelObserver;
 import app.api.remote.DefaultBinding;
-import app.common.model.BindingModel;
+import com.melvitix.tools.base.BindingModel;
 
 import com.pritalia.fly.mvvm.model.bean.MemberCoins;
 import com.melvitix.tools.base.BaseLiveData;

@@ -7,10 +7,10 @@ import app.api.contract.TagSelectView
 import app.api.contract.TaskFinishView
 import app.api.contract.TaskService
 import app.api.remote.EmptyBinding
-import app.tools.core.event.EventMessage
-import app.tools.core.net.BindingModel
-import app.tools.core.net.CallbackObserver
-import app.tools.core.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
 import com.pritalia.fly.mvvm.model.bean.FinishTaskBean
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel

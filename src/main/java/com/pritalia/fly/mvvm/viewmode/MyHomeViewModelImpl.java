@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.api.contract.MyInfoView;
 import app.api.contract.TaskService;
 import app.api.remote.EmptyBinding;
-import app.common.model.BindingModel;
+import com.melvitix.tools.base.BindingModel;
 
 import com.pritalia.fly.mvvm.model.bean.message.MyInfo;
 import com.melvitix.tools.base.BaseLiveData;

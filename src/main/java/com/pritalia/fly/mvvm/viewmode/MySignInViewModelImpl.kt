@@ -10,10 +10,10 @@ import app.api.contract.SignInView
 import app.api.contract.TaskService
 import app.api.remote.EmptyBinding
 
-import app.tools.event.EventMessage
-import app.tools.net.BindingModel
-import app.tools.net.CallbackObserver
-import app.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
 
 import com.pritalia.fly.mvvm.model.bean.SignIn
 import com.melvitix.tools.base.BaseLiveData

@@ -6,20 +6,20 @@ import androidx.lifecycle.Observer
 import app.api.contract.FilterView
 import app.api.contract.PayService
 import app.api.contract.PayView
-import app.base.core.api.observer.PayOrderObserver
+import app.api.observer.PayOrderObserver
 import app.api.remote.PayBinding
 import app.base.core.api.util.lifecycle.observeLiveData
-import app.net.http.event.EventMessage
-import app.net.http.request.BindingModel
-import app.net.http.request.CallbackObserver
-import app.net.http.request.ResultCallback
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
 import com.pritalia.fly.mvvm.model.bean.PayItem
 import com.pritalia.fly.mvvm.model.bean.PayResult
 import com.pritalia.fly.mvvm.model.bean.VipListBean
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -56,7 +56,7 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
                 payUrl.value=bean
             }
 
-            override fun onFailure(throwable: Throwable) {
+            override fun onError(throwable: Throwable) {
                 view?.onError(throwable)
             }
         }
@@ -74,9 +74,9 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
         else {
             // Offline is reported twice: once through the callback, so the view gets onError, and
             // once as event 99 on the bus with a null payload.
-            callback.onFailure(Throwable())
+            callback.onError(Throwable())
             val message = EventMessage<Any>(99, null)
-            c.c().f(message)
+            EventBus.getDefault().post(message)
         }
     }
 
@@ -89,7 +89,7 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
                 payItems.value=bean
             }
 
-            override fun onFailure(throwable: Throwable) {
+            override fun onError(throwable: Throwable) {
                 view?.onError(throwable)
             }
         }
@@ -101,9 +101,9 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
         if (info?.isAvailable == true)
             observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(CallbackObserver(callback))
         else {
-            callback.onFailure(Throwable())
+            callback.onError(Throwable())
             val message = EventMessage<Any>(99, null)
-            c.c().f(message)
+            EventBus.getDefault().post(message)
         }
     }
 
@@ -116,7 +116,7 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
                 payItem.value=bean
             }
 
-            override fun onFailure(throwable: Throwable) {
+            override fun onError(throwable: Throwable) {
                 view?.onError(throwable)
             }
         }
@@ -128,9 +128,9 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
         if (info?.isAvailable == true)
             observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(CallbackObserver(callback))
         else {
-            callback.onFailure(Throwable())
+            callback.onError(Throwable())
             val message = EventMessage<Any>(99, null)
-            c.c().f(message)
+            EventBus.getDefault().post(message)
         }
     }
 
@@ -143,7 +143,7 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
                 vipList.value=bean
             }
 
-            override fun onFailure(throwable: Throwable) {
+            override fun onError(throwable: Throwable) {
                 view?.onError(throwable)
             }
         }
@@ -155,9 +155,9 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
         if (info?.isAvailable == true)
             observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(CallbackObserver(callback))
         else {
-            callback.onFailure(Throwable())
+            callback.onError(Throwable())
             val message = EventMessage<Any>(99, null)
-            c.c().f(message)
+            EventBus.getDefault().post(message)
         }
     }
 
@@ -182,9 +182,9 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
                             // reaches the view or any LiveData here.
                             observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(CallbackObserver(observer))
                         else {
-                            observer.onFailure(Throwable())
+                            observer.onError(Throwable())
                             val message = EventMessage<Any>(99, null)
-                            c.c().f(message)
+                            EventBus.getDefault().post(message)
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
                 payResult.value = bean
             }
 
-            override fun onFailure(throwable: Throwable) {
+            override fun onError(throwable: Throwable) {
                 view?.onError(throwable)
             }
         }
@@ -205,9 +205,9 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
         if (info?.isAvailable == true)
             observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(CallbackObserver(callback))
         else {
-            callback.onFailure(Throwable())
+            callback.onError(Throwable())
             val message = EventMessage<Any>(99, null)
-            c.c().f(message)
+            EventBus.getDefault().post(message)
         }
     }
 
@@ -221,7 +221,7 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
                 orderId.value=bean
             }
 
-            override fun onFailure(throwable: Throwable) {
+            override fun onError(throwable: Throwable) {
                 view?.onError(throwable)
             }
         }
@@ -233,9 +233,9 @@ class PayViewModelImpl:BaseViewModel<PayView, PayService>(), FilterView{
         if (info?.isAvailable == true)
             observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(CallbackObserver(callback))
         else {
-            callback.onFailure(Throwable())
+            callback.onError(Throwable())
             val message = EventMessage<Any>(99, null)
-            c.c().f(message)
+            EventBus.getDefault().post(message)
         }
     }
 

@@ -7,16 +7,16 @@ import app.api.contract.PopEmptyView
 import app.api.contract.PopView
 import app.api.contract.PopupService
 import app.api.remote.PopupApiImpl
-import app.tools.mvvm.base.BindingModel
-import app.tools.mvvm.base.CallbackObserver
-import app.tools.mvvm.base.ResultCallback
-import app.tools.mvvm.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.PopContentBean
 import com.pritalia.fly.mvvm.model.bean.PopSwitchBean
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -80,7 +80,7 @@ class PopControllerViewModelImpl : BaseViewModel<PopView, PopupService>(), PopEm
             callback.onError(Throwable())
             // Posted after the view's onError, so both the view and any bus subscriber learn of
             // the offline state.
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 
@@ -110,7 +110,7 @@ class PopControllerViewModelImpl : BaseViewModel<PopView, PopupService>(), PopEm
         } else {
             // 网络不可用
             callback.onError(Throwable())
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 }

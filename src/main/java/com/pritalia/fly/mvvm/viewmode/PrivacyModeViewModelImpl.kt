@@ -7,14 +7,14 @@ import app.api.contract.CountView2
 import app.api.contract.PaymentView
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
-import app.tools.mvvm.base.BindingModel
-import app.tools.mvvm.base.CallbackObserver
-import app.tools.mvvm.base.ResultCallback
-import app.tools.mvvm.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -64,7 +64,7 @@ class PrivacyModeViewModelImpl : BaseViewModel<CountView2, UserService>(), Payme
         } else {
             // 网络不可用
             callback.onError(Throwable())
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 

@@ -6,17 +6,17 @@ import app.api.contract.MessageRepository
 import app.api.contract.QuestionRepository
 import app.api.contract.QuestionView
 import app.api.remote.MessageObserverBinder
-import app.main.mvvm.core.observer.QuestionTypesObserver
-import app.main.mvvm.core.observer.SubmitResultObserver
-import app.tools.mvvm.base.BindingModel
-import app.tools.mvvm.base.CallbackObserver
-import app.tools.mvvm.base.ResultCallback
-import app.tools.mvvm.event.EventMessage
+import app.api.observer.QuestionTypesObserver
+import app.api.observer.SubmitResultObserver
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.QuestionType
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -80,7 +80,7 @@ class QuestionViewModelImpl : BaseViewModel<QuestionView, MessageRepository>(), 
         } else {
             // 网络不可用
             callback.onError(Throwable())
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 
@@ -110,7 +110,7 @@ class QuestionViewModelImpl : BaseViewModel<QuestionView, MessageRepository>(), 
             // 网络不可用
             callback.onError(Throwable())
             // Event 99 is also posted from the other view models when the network is unavailable.
-            c.c().f(EventMessage<Any?>(99, null))
+            EventBus.getDefault().post(EventMessage<Any?>(99, null))
         }
     }
 }

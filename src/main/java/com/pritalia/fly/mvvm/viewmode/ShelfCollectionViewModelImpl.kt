@@ -7,10 +7,10 @@ import app.api.contract.ArticleRepository
 import app.api.contract.StringPageView
 import app.api.contract.TextCallback
 import app.api.remote.ShelfViewModelBinding
-import app.tools.core.base.BindingModel
-import app.tools.core.base.CallbackObserver
-import app.tools.core.base.ResultCallback
-import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.Page
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
@@ -30,8 +30,7 @@ class ShelfCollectionViewModelImpl : BaseViewModel<StringPageView, ArticleReposi
      * must run only after lifecycleOwner is set (the !! throws otherwise) and before any request
      * writes to the lateinit fields.
      */
-    override val repository: BindingModel
-        get() {
+    override fun getRepository(): BindingModel {
             getFollows = BaseLiveData()
             getFollows.observe(
                 lifecycleOwner!!,

@@ -7,10 +7,10 @@ import app.api.contract.ActionView2
 import app.api.contract.ArticleRepository
 import app.api.contract.StringView
 import app.api.remote.ShelfViewModelBinding
-import app.tools.core.base.BindingModel
-import app.tools.core.base.CallbackObserver
-import app.tools.core.base.ResultCallback
-import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
@@ -28,8 +28,7 @@ class ShelfFollowViewModelImpl : BaseViewModel<StringView, ArticleRepository>(),
      * Observers wrap this view model with a fixed state: follow results go to onStringLoaded and
      * unfollow results to onStringSaved.
      */
-    override val repository: BindingModel
-        get() {
+    override fun getRepository(): BindingModel {
             follow = BaseLiveData()
             follow.observe(
                 lifecycleOwner!!,

@@ -15,11 +15,11 @@ import com.melvitix.tools.bean.Bean
 import helper.PrefsHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kit.base.BindingModel
-import kit.base.CallbackObserver
-import kit.base.ResultCallback
-import kit.event.EventMessage
-import kit.util.JsonUtils
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.JsonUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -29,8 +29,7 @@ import org.greenrobot.eventbus.EventBus
 class ToursLoginViewModelImpl: BaseViewModel<UserInfoView2, UserInfoRepository>(), ToastView {
     val loginData = BaseLiveData<Bean<UserInfo>>()
 
-    override val repository: BindingModel
-        get() {
+    override fun getRepository(): BindingModel {
             val observer = Observer<Bean<UserInfo>> { v->
                 view?.showUserInfo(v)
             }

@@ -15,10 +15,10 @@ import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kit.base.BindingModel
-import kit.base.CallbackObserver
-import kit.base.ResultCallback
-import kit.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -34,8 +34,7 @@ class UserCouponStatusViewModelImpl: BaseViewModel<CouponView, UserService>(), L
      * Each read registers both observers again on the current lifecycleOwner; with no owner,
      * updates are stored but nobody is told.
      */
-    override val repository: BindingModel
-        get() {
+    override fun getRepository(): BindingModel {
             val userApi = UserApiImpl()
             val couponObserver = CouponStatusObserver(this)
             if (null != lifecycleOwner) {

@@ -11,10 +11,10 @@ import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kit.base.BindingModel
-import kit.base.CallbackObserver
-import kit.base.ResultCallback
-import kit.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 
 class UserEditViewModelImpl: BaseViewModel<ActionResultView, UserService>(), ReportCallback {
@@ -26,8 +26,7 @@ class UserEditViewModelImpl: BaseViewModel<ActionResultView, UserService>(), Rep
     lateinit var saveResult: BaseLiveData<Bean<Any>>
     lateinit var editUserInfo: BaseLiveData<Bean<Any>>
 
-    override val repository: BindingModel
-        get() {
+    override fun getRepository(): BindingModel {
             // Reading repository again replaces these LiveData objects, and observers attached to
             // the old ones stop getting updates.
             saveResult = BaseLiveData()

@@ -8,13 +8,13 @@ import app.api.contract.UserService
 import app.api.contract.UserView
 import app.api.remote.UserApiImpl
 import app.config.AppConfig
-import app.support.outline.generated.MapBuilder
-import app.tools.common.base.BindingModel
-import app.tools.common.base.CallbackObserver
-import app.tools.common.base.ResultCallback
-import app.tools.common.event.EventMessage
-import app.tools.common.util.ActivityRouter
-import app.tools.common.util.JsonUtils
+import app.util.OutlineHelpers
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 import com.pritalia.fly.mvvm.model.bean.UserInfo
 import com.pritalia.fly.mvvm.view.activity.ChangeMobileHintActivity
 import com.melvitix.tools.base.BaseViewModel
@@ -72,7 +72,7 @@ class UserLoginViewModelImpl : BaseViewModel<UserView, UserService>(), PairLoadC
                             // The user is cached as JSON only while a context is still available;
                             // if serialization returns null, nothing is cached.
                             getContext()?.let { ctx -> JsonUtils.toJson(user)?.let { js ->
-                                MapBuilder.saveString(ctx, "context", "userInfo", "title", js, "content", "userInfo", 0, "userInfo", js)
+                                OutlineHelpers.saveString(ctx, "context", "userInfo", "title", js, "content", "userInfo", 0, "userInfo", js)
                             } }
                             // Setting the shared LiveData notifies every observer of it, including
                             // other view models, not only this view.
@@ -121,7 +121,7 @@ class UserLoginViewModelImpl : BaseViewModel<UserView, UserService>(), PairLoadC
                     // neither the view nor the stored user is updated.
                     when (t.code) {
                         -2099//change mobile.
-                        -> ActivityRouter.start(ChangeMobileHintActivity::class.java)
+                        -> ActivityRouter.startActivity(ChangeMobileHintActivity::class.java)
                         200 -> {
                             val user = t.data
                             if (user != null) {
@@ -135,7 +135,7 @@ class UserLoginViewModelImpl : BaseViewModel<UserView, UserService>(), PairLoadC
                                 AppConfig.orderId = deviceId
 
                                 getContext()?.let { ctx -> JsonUtils.toJson(user)?.let { js ->
-                                    MapBuilder.saveString(ctx, "context", "userInfo", "title", js, "content", "userInfo", 0, "userInfo", js)
+                                    OutlineHelpers.saveString(ctx, "context", "userInfo", "title", js, "content", "userInfo", 0, "userInfo", js)
                                 } }
                                 AppConfig.userInfoLiveData.value = t
                                 EventBus.getDefault().post(EventMessage(103, "PHONE"))

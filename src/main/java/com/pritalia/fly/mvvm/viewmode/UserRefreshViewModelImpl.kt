@@ -8,10 +8,10 @@ import app.api.contract.UserInfoView
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
 import app.config.AppConfig
-import app.tools.common.base.BindingModel
-import app.tools.common.base.CallbackObserver
-import app.tools.common.base.ResultCallback
-import app.tools.common.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.UserInfo
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel

@@ -7,12 +7,12 @@ import app.api.contract.ActionView
 import app.api.contract.DeleteView
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
-import app.tools.core.data.BindingModel
-import app.tools.core.data.CallbackObserver
-import app.tools.core.data.ResultCallback
-import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
-import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * Presenter for the cancel action: onDeleted sends checkCode with the given reason, and a
  * successful result reaches the view through the cancel live data.
  */
-class UserSafeCancelViewModelImpl : ContextViewModel<ActionView, UserService>(), DeleteView {
+class UserSafeCancelViewModelImpl : BaseViewModel<ActionView, UserService>(), DeleteView {
     lateinit var cancel: BaseLiveData<Bean<Any>>
     override fun getRepository(): BindingModel {
         // Created here because getRepository sets up the model, so cancel must exist before

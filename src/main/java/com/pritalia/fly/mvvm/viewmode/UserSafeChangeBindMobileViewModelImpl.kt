@@ -7,12 +7,12 @@ import app.api.contract.ActionResultCallback
 import app.api.contract.PairResultView
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
-import app.tools.core.data.BindingModel
-import app.tools.core.data.CallbackObserver
-import app.tools.core.data.ResultCallback
-import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
-import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * verification code, and a successful result reaches the view through bindMobile.
  */
 class UserSafeChangeBindMobileViewModelImpl :
-    ContextViewModel<ActionResultCallback, UserService>(), PairResultView {
+    BaseViewModel<ActionResultCallback, UserService>(), PairResultView {
     lateinit var bindMobile: BaseLiveData<Bean<Any>>
     override fun getRepository(): BindingModel {
         // Created here because getRepository sets up the model, so bindMobile must exist before

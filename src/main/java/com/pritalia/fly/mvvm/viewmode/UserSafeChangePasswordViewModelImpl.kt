@@ -4,15 +4,14 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.Observer
 import app.api.contract.ResultView2
-import app.main.data.api.contract.ResultCallbackView
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
-import app.tools.core.data.BindingModel
-import app.tools.core.data.CallbackObserver
-import app.tools.core.data.ResultCallback
-import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
-import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * verification code, and a successful result reaches the view through changePassword.
  */
 class UserSafeChangePasswordViewModelImpl :
-    ContextViewModel<ResultView2, UserService>(), ResultCallbackView {
+    BaseViewModel<ResultView2, UserService>(), app.api.contract.ResultCallback {
     lateinit var changePassword: BaseLiveData<Bean<Any>>
     override fun getRepository(): BindingModel {
         // Created here because getRepository sets up the model, so changePassword must exist

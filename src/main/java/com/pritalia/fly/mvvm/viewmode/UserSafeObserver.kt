@@ -8,7 +8,7 @@ import com.melvitix.tools.bean.Bean
  * throws.
  */
 class UserSafeObserver<T>(val type: Int, val owner: Any) : Observer<Bean<Any>> {
-    override fun onChanged(it: Bean<Any>?) {
+    override fun onChanged(it: Bean<Any>) {
         when (type) {
             0 -> (owner as UserSafeViewModelImpl).view?.onSaved(it)
             1 -> (owner as UserSafeViewModelImpl).view?.onSuccess(it)

@@ -7,12 +7,12 @@ import app.api.contract.LoadCallback2
 import app.api.contract.StatusView
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
-import app.tools.core.data.BindingModel
-import app.tools.core.data.CallbackObserver
-import app.tools.core.data.ResultCallback
-import app.tools.core.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
-import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * view through setPassword.
  */
 class UserSafeSetPasswordViewModelImpl :
-    ContextViewModel<LoadCallback2, UserService>(), StatusView {
+    BaseViewModel<LoadCallback2, UserService>(), StatusView {
     lateinit var setPassword: BaseLiveData<Bean<Any>>
     override fun getRepository(): BindingModel {
         // Created here because getRepository sets up the model, so setPassword must exist before

@@ -8,10 +8,10 @@ import app.api.contract.LoginView
 import app.api.contract.SafeView
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
-import app.tools.core.event.EventMessage
-import app.tools.core.net.BindingModel
-import app.tools.core.net.CallbackObserver
-import app.tools.core.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
 import com.pritalia.fly.mvvm.model.bean.SafeInfo
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel

@@ -4,18 +4,18 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.lifecycle.Observer
-import app.common.util.builder.MapBuilder
+import app.util.OutlineHelpers
 import app.api.contract.BindRepository
 import app.api.contract.UserInfoCallback
 import app.api.contract.UserService
 import app.api.remote.UserApiImpl
 import app.config.AppConfig
-import app.tools.core.event.EventMessage
-import app.tools.core.net.BindingModel
-import app.tools.core.net.CallbackObserver
-import app.tools.core.net.ResultCallback
-import app.tools.core.util.ActivityRouter
-import app.tools.core.util.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 import com.pritalia.fly.mvvm.model.bean.UserInfo
 import com.pritalia.fly.mvvm.view.activity.ChangeMobileHintActivity
 import com.melvitix.tools.base.BaseViewModel
@@ -87,7 +87,7 @@ class UserThirdPartyLoginViewModelImpl : BaseViewModel<UserInfoCallback, UserSer
                 if (bean.code == 200 && bean.data != null)
                     saveUserAndNotify(bean, "SHANYAN")
                 else if (bean.code == -2099)
-                    ActivityRouter.open(ChangeMobileHintActivity::class.java)
+                    ActivityRouter.startActivity(ChangeMobileHintActivity::class.java)
                 else
                     view?.onError(Throwable(bean.msg))
             }
@@ -120,7 +120,7 @@ class UserThirdPartyLoginViewModelImpl : BaseViewModel<UserInfoCallback, UserSer
         // below is still posted.
         context?.also {
             JsonUtils.toJson(data.data)?.also { userInfo ->
-                MapBuilder.openDialog(it, "context", key, "title", userInfo, "content", key, 0, key, userInfo)
+                OutlineHelpers.saveString(it, "context", key, "title", userInfo, "content", key, 0, key, userInfo)
             }
         }
         // 通知登陆成功

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.api.contract.UserService;
 import app.api.contract.VipView;
 import app.api.remote.UserApiImpl;
-import app.common.model.BindingModel;
+import com.melvitix.tools.base.BindingModel;
 
 import com.pritalia.fly.mvvm.model.bean.VipUseBean;
 import com.melvitix.tools.base.BaseLiveData;

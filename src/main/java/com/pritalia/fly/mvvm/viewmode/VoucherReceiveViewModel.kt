@@ -7,22 +7,22 @@ import app.api.contract.CountView
 import app.api.contract.VoucherCallback
 import app.api.contract.VoucherService
 import app.api.remote.MyApiImpl
-import app.main.core.api.observer.DetailObserver
-import app.main.core.api.observer.InquireObserver
-import app.base.BindingModel
-import app.base.CallbackObserver
-import app.base.ResultCallback
-import net.result.EventMessage
+import app.api.observer.DetailObserver
+import app.api.observer.InquireObserver
+import com.melvitix.tools.base.BindingModel
+import com.melvitix.tools.net.CallbackObserver
+import com.melvitix.tools.net.ResultCallback
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.mvvm.model.bean.InquireVoucher
 import com.pritalia.fly.mvvm.model.bean.VoucherDetail
 import com.melvitix.tools.base.BaseLiveData
-import com.melvitix.tools.base.ContextViewModel
+import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class VoucherReceiveViewModel : ContextViewModel<VoucherCallback, VoucherService>(), CountView {
+class VoucherReceiveViewModel : BaseViewModel<VoucherCallback, VoucherService>(), CountView {
 
     val inquireLiveData = BaseLiveData<Bean<InquireVoucher>>()
     val detailLiveData = BaseLiveData<Bean<VoucherDetail>>()
@@ -73,7 +73,7 @@ class VoucherReceiveViewModel : ContextViewModel<VoucherCallback, VoucherService
             callback.onError(Throwable())
             // 发送无网络事件
             val eventMessage = EventMessage<Any>(99, null)
-            c.c().f(eventMessage)
+            EventBus.getDefault().post(eventMessage)
         }
     }
 
@@ -101,7 +101,7 @@ class VoucherReceiveViewModel : ContextViewModel<VoucherCallback, VoucherService
 
             // 发送无网络事件
             val eventMessage = EventMessage<Any>(99, null)
-            c.c().f(eventMessage)
+            EventBus.getDefault().post(eventMessage)
         }
     }
 }

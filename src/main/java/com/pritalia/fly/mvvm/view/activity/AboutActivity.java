@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import app.config.AppConfig;
 import app.ad.loader.StringDecoder;
@@ -20,7 +20,7 @@ import com.melvitix.tools.base.BaseActivity;
 
 public final class AboutActivity extends BaseActivity {
     @Override // com.melvitix.tools.base.BaseActivity
-    public void setupViews() {
+    public void initView() {
         FrameLayout frameLayout = ((ActivityAboutBinding) getBinding()).fl;
         // Push the top bar below the status bar
         Resources resources = getResources();
@@ -65,7 +65,7 @@ public final class AboutActivity extends BaseActivity {
                 ActivityRouter activityRouter = ActivityRouter.INSTANCE;
                 // Each link opens WebViewActivity with the "title" and "url" extras; the three
                 // link cases differ only in the resource and the URL.
-                ActivityRouter.open(WebViewActivity.class, bundle);
+                ActivityRouter.startActivity(WebViewActivity.class, bundle);
                 return;
             case 2131232323:
                 Bundle bundle2 = new Bundle();
@@ -74,7 +74,7 @@ public final class AboutActivity extends BaseActivity {
                 AppConfig appConfig2 = AppConfig.INSTANCE;
                 bundle2.putString("url", AppConfig.privacyPolicyUrl);
                 ActivityRouter activityRouter2 = ActivityRouter.INSTANCE;
-                ActivityRouter.open(WebViewActivity.class, bundle2);
+                ActivityRouter.startActivity(WebViewActivity.class, bundle2);
                 return;
             case 2131232324:
                 Bundle bundle3 = new Bundle();
@@ -83,7 +83,7 @@ public final class AboutActivity extends BaseActivity {
                 AppConfig appConfig3 = AppConfig.INSTANCE;
                 bundle3.putString("url", AppConfig.permissionNoticeUrl);
                 ActivityRouter activityRouter3 = ActivityRouter.INSTANCE;
-                ActivityRouter.open(WebViewActivity.class, bundle3);
+                ActivityRouter.startActivity(WebViewActivity.class, bundle3);
                 return;
             // Views with other IDs are ignored.
             default:
@@ -92,7 +92,7 @@ public final class AboutActivity extends BaseActivity {
     }
 
     @Override // com.melvitix.tools.base.BaseActivity
-    public ViewBinding createBinding() {
+    public ViewBinding inflateBinding() {
         // Inflated without a parent, so the layout's root parameters are not applied here.
         View inflate = getLayoutInflater().inflate(2131427356, null, false);
         // i tracks the ID currently being looked up, so the exception names the first view that is

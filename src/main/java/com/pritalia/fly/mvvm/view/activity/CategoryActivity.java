@@ -18,7 +18,7 @@ import com.melvitix.tools.base.BaseActivity;
 
 public final class CategoryActivity extends BaseActivity {
     @Override // com.melvitix.tools.base.BaseActivity
-    public void setupViews() {
+    public void initView() {
         FrameLayout frameLayout = ((ActivityCategoryBinding) getBinding()).fl;
         // Push the top bar below the status bar
         Resources resources = getResources();
@@ -67,7 +67,7 @@ public final class CategoryActivity extends BaseActivity {
     public void onClick(View view) {}
 
     @Override // com.melvitix.tools.base.BaseActivity
-    public ViewBinding createBinding() {
+    public ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(2131427357, null, false);
         int i = 2131230991;
         FrameLayout frameLayout = (FrameLayout) inflate.findViewById(2131230991);

@@ -18,15 +18,12 @@ import app.ad.dialog.ConfirmClickListener;
 import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
 import app.api.contract.BindingView;
-import app.api.contract.ChangeMobileInfoPresenter;
+import app.api.contract.ViewActions;
 import app.api.contract.UserInfoView;
-import app.api.contract.UserRefreshPresenter;
-import app.router.ActivityRouter;
-import app.sdk.ShanYanAPI;
-import app.sdk.ShanYanConfig;
-import app.sdk.auth.ShanYanHelper;
-import app.sdk.util.CoroutineUtils;
-import app.text.StringBuilderUtils;
+import app.api.contract.SubmitView;
+import com.melvitix.tools.util.ActivityRouter;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import kotlin.LazyKt;
 
 import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity;
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
@@ -37,21 +34,23 @@ import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.pritalia.fly.mvvm.viewmode.ChangeMobileInfoViewModelImpl;
 import com.pritalia.fly.mvvm.viewmode.UserRefreshViewModelImpl;
 import com.melvitix.tools.base.BaseActivity;
-import com.melvitix.tools.base.ContextViewModel;
+import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.base.FastDialogFragment;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.widget.RoundImageView2;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.Lazy;
-import g0.Unit;
-import g0.p.b.Function0;
-import g0.p.c.Intrinsics;
-import g0.p.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 public final class ChangeMobileHintActivity extends BaseActivity implements
         BindingView, UserInfoView {
@@ -69,15 +68,15 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
             @Override
             public Object invoke() {
                 ChangeMobileHintActivity activity = ChangeMobileHintActivity.this;
-                Intrinsics.e(activity, "o");
-                Intrinsics.e(ChangeMobileInfoViewModelImpl.class, "c");
+                Intrinsics.checkNotNullParameter(activity, "o");
+                Intrinsics.checkNotNullParameter(ChangeMobileInfoViewModelImpl.class, "c");
                 // ViewModelProvider hands back the same instance for this activity's store, so
                 // these fields are rewired on every first access, including after a configuration
                 // change.
                 ViewModel model = new ViewModelProvider(activity).get(ChangeMobileInfoViewModelImpl.class);
-                Intrinsics.d(model, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
-                ContextViewModel viewModel = (ContextViewModel) model;
-                Intrinsics.e(activity, "o");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
+                BaseViewModel viewModel = (BaseViewModel) model;
+                Intrinsics.checkNotNullParameter(activity, "o");
                 // Only the base context is held weakly; view and lifecycleOwner still point
                 // straight at this activity.
                 viewModel.contextRef = new WeakReference<>(activity.getBaseContext());
@@ -93,17 +92,17 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                 super(0);
             }
         }
-        changeInfoViewModel$delegate = CoroutineUtils.lazy(new ChangeInfoViewModelInitializer());
+        changeInfoViewModel$delegate = LazyKt.lazy(new ChangeInfoViewModelInitializer());
         final class UserRefreshViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ChangeMobileHintActivity activity = ChangeMobileHintActivity.this;
-                Intrinsics.e(activity, "o");
-                Intrinsics.e(UserRefreshViewModelImpl.class, "c");
+                Intrinsics.checkNotNullParameter(activity, "o");
+                Intrinsics.checkNotNullParameter(UserRefreshViewModelImpl.class, "c");
                 ViewModel model = new ViewModelProvider(activity).get(UserRefreshViewModelImpl.class);
-                Intrinsics.d(model, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
-                ContextViewModel viewModel = (ContextViewModel) model;
-                Intrinsics.e(activity, "o");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
+                BaseViewModel viewModel = (BaseViewModel) model;
+                Intrinsics.checkNotNullParameter(activity, "o");
                 viewModel.contextRef = new WeakReference<>(activity.getBaseContext());
                 viewModel.view = activity;
                 viewModel.lifecycleOwner = activity;
@@ -115,14 +114,14 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                 super(0);
             }
         }
-        userRefreshViewModel$delegate = CoroutineUtils.lazy(new UserRefreshViewModelInitializer());
+        userRefreshViewModel$delegate = LazyKt.lazy(new UserRefreshViewModelInitializer());
         // Starts empty so the confirm dialog built in onClick never shows "null" before
         // showBinding has supplied a name.
         nickName = "";
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding inflateBinding() {
         // The layout is inflated without a parent; every child below is required, and the first
         // one missing aborts creation with a NullPointerException.
         View view = getLayoutInflater().inflate(2131427358, null, false);
@@ -189,7 +188,7 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top element must be one.
                                                                                         ActivityChangePhoneBinding bind = new ActivityChangePhoneBinding((ConstraintLayout) view, ivBack, topView, fl, ivAvatar, ivCurrentAvatar, line, tvBindingHint, tvHint, tvChangeUserInfo, tvCurrentId, tvCurrentTitle, tvCurrentVipTime, tvId, tvUnbind, tvOldTitle, tvPhoneNumber, tvVipTime, tvOldAccount, tvCurrentAccount, tvTitle);
-                                                                                        Intrinsics.d(bind, "ActivityChangePhoneBinding.inflate(layoutInflater)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(bind, "ActivityChangePhoneBinding.inflate(layoutInflater)");
                                                                                         return bind;
                                                                                     }
                                                                                 }
@@ -221,17 +220,17 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
     @Override
     public void initView() {
         View fl = ((ActivityChangePhoneBinding) getBinding()).fl;
-        Intrinsics.d(fl, "binding.fl");
-        Intrinsics.e(this, "context");
-        Intrinsics.e(fl, "view");
-        Intrinsics.e(this, "context");
+        Intrinsics.checkNotNullExpressionValue(fl, "binding.fl");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(fl, "view");
+        Intrinsics.checkNotNullParameter(this, "context");
         // Push the top area below the status bar
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         // The status bar height is applied as top padding; if the platform dimension is not found,
         // -1 is passed instead.
         fl.setPadding(0, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
         setLightStatusBar(true);
-        ((ChangeMobileInfoPresenter) changeInfoViewModel$delegate.getValue()).clear();
+        ((ViewActions) changeInfoViewModel$delegate.getValue()).clear();
     }
 
     @Override
@@ -259,18 +258,18 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                 // The dialog text is the decoded prefix, the bound account's nickname and the
                 // decoded suffix. A missing resource string contributes nothing rather than
                 // "null".
-                StringBuilder contentBuilder = builder.append(prefix != null ? StringDecoder.decode(prefix, "lf") : "")
+                StringBuilder contentBuilder = builder.append(prefix != null ? StringDecoder.unscrambleWithSalt(prefix, "lf") : "")
                         .append(this.nickName);
                 String suffix = getString(2131689539);
-                String content = contentBuilder.append(suffix != null ? StringDecoder.decode(suffix, "lf") : "").toString();
+                String content = contentBuilder.append(suffix != null ? StringDecoder.unscrambleWithSalt(suffix, "lf") : "").toString();
                 // Runs only when the dialog's confirm button is pressed; cancel leaves the binding
                 // unchanged.
                 final class ConfirmChangeAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
-                        ((ChangeMobileInfoPresenter) ChangeMobileHintActivity.this.changeInfoViewModel$delegate.getValue())
+                        ((ViewActions) ChangeMobileHintActivity.this.changeInfoViewModel$delegate.getValue())
                                 .refresh();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ConfirmChangeAction() {
@@ -278,44 +277,43 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                     }
                 }
                 ConfirmChangeAction action = new ConfirmChangeAction();
-                Intrinsics.e(content, "content");
+                Intrinsics.checkNotNullParameter(content, "content");
                 // The dialog is built and its views filled before show(), so its binding must
                 // already be inflated by newDialogFragment.
-                FastDialogFragment dialogFragment = CoroutineUtils.newDialogFragment(ChangeBindingInflater.INSTANCE);
+                FastDialogFragment dialogFragment = FastDialogFragment.createDialog(ChangeBindingInflater.INSTANCE);
                 TextView contentView = ((DialogChangeBindingBinding) dialogFragment.getBinding()).content;
-                Intrinsics.d(contentView, "binding.content");
+                Intrinsics.checkNotNullExpressionValue(contentView, "binding.content");
                 contentView.setText(content);
                 ((DialogChangeBindingBinding) dialogFragment.getBinding()).cancel.setOnClickListener(new ChangeBindingCancelListener(dialogFragment));
                 ((DialogChangeBindingBinding) dialogFragment.getBinding()).confirm.setOnClickListener(new ConfirmClickListener(dialogFragment, content, action));
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 dialogFragment.show(supportFragmentManager);
             }
         } else {
             // Close the one-key login authorization page
-            Objects.requireNonNull(ShanYanAPI.getInstance());
-            ShanYanHelper helper = ShanYanHelper.getInstance();
+            Objects.requireNonNull(OneKeyLoginManager.getInstance());
+            GenAuthnHelper helper = GenAuthnHelper.getInstance(this);
             Objects.requireNonNull(helper);
             // Any exception from the SDK teardown is only printed, so navigation to MainActivity
             // still happens when closing fails.
             try {
-                int flag = ShanYanConfig.flag;
                 // The helper may not have created its auth helper yet; a null one is skipped.
-                GenAuthnHelper genAuthnHelper = helper.genAuthnHelper;
+                GenAuthnHelper genAuthnHelper = helper;
                 if (genAuthnHelper != null) {
                     genAuthnHelper.quitAuthActivity();
                 }
-                WeakReference<ShanYanOneKeyActivity> activityRef = ShanYanOneKeyActivity.a_4;
+                WeakReference<ShanYanOneKeyActivity> activityRef = ShanYanOneKeyActivity.a;
                 // The weak reference may be unset or already cleared once the authorization
                 // activity is gone; finish() is called only while it is still alive.
                 if (activityRef != null && activityRef.get() != null) {
-                    ShanYanOneKeyActivity.a_4.get().finish();
+                    ShanYanOneKeyActivity.a.get().finish();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             ActivityRouter router = ActivityRouter.INSTANCE;
-            ActivityRouter.navigate(MainActivity.class);
+            ActivityRouter.startActivity(MainActivity.class);
         }
     }
 
@@ -325,65 +323,63 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
         // opened afterwards.
         super.onBackPressed();
         // Close the one-key login authorization page
-        Objects.requireNonNull(ShanYanAPI.getInstance());
-        ShanYanHelper helper = ShanYanHelper.getInstance();
+        Objects.requireNonNull(OneKeyLoginManager.getInstance());
+        GenAuthnHelper helper = GenAuthnHelper.getInstance(this);
         Objects.requireNonNull(helper);
         try {
-            int flag = ShanYanConfig.flag;
-            GenAuthnHelper genAuthnHelper = helper.genAuthnHelper;
+            GenAuthnHelper genAuthnHelper = helper;
             if (genAuthnHelper != null) {
                 genAuthnHelper.quitAuthActivity();
             }
-            WeakReference<ShanYanOneKeyActivity> activityRef = ShanYanOneKeyActivity.a_4;
+            WeakReference<ShanYanOneKeyActivity> activityRef = ShanYanOneKeyActivity.a;
             if (activityRef != null && activityRef.get() != null) {
-                ShanYanOneKeyActivity.a_4.get().finish();
+                ShanYanOneKeyActivity.a.get().finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         ActivityRouter router = ActivityRouter.INSTANCE;
-        ActivityRouter.navigate(MainActivity.class);
+        ActivityRouter.startActivity(MainActivity.class);
     }
 
     @Override
     public void onUserInfo2(Bean<UserInfo> bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
     }
 
     @Override
     public void onStringResult(Bean<String> bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
     }
 
     @Override
     public void onSuccess(Bean<Object> bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         // Code 200 ends the flow: show success, go to MainActivity and cancel the user refresh.
         // Code 2019 only warns and stays here. Any other code shows nothing.
         switch (bean.getCode()) {
             case 200:
-                ToastUtils.showSuccess(this, bean.getMsg());
+                ToastUtils.showSuccessToast(this, bean.getMsg());
                 ActivityRouter router = ActivityRouter.INSTANCE;
-                ActivityRouter.navigate(MainActivity.class);
-                ((UserRefreshPresenter) userRefreshViewModel$delegate.getValue()).onCancelled();
+                ActivityRouter.startActivity(MainActivity.class);
+                ((SubmitView) userRefreshViewModel$delegate.getValue()).onCancelled();
                 break;
             case 2019:
-                ToastUtils.showWarning(this, bean.getMsg());
+                ToastUtils.showErrorToast(this, bean.getMsg());
                 break;
         }
         // Close the one-key login authorization page
-        Objects.requireNonNull(ShanYanAPI.getInstance());
-        ShanYanHelper helper = ShanYanHelper.getInstance();
+        Objects.requireNonNull(OneKeyLoginManager.getInstance());
+        GenAuthnHelper helper = GenAuthnHelper.getInstance(this);
         Objects.requireNonNull(helper);
         try {
-            int flag = ShanYanConfig.flag;
-            GenAuthnHelper genAuthnHelper = helper.genAuthnHelper;
+            GenAuthnHelper genAuthnHelper = helper;
             if (genAuthnHelper != null) {
                 genAuthnHelper.quitAuthActivity();
             }
-            WeakReference<ShanYanOneKeyActivity> activityRef = ShanYanOneKeyActivity.a_4;
+            WeakReference<ShanYanOneKeyActivity> activityRef = ShanYanOneKeyActivity.a;
             if (activityRef != null && activityRef.get() != null) {
-                ShanYanOneKeyActivity.a_4.get().finish();
+                ShanYanOneKeyActivity.a.get().finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -392,12 +388,12 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
 
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
     }
 
     @Override
     public void showBinding(Bean<BindingInfo> bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         // Only code 200 with data updates the screen; anything else leaves the views as they are.
         if (bean.getCode() == 200) {
             BindingInfo bindingInfo = bean.getData();
@@ -409,7 +405,7 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                 // defaults.
                 if (oldItem != null) {
                     TextView oldTitleView = ((ActivityChangePhoneBinding) getBinding()).tvOldTitle;
-                    Intrinsics.d(oldTitleView, "binding.tvOldTitle");
+                    Intrinsics.checkNotNullExpressionValue(oldTitleView, "binding.tvOldTitle");
                     oldTitleView.setText(oldItem.getNickName());
                     String nickName2 = oldItem.getNickName();
                     // Keeps the previous nickname when the server sends none, so the dialog text
@@ -421,36 +417,36 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                     // Without a mobile number the hint line is left unchanged.
                     if (phoneNumber != null) {
                         TextView phoneNumberView = ((ActivityChangePhoneBinding) getBinding()).tvPhoneNumber;
-                        Intrinsics.d(phoneNumberView, "binding.tvPhoneNumber");
+                        Intrinsics.checkNotNullExpressionValue(phoneNumberView, "binding.tvPhoneNumber");
                         phoneNumberView.setText("你的手机号 " + phoneNumber + " 已被下方账号绑定：");
                     }
                     TextView idView = ((ActivityChangePhoneBinding) getBinding()).tvId;
-                    Intrinsics.d(idView, "binding.tvId");
+                    Intrinsics.checkNotNullExpressionValue(idView, "binding.tvId");
                     idView.setText(String.valueOf(oldItem.getId()));
                     TextView vipTimeView = ((ActivityChangePhoneBinding) getBinding()).tvVipTime;
-                    Intrinsics.d(vipTimeView, "binding.tvVipTime");
+                    Intrinsics.checkNotNullExpressionValue(vipTimeView, "binding.tvVipTime");
                     Integer vipStatus = oldItem.getVipStatus();
                     // Only status 1 counts as a member; null or any other value shows the
                     // no-membership text. With status 1 and an expiry of 2025-01-01 the text reads
                     // "会员状态：至 2025-01-01".
                     String vipText = (vipStatus == null || vipStatus.intValue() != 1) ? "会员状态：无"
-                            : StringBuilderUtils.newBuilder("会员状态：至 ").append(oldItem.getVipetime()).toString();
+                            : new StringBuilder("会员状态：至 ").append(oldItem.getVipetime()).toString();
                     vipTimeView.setText(vipText);
                     String avatarUrl2 = oldItem.getAvatar();
                     if (avatarUrl2 != null) {
                         ImageView avatarView = ((ActivityChangePhoneBinding) getBinding()).ivAvatar;
-                        Intrinsics.d(avatarView, "binding.ivAvatar");
+                        Intrinsics.checkNotNullExpressionValue(avatarView, "binding.ivAvatar");
                         Context context = avatarView.getContext();
-                        Intrinsics.d(context, "context");
-                        g imageLoader = f0.a.a(context);
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
+                        ImageLoader imageLoader = Coil.imageLoader(context);
                         Context requestContext = avatarView.getContext();
-                        Intrinsics.d(requestContext, "context");
-                        f0.s.g.a requestBuilder = new f0.s.g.a(requestContext);
+                        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
                         // The avatar URL is set before the target view, and the request is built
                         // and queued only when a URL exists; otherwise the previous image stays.
-                        requestBuilder.c_3 = avatarUrl2;
-                        requestBuilder.d(avatarView);
-                        imageLoader.a(requestBuilder.a());
+                        requestBuilder.data(avatarUrl2);
+                        requestBuilder.target(avatarView);
+                        imageLoader.enqueue(requestBuilder.build());
                     }
                 }
                 // This is the account currently logged in, shown beside the one that already holds
@@ -458,33 +454,33 @@ public final class ChangeMobileHintActivity extends BaseActivity implements
                 BindingInfo.Item currentItem = bindingInfo.getCurrentAccount();
                 if (currentItem != null) {
                     TextView currentTitleView = ((ActivityChangePhoneBinding) getBinding()).tvCurrentTitle;
-                    Intrinsics.d(currentTitleView, "binding.tvCurrentTitle");
+                    Intrinsics.checkNotNullExpressionValue(currentTitleView, "binding.tvCurrentTitle");
                     currentTitleView.setText(currentItem.getNickName());
                     TextView currentIdView = ((ActivityChangePhoneBinding) getBinding()).tvCurrentId;
-                    Intrinsics.d(currentIdView, "binding.tvCurrentId");
+                    Intrinsics.checkNotNullExpressionValue(currentIdView, "binding.tvCurrentId");
                     currentIdView.setText(String.valueOf(currentItem.getId()));
                     TextView currentVipTimeView = ((ActivityChangePhoneBinding) getBinding()).tvCurrentVipTime;
-                    Intrinsics.d(currentVipTimeView, "binding.tvCurrentVipTime");
+                    Intrinsics.checkNotNullExpressionValue(currentVipTimeView, "binding.tvCurrentVipTime");
                     Integer vipStatus2 = currentItem.getVipStatus();
                     // Same rule as the old account: anything but status 1 falls back to the shared
                     // no-membership text.
                     String currentVipText = (vipStatus2 != null && vipStatus2.intValue() == 1)
-                            ? StringBuilderUtils.newBuilder("会员状态：至 ").append(currentItem.getVipetime()).toString()
+                            ? new StringBuilder("会员状态：至 ").append(currentItem.getVipetime()).toString()
                             : noVipText;
                     currentVipTimeView.setText(currentVipText);
                     String avatarUrl = currentItem.getAvatar();
                     if (avatarUrl != null) {
                         ImageView currentAvatarView = ((ActivityChangePhoneBinding) getBinding()).ivCurrentAvatar;
-                        Intrinsics.d(currentAvatarView, "binding.ivCurrentAvatar");
+                        Intrinsics.checkNotNullExpressionValue(currentAvatarView, "binding.ivCurrentAvatar");
                         Context context = currentAvatarView.getContext();
-                        Intrinsics.d(context, "context");
-                        g imageLoader2 = f0.a.a(context);
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
+                        ImageLoader imageLoader2 = Coil.imageLoader(context);
                         Context requestContext = currentAvatarView.getContext();
-                        Intrinsics.d(requestContext, "context");
-                        f0.s.g.a requestBuilder2 = new f0.s.g.a(requestContext);
-                        requestBuilder2.c_3 = avatarUrl;
-                        requestBuilder2.d(currentAvatarView);
-                        imageLoader2.a(requestBuilder2.a());
+                        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+                        ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(requestContext);
+                        requestBuilder2.data(avatarUrl);
+                        requestBuilder2.target(currentAvatarView);
+                        imageLoader2.enqueue(requestBuilder2.build());
                     }
                 }
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.joinAll
 
 internal class ChapterDetailsCoroutine(
     private val activity: ComicReadActivity,
-    private val bean: Bean,
+    private val bean: Bean<*>,
     private val list: List<*>
 ) {
 

@@ -3,8 +3,8 @@ package com.pritalia.fly.mvvm.view.activity
 import android.os.Bundle
 
 import app.config.AppConfig
-import app.support.tools.helper.ActivityRouter
-import app.support.tools.helper.JsonUtils
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 
 import com.bytedance.applog.AppLog
 
@@ -35,10 +35,10 @@ internal class CollectPopAction(
                 return
             }
             1 -> {
-                // The same event object goes to both JsonUtils.report and AppLog, so both receive
+                // The same event object goes to both JsonUtils.appendCommonParams and AppLog, so both receive
                 // identical fields.
                 val event = JSONObject(mapOf("collectPopClick" to activity.comicId))
-                JsonUtils.report(event)
+                JsonUtils.appendCommonParams(event)
                 AppLog.onEventV3("pageClick", event)
                 val comicId = activity.comicId
                 val params = Bundle()
@@ -48,10 +48,10 @@ internal class CollectPopAction(
                 // all, routes to Vip2Activity. The two checks are exclusive, so exactly one screen
                 // opens.
                 if (AppConfig.voucher?.type == 3) {
-                    ActivityRouter.open(SpecialEventActivity::class.java, params)
+                    ActivityRouter.startActivity(SpecialEventActivity::class.java, params)
                 }
                 if (AppConfig.voucher?.type != 3) {
-                    ActivityRouter.open(Vip2Activity::class.java, params)
+                    ActivityRouter.startActivity(Vip2Activity::class.java, params)
                 }
                 return
             }

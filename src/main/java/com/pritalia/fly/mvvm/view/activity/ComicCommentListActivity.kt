@@ -18,10 +18,10 @@ import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.CommentListView
 import app.api.contract.ContentView
-import app.tools.lib.event.EventMessage
-import app.tools.lib.util.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.JsonUtils
 import app.tools.lib.util.StatusBarHelper
-import app.tools.lib.widget.tag.ComicTag
+import com.melvitix.tools.widget.tag.ComicTag
 import coil.load
 import coil.transform.BlurTransformation
 import com.pritalia.fly.R
@@ -59,7 +59,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
     private lateinit var commentListViewModel: ContentView
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun setListeners() {
+    override fun bindListeners() {
         //返回
         binding.h.setOnClickListener(this)
 
@@ -205,7 +205,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
             it.contextRef = WeakReference(baseContext)
             it.view = this@ComicCommentListActivity
             it.lifecycleOwner = this@ComicCommentListActivity
-            it.model = it.repository
+            it.model = it.createModel()
         }
         commentListViewModel = bindingViewModel
         //热门
@@ -213,7 +213,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
         loadComments()
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun inflateBinding(): ActivityComicCommentListBinding {
         return ActivityComicCommentListBinding.inflate(layoutInflater)
     }
 
@@ -249,7 +249,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
                         }
                     } else {
                         val string: String? = getString(2131689564)
-                        ToastUtils.showMessage(if (string != null) StringDecoder.decode(string, "lf") else "")
+                        ToastUtils.showGlobalToast(if (string != null) StringDecoder.unscrambleWithSalt(string, "lf") else "")
                     }
                 } else {
                     ShanYanUtils.showLoginPage(this)
@@ -378,12 +378,12 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
     override fun onLikeResult(bean: Bean<Any?>) {
         if (bean.code == 200) {
             val string: String? = getString(2131689565)
-            ToastUtils.showColour(this, if (string != null) StringDecoder.decode(string, "lf") else "")
+            ToastUtils.showToast(this, if (string != null) StringDecoder.unscrambleWithSalt(string, "lf") else "")
             loadComments()
         } else {
             binding.d.setText(pendingComment)
             binding.d.setSelection(pendingComment!!.length)
-            ToastUtils.showMessage(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
         }
     }
 

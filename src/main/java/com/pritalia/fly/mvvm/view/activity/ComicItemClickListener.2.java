@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.util.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
@@ -19,6 +19,6 @@ public final class ComicItemClickListener implements BaseRecyclerViewAdapter.OnI
     // The book id is passed to the details screen under the "id" extra.
     bundle.putString("id", item.getBookId());
     ActivityRouter router = ActivityRouter.INSTANCE;
-    ActivityRouter.startActivityWithExtras(ComicDetailsActivity.class, bundle);
+    ActivityRouter.startActivity(ComicDetailsActivity.class, bundle);
   }
 }

@@ -1,6 +1,6 @@
 package com.pritalia.fly.mvvm.view.activity;
 
-import lib.kt.common.util.CoroutineUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.pritalia.fly.mvvm.model.bean.dto.convert.DownloadComicBean;
 
@@ -14,6 +14,6 @@ public final class DownloadComicPositionComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T first, T second) {
-        return CoroutineUtils.compareValues(((DownloadComicBean) first).getPosition(), ((DownloadComicBean) second).getPosition());
+        return ComparisonsKt.compareValues(((DownloadComicBean) first).getPosition(), ((DownloadComicBean) second).getPosition());
     }
 }

@@ -25,8 +25,8 @@ import app.ad.loader.ToastUtils;
 import app.ui.dialog.BrightnessSeekBarListener;
 import app.ui.dialog.ComicReadGestureListener;
 
-import lib.tools.common.util.ActivityRouter;
-import lib.tools.common.util.JsonUtils;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.databinding.ActivityDownloadComicReadBinding;
 import com.pritalia.fly.mvvm.model.bean.ChapterDetails;
@@ -37,8 +37,8 @@ import com.melvitix.tools.base.BaseActivity;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 
-import g0.p.c.Intrinsics;
-import g0.u.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
         // The fade flag has to be known before super.onCreate, because the transition override
         // applies to the animation already in progress.
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
             this.fade = extras.getBoolean("fade");
@@ -150,7 +150,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding inflateBinding() {
         // Inflates without a parent, so the root layout params come from the XML alone.
         View inflate = getLayoutInflater().inflate(2131427364, null, false);
         // Holds the ID being looked up; if any lookup fails, the surrounding checks fall through
@@ -233,7 +233,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
                                                                                                                 imageView3, imageView4, imageView5, imageView6, imageView7,
                                                                                                                 frameLayout, seekBar, seekBar2, springLayout, frameLayout2,
                                                                                                                 imageView8, textView, textView2, findViewById, findViewById2);
-                                                                                                        Intrinsics.d(binding, "ActivityDownloadComicRea\u2026g.inflate(layoutInflater)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(binding, "ActivityDownloadComicRea\u2026g.inflate(layoutInflater)");
                                                                                                         return binding;
                                                                                                     }
                                                                                                 }
@@ -282,11 +282,11 @@ public final class DownloadComicReadActivity extends BaseActivity {
     @Override
     public void initView() {
         FrameLayout frameLayout = ((ActivityDownloadComicReadBinding) getViewBinding()).topFl;
-        Intrinsics.d(frameLayout, "binding.topFl");
-        Intrinsics.e(this, "context");
-        Intrinsics.e(frameLayout, "view");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.topFl");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(frameLayout, "view");
 
-        Intrinsics.e(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         int statusBarHeight = -1;
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (identifier > 0) {
@@ -298,7 +298,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
 
         setImmersiveStatusBar(true);
         ActivityRouter router = ActivityRouter.INSTANCE;
-        ActivityRouter.addActivity(this);
+        ActivityRouter.activities.add(this);
 
 
         String stringExtra = getIntent().getStringExtra("DATA");
@@ -322,10 +322,10 @@ public final class DownloadComicReadActivity extends BaseActivity {
 
         this.layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = ((ActivityDownloadComicReadBinding) getViewBinding()).crrv;
-        Intrinsics.d(recyclerView, "binding.crrv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.crrv");
         recyclerView.setLayoutManager(this.layoutManager);
         RecyclerView recyclerView2 = ((ActivityDownloadComicReadBinding) getViewBinding()).crrv;
-        Intrinsics.d(recyclerView2, "binding.crrv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.crrv");
         recyclerView2.setAdapter(this.adapter);
 
         ((ActivityDownloadComicReadBinding) getViewBinding()).crrv.setEnableScale(true);
@@ -357,10 +357,10 @@ public final class DownloadComicReadActivity extends BaseActivity {
         }
 
 
-        Intrinsics.e(this, "context");
-        Intrinsics.e("brightnessMode", "title");
-        Intrinsics.e(this, "context");
-        Intrinsics.e("brightnessMode", "title");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("brightnessMode", "title");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("brightnessMode", "title");
         // Read before updateBrightnessIcon so the icon matches the stored mode; defaults to 0,
         // which follows the system brightness.
         this.brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
@@ -371,19 +371,19 @@ public final class DownloadComicReadActivity extends BaseActivity {
         ((ActivityDownloadComicReadBinding) getViewBinding()).ivBrightnessMode.setOnClickListener(new ClickListener(0, this));
 
 
-        Intrinsics.e(this, "context");
-        Intrinsics.e("brightness", "title");
-        Intrinsics.e(this, "context");
-        Intrinsics.e("brightness", "title");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("brightness", "title");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("brightness", "title");
         // Defaults to 0. In mode 1 that value is applied as the lowest window brightness.
         this.brightness = getSharedPreferences("brightness", 0).getInt("brightness", 0);
 
         // Only the manual mode overrides the window. For example, a stored 128 gives 128 / 255,
         // about 0.50.
         if (this.brightnessMode == 1) {
-            Intrinsics.e(this, "activity");
+            Intrinsics.checkNotNullParameter(this, "activity");
             Window window = getWindow();
-            Intrinsics.d(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.screenBrightness = ((float) this.brightness) / 255.0f;
             window.setAttributes(attributes);
@@ -391,20 +391,20 @@ public final class DownloadComicReadActivity extends BaseActivity {
 
 
         SeekBar seekBar = ((ActivityDownloadComicReadBinding) getViewBinding()).sbBrightness;
-        Intrinsics.d(seekBar, "binding.sbBrightness");
+        Intrinsics.checkNotNullExpressionValue(seekBar, "binding.sbBrightness");
         // The maximum must be set before the progress, otherwise progress values above the default
         // maximum would be clamped.
         seekBar.setMax(255);
 
         SeekBar seekBar2 = ((ActivityDownloadComicReadBinding) getViewBinding()).sbBrightness;
-        Intrinsics.d(seekBar2, "binding.sbBrightness");
+        Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.sbBrightness");
         seekBar2.setProgress(this.brightness);
 
         ((ActivityDownloadComicReadBinding) getViewBinding()).sbBrightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
 
 
-        Intrinsics.e(this, "context");
-        Intrinsics.e("night", "title");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("night", "title");
 
         // The night mask alpha is animated to match the stored flag, so the state is restored on
         // every launch.
@@ -417,30 +417,30 @@ public final class DownloadComicReadActivity extends BaseActivity {
     final class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
-            Intrinsics.e(seekBar, "seekBar");
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         }
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-            Intrinsics.e(seekBar, "seekBar");
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             DownloadComicReadActivity.this.seekProgress = i;
             if (DownloadComicReadActivity.this.currentContent != null) {
                 ChapterDetails.Content content = DownloadComicReadActivity.this.currentContent;
                 String str = String.valueOf(i + 1) + "/" + (content != null ? Integer.valueOf(content.getCount()) : null);
                 TextView textView = DownloadComicReadActivity.getBinding(DownloadComicReadActivity.this).tvProgress;
-                Intrinsics.d(textView, "binding.tvProgress");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProgress");
                 textView.setText(str);
             }
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            Intrinsics.e(seekBar, "seekBar");
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             DownloadComicReadActivity activity = DownloadComicReadActivity.this;
             if (activity.currentContent != null) {
                 Map<String, Integer> map = activity.chapterStartPositions;
                 ChapterDetails.Content content = activity.currentContent;
-                Intrinsics.c(content);
+                Intrinsics.checkNotNull(content);
                 // A missing key returns null and skips the jump. Nothing in the shown code fills
                 // this map.
                 Integer start = map.get(content.getId());
@@ -494,17 +494,17 @@ public final class DownloadComicReadActivity extends BaseActivity {
         if (content != null) {
             String str = String.valueOf(content.getPosition() + 1) + "/" + content.getCount();
             TextView textView = ((ActivityDownloadComicReadBinding) activity.getViewBinding()).tvProgress;
-            Intrinsics.d(textView, "binding.tvProgress");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProgress");
             textView.setText(str);
             SeekBar seekBar = ((ActivityDownloadComicReadBinding) activity.getViewBinding()).sbProgress;
-            Intrinsics.d(seekBar, "binding.sbProgress");
+            Intrinsics.checkNotNullExpressionValue(seekBar, "binding.sbProgress");
             // The seek bar is zero based, so a chapter of count pages spans 0 to count - 1.
             seekBar.setMax(content.getCount() - 1);
             SeekBar seekBar2 = ((ActivityDownloadComicReadBinding) activity.getViewBinding()).sbProgress;
-            Intrinsics.d(seekBar2, "binding.sbProgress");
+            Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.sbProgress");
             seekBar2.setProgress(content.getPosition());
             // The ID is compared with case sensitivity and replaced only when the chapter changes.
-            if (!l.b(activity.currentChapterId, content.getId(), false, 2)) {
+            if (!StringsKt.equals(activity.currentChapterId, content.getId(), false)) {
                 activity.currentChapterId = content.getId();
             }
         }
@@ -537,7 +537,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         switch (view.getId()) {
             case 2131230843:
 
@@ -550,7 +550,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
                         this.progressPanelVisible = true;
                         ViewPropertyAnimator animate = ((ActivityDownloadComicReadBinding) getViewBinding()).llProgress.animate();
                         FrameLayout progressLayout = ((ActivityDownloadComicReadBinding) getViewBinding()).llProgress;
-                        Intrinsics.d(progressLayout, "binding.llProgress");
+                        Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.llProgress");
                         // Raises the panel by its own measured height. Before layout the height is
                         // 0, and the panel only fades in.
                         animate.translationY(-((float) progressLayout.getHeight())).alpha(1.0f).start();
@@ -570,7 +570,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
                         this.brightnessPanelVisible = true;
                         ViewPropertyAnimator animate2 = ((ActivityDownloadComicReadBinding) getViewBinding()).clBrightness.animate();
                         ViewGroup constraintLayout = ((ActivityDownloadComicReadBinding) getViewBinding()).clBrightness;
-                        Intrinsics.d(constraintLayout, "binding.clBrightness");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clBrightness");
                         animate2.translationY(-((float) constraintLayout.getHeight())).alpha(1.0f).start();
                         return;
                     }
@@ -580,24 +580,24 @@ public final class DownloadComicReadActivity extends BaseActivity {
             case 2131230842:
 
                 String string = getString(2131690090);
-                ToastUtils.show(this, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
+                ToastUtils.showToast(this, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
                 return;
             case 2131231091:
 
                 String string2 = getString(2131690186);
-                ToastUtils.show(this, string2 != null ? StringDecoder.unscrambleWithSalt(string2, "lf") : "");
+                ToastUtils.showToast(this, string2 != null ? StringDecoder.unscrambleWithSalt(string2, "lf") : "");
                 return;
             case 2131231092:
 
                 String string3 = getString(2131690185);
-                ToastUtils.show(this, string3 != null ? StringDecoder.unscrambleWithSalt(string3, "lf") : "");
+                ToastUtils.showToast(this, string3 != null ? StringDecoder.unscrambleWithSalt(string3, "lf") : "");
                 return;
             default:
                 switch (view.getId()) {
                     case 2131231118:
 
                         ImageView imageView = ((ActivityDownloadComicReadBinding) getViewBinding()).ivMask;
-                        Intrinsics.d(imageView, "binding.ivMask");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMask");
                         imageView.setVisibility(8);
                         // The preference file and key share one name, tied to this class, so the
                         // mask flag persists across launches.
@@ -640,11 +640,11 @@ public final class DownloadComicReadActivity extends BaseActivity {
         if (this.controlsVisible) {
             ViewPropertyAnimator animate = ((ActivityDownloadComicReadBinding) getViewBinding()).topFl.animate();
             FrameLayout frameLayout = ((ActivityDownloadComicReadBinding) getViewBinding()).topFl;
-            Intrinsics.d(frameLayout, "binding.topFl");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.topFl");
             animate.translationY(-((float) frameLayout.getHeight())).alpha(0.0f).start();
             ViewPropertyAnimator animate2 = ((ActivityDownloadComicReadBinding) getViewBinding()).bottomLl.animate();
             LinearLayout linearLayout = ((ActivityDownloadComicReadBinding) getViewBinding()).bottomLl;
-            Intrinsics.d(linearLayout, "binding.bottomLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.bottomLl");
             animate2.translationY((float) linearLayout.getHeight()).alpha(0.0f).start();
             getWindow().addFlags(1024);
             this.controlsVisible = false;

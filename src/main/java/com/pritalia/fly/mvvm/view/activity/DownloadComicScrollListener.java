@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadComicScrollListener extends RecyclerView.OnScrollListener {
     public final DownloadComicReadActivity activity;
@@ -20,7 +20,7 @@ public final class DownloadComicScrollListener extends RecyclerView.OnScrollList
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager linearLayoutManager;
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         try {
             super.onScrolled(recyclerView, i, i2);
             if (!(this.activity.layoutManager == null || (linearLayoutManager = this.activity.layoutManager) == null)) {
@@ -36,7 +36,7 @@ public final class DownloadComicScrollListener extends RecyclerView.OnScrollList
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, i);
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import lib.app.main.data.db.DatabaseHolder;
-import lib.tools.common.util.JsonUtils;
-import lib.track.common.log.Analytics;
+import com.pritalia.fly.app.DatabaseHolder;
+import com.melvitix.tools.util.JsonUtils;
+import com.bytedance.applog.AppLog;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ActivityDownloadListBinding;
@@ -39,14 +39,14 @@ public final class DownloadListActivity extends BaseActivity {
     public ActivityDownloadListViewAdapter adapter;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding inflateBinding() {
         ViewBinding binding = ActivityDownloadListBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "ActivityDownloadListBind\u2026g.inflate(layoutInflater)");
         return binding;
     }
 
     @Override
-    public void initListener() {
+    public void bindListeners() {
         ((ActivityDownloadListBinding) getBinding()).btnClose.setOnClickListener(this);
     }
 
@@ -100,7 +100,7 @@ public final class DownloadListActivity extends BaseActivity {
         // is only a guard.
         if (listAdapter != null) {
             recyclerView2.setAdapter(listAdapter);
-            DaoSession session = DatabaseHolder.session;
+            DaoSession session = DatabaseHolder.daoSession;
             AbstractDao comicDownloadQueueBeanDao = null;
             if (session != null) {
                 comicDownloadQueueBeanDao = session.getComicDownloadQueueBeanDao();
@@ -160,7 +160,7 @@ public final class DownloadListActivity extends BaseActivity {
             JSONObject params = new JSONObject(eventMap);
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
             JsonUtils.appendCommonParams(params);
-            Analytics.onEventV3("PageShow", params);
+            AppLog.onEventV3("PageShow", params);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

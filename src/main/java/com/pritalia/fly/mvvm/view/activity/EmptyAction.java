@@ -1,8 +1,8 @@
 package com.pritalia.fly.mvvm.view.activity;
 
-import g0.Unit;
-import g0.p.b.Function0;
-import g0.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that does nothing and returns Unit; one shared instance is used.

@@ -15,7 +15,7 @@ import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
 import app.api.contract.ActionResultView2;
 import app.api.contract.PairCallback;
-import lib.kt.common.util.CoroutineUtils;
+import kotlin.LazyKt;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ActivityFeedbackBinding;
@@ -48,17 +48,17 @@ public final class FeedbackActivity extends BaseActivity implements ActionResult
      * Created on first use, so the view model is obtained and wired only when a submit passes
      * validation.
      */
-    public final Lazy viewModel = CoroutineUtils.lazy(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding inflateBinding() {
         ViewBinding binding = ActivityFeedbackBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "ActivityFeedbackBinding.inflate(layoutInflater)");
         return binding;
     }
 
     @Override
-    public void initListener() {
+    public void bindListeners() {
         ((ActivityFeedbackBinding) getBinding()).btnClose.setOnClickListener(this);
         ((ActivityFeedbackBinding) getBinding()).btnSubmit.setOnClickListener(this);
         ((ActivityFeedbackBinding) getBinding()).etContent.addTextChangedListener(new TextWatcher() {
@@ -101,11 +101,11 @@ public final class FeedbackActivity extends BaseActivity implements ActionResult
             if (string != null) {
                 // The resource text is passed through StringDecoder with the key "lf" before
                 // display; the feedback messages below are handled the same way.
-                string = StringDecoder.decode(string, "lf");
+                string = StringDecoder.unscrambleWithSalt(string, "lf");
             } else {
                 string ="";
             }
-            ToastUtils.show(this, string);
+            ToastUtils.showToast(this, string);
             finish();
         }
     }
@@ -139,19 +139,19 @@ public final class FeedbackActivity extends BaseActivity implements ActionResult
             if (content.length() < 10) {
                 String string = getString(R.string.feedback_tip_input_content);
                 if (string != null) {
-                    str2 = StringDecoder.decode(string, "lf");
+                    str2 = StringDecoder.unscrambleWithSalt(string, "lf");
                 } else {
                     str2 = "";
                 }
-                ToastUtils.show(this, str2);
+                ToastUtils.showToast(this, str2);
             } else if (contact.length() < 6) {
                 String string2 = getString(R.string.feedback_tip_input_contact);
                 if (string2 != null) {
-                    str = StringDecoder.decode(string2, "lf");
+                    str = StringDecoder.unscrambleWithSalt(string2, "lf");
                 } else {
                     str = "";
                 }
-                ToastUtils.show(this, str);
+                ToastUtils.showToast(this, str);
             } else {
                 ((PairCallback) viewModel.getValue()).onPairResult(content, contact);
             }

@@ -2,7 +2,7 @@ package com.pritalia.fly.mvvm.view.activity
 
 import app.config.AppConfig
 import app.ad.loader.AdNavigator
-import app.support.tools.helper.JsonUtils
+import com.melvitix.tools.util.JsonUtils
 
 import com.bytedance.applog.AppLog
 
@@ -24,7 +24,7 @@ internal class FloatAdClickAction(
         // key.
         params["userVip"] = AppConfig.userInfo?.isvip.toString()
         val event = JSONObject(params)
-        JsonUtils.report(event)
+        JsonUtils.appendCommonParams(event)
         AppLog.onEventV3("ReadPageClick", event)
 
         // Dispatch happens after reporting, so the event is logged even if dispatch navigates

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 
 import app.config.AppConfig
-import app.support.tools.helper.ActivityRouter
-import app.support.tools.helper.JsonUtils
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 
 import com.bytedance.applog.AppLog
 
@@ -23,16 +23,15 @@ internal class FloatCouponAction(
     override fun invoke() {
         when (type) {
             0 -> {
-                // Hides floatCoupon and shows dragView. floatCoupon.show() is then still called on
-                // the view that was just hidden.
+                // Hides floatCoupon and shows dragView, brought back from the edge.
                 activity.binding.floatCoupon.visibility = View.GONE
                 activity.binding.dragView.visibility = View.VISIBLE
-                activity.binding.floatCoupon.show()
+                activity.binding.dragView.restoreFromEdge()
                 return
             }
             1 -> {
                 val event = JSONObject(mapOf("couponClick" to "readPageFloatCoupon"))
-                JsonUtils.report(event)
+                JsonUtils.appendCommonParams(event)
                 AppLog.onEventV3("pageClick", event)
                 val comicId = activity.comicId
                 val params = Bundle()
@@ -42,10 +41,10 @@ internal class FloatCouponAction(
                 // voucher, Vip2Activity opens. The params are the same as in CollectPopAction,
                 // with a different "form" value.
                 if (AppConfig.voucher?.type == 3) {
-                    ActivityRouter.open(SpecialEventActivity::class.java, params)
+                    ActivityRouter.startActivity(SpecialEventActivity::class.java, params)
                 }
                 if (AppConfig.voucher?.type != 3) {
-                    ActivityRouter.open(Vip2Activity::class.java, params)
+                    ActivityRouter.startActivity(Vip2Activity::class.java, params)
                 }
                 return
             }

@@ -3,12 +3,12 @@ package com.pritalia.fly.mvvm.view.activity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.common.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityJointMemberBinding
 import com.pritalia.fly.mvvm.view.fragment.JoIntFragment
 import com.melvitix.tools.base.BaseActivity
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class JointMemberActivity :
 
     var payType = ""
 
-    override fun inflateBinding(): ViewBinding {
+    override fun inflateBinding(): ActivityJointMemberBinding {
         return ActivityJointMemberBinding.inflate(layoutInflater)
     }
 
@@ -34,16 +34,16 @@ class JointMemberActivity :
         supportFragmentManager.beginTransaction().add(R.id.container,fragment).commit()
     }
 
-    override fun initListener() {
+    override fun bindListeners() {
 
     }
 
     override fun onResume() {
         super.onResume()
-        c.c().f(EventMessage<Any>(133, null))
+        EventBus.getDefault().post(EventMessage<Any>(133, null))
         lifecycleScope.launch {
             delay(100)
-            c.c().f(EventMessage<Any>(134, null))
+            EventBus.getDefault().post(EventMessage<Any>(134, null))
         }
     }
 

@@ -21,10 +21,10 @@ import androidx.viewbinding.ViewBinding;
 import app.ad.loader.Analytics;
 import app.ad.loader.ContextHolder;
 import app.ad.loader.IpLocator;
-import app.api.contract.ConfigPresenter;
+import app.api.contract.ConfigView;
 import app.api.contract.SplashView;
 import app.config.AppConfig;
-import app.db.DatabaseHolder;
+import com.pritalia.fly.app.DatabaseHolder;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ActivityLauncherBinding;
@@ -39,24 +39,27 @@ import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.widget.RoundImageView;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.Lazy;
-import g0.p.b.Function0;
-import g0.p.c.Intrinsics;
-import g0.p.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.a.b.Property;
-import h0.a.b.k.QueryBuilder;
-import h0.a.b.k.WhereCondition;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import tools.utils.ActivityRouter;
-import tools.utils.JsonUtils;
-import tools.utils.ToastCache;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
+import com.melvitix.tools.util.ToastCache;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.LazyKt;
 
 /**
  * Launch screen that fetches the config, trims reading history and closes once a config response
@@ -87,7 +90,7 @@ public final class LauncherActivity extends BaseActivity implements SplashView {
         }
         // The view model is built lazily on first getValue, after the activity exists, so
         // ViewModelProvider gets a live owner.
-        this.configViewModel$delegate = b.h.a.i.a.q0(new ViewModelInitializer());
+        this.configViewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
@@ -96,11 +99,11 @@ public final class LauncherActivity extends BaseActivity implements SplashView {
 
     @Override
     public void initData() {
-        ((ConfigPresenter) this.configViewModel$delegate.getValue()).getConfig();
+        ((ConfigView) this.configViewModel$delegate.getValue()).getConfig();
         AppConfig appConfig = AppConfig.INSTANCE;
         getSharedPreferences("hot_ab", 0).getInt("hot_ab", 0);
         getSharedPreferences("recommend_ab", 0).getInt("recommend_ab", 0);
-        Analytics.onEvent("launcherShow");
+        Analytics.reportPageShow("launcherShow");
         List list;
         try {
             DaoSession daoSession = DatabaseHolder.daoSession;
@@ -108,12 +111,12 @@ public final class LauncherActivity extends BaseActivity implements SplashView {
             Property uid = DtoComicHistoryDao.Properties.Uid;
             // Matches history rows for the current uid or an empty uid, newest-first order is set
             // by the UpdateTime ordering below.
-            WhereCondition uidCondition = uid.a(AppConfig.uid);
-            WhereCondition emptyUidCondition = uid.a("");
+            WhereCondition uidCondition = uid.eq(AppConfig.uid);
+            WhereCondition emptyUidCondition = uid.eq("");
             WhereCondition[] moreConditions = new WhereCondition[0];
-            queryBuilder.a.a(queryBuilder.b(uidCondition, emptyUidCondition, moreConditions));
-            queryBuilder.c(DtoComicHistoryDao.Properties.UpdateTime);
-            list = queryBuilder.a().b();
+            queryBuilder.whereOr(uidCondition, emptyUidCondition, moreConditions);
+            queryBuilder.orderDesc(DtoComicHistoryDao.Properties.UpdateTime);
+            list = queryBuilder.build().list();
         } catch (Exception e) {
             e.printStackTrace();
             list = null;
@@ -164,7 +167,7 @@ public final class LauncherActivity extends BaseActivity implements SplashView {
         // The splash image is only requested when none is cached yet; showSplash stores it for
         // later launches.
         if (string == null || string.length() == 0) {
-            ((ConfigPresenter) this.configViewModel$delegate.getValue()).loadSplash();
+            ((ConfigView) this.configViewModel$delegate.getValue()).loadSplash();
         }
         if (AppConfig.cacheKey.length() > 0) {
             ImageView imageView = ((ActivityLauncherBinding) getBinding()).logoImage;
@@ -245,6 +248,7 @@ public final class LauncherActivity extends BaseActivity implements SplashView {
             }
             ActivityRouter activityRouter = ActivityRouter.INSTANCE;
             ActivityRouter.finishActivity(SplashRotationV2Activity.class);
+            ActivityRouter.startActivity(SplashRotationV2Activity.class);
             finish();
         }
     }
@@ -257,12 +261,12 @@ public final class LauncherActivity extends BaseActivity implements SplashView {
             ImageView splashImage = ((ActivityLauncherBinding) getBinding()).backgroundImage;
             SplashBean data = bean.getData();
             String img = data != null ? data.getImg() : null;
-            g imageLoader = b.d.a.a.a.a0(splashImage, "context");
+            ImageLoader imageLoader = Coil.imageLoader(splashImage.getContext());
             Context context = splashImage.getContext();
-            f0.s.g.a requestBuilder = new f0.s.g.a(context);
-            requestBuilder.c_3 = img;
-            requestBuilder.d(splashImage);
-            imageLoader.a(requestBuilder.a());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(img);
+            requestBuilder.target(splashImage);
+            imageLoader.enqueue(requestBuilder.build());
             StringBuilder sb = new StringBuilder();
             sb.append(bean.getData() != null ? bean.getData().getImg() : null);
             // Appending an empty string keeps a null image as the text "null" rather than a null

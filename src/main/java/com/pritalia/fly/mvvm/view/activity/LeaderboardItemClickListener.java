@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ad.loader.AdNavigator;
 
-import b.d.a.a.a;
+import app.util.OutlineHelpers;
 
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
@@ -13,7 +13,8 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import tools.utils.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
+import com.bytedance.applog.AppLog;
 
 /**
  * Handles taps on leaderboard items by logging a pageClick event keyed by the book ID and then
@@ -26,11 +27,11 @@ public final class LeaderboardItemClickListener implements BaseRecyclerViewAdapt
         // ClassCastException.
         BannerInfo bannerInfo = (BannerInfo) obj2;
         String bookId = bannerInfo.getBookId();
-        LinkedHashMap map = a.D("rankClick", bookId);
+        LinkedHashMap map = OutlineHelpers.buildEventMap("rankClick", bookId);
         JSONObject jsonObject = new JSONObject(map);
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
-        JsonUtils.toJson(jsonObject);
-        b.f.a.a.a.onEventV3("pageClick", jsonObject);
+        JsonUtils.appendCommonParams(jsonObject);
+        AppLog.onEventV3("pageClick", jsonObject);
         AdNavigator.instance.openBanner(bannerInfo);
     }
 }

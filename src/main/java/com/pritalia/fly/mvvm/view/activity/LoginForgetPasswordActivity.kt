@@ -13,8 +13,8 @@ import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.ResultView
 import app.api.contract.SimpleResultView
-import app.main.core.ui.contract.UserForgetPasswordViewModel
-import app.main.core.ui.contract.UserVerifyViewModel
+import app.api.contract.SubmitCallback
+import app.api.contract.CodeView
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityLoginForgetPasswordBinding
 import com.pritalia.fly.mvvm.viewmode.UserForgetPasswordViewModelImpl
@@ -30,20 +30,20 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
     private var isSubmitting = false
 
     private var mobile: String = ""
-    private val verifyViewModel: UserVerifyViewModel by lazy {
+    private val verifyViewModel: CodeView by lazy {
         val model = ViewModelProvider(this).get(UserVerifyViewModelImpl::class.java)
-        model.contextReference = WeakReference(baseContext)
-        model.owner = this
+        model.contextRef = WeakReference(baseContext)
+        model.lifecycleOwner = this
         model.view = this
-        model.repository = model.createRepository()
+        model.model = model.createModel()
         model
     }
-    private val forgetViewModel: UserForgetPasswordViewModel by lazy {
+    private val forgetViewModel: SubmitCallback by lazy {
         val model = ViewModelProvider(this).get(UserForgetPasswordViewModelImpl::class.java)
-        model.contextReference = WeakReference(baseContext)
-        model.owner = this
+        model.contextRef = WeakReference(baseContext)
+        model.lifecycleOwner = this
         model.view = this
-        model.repository = model.createRepository()
+        model.model = model.createModel()
         model
     }
     private val resendIntervalMillis = 60_000L
@@ -53,7 +53,7 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
     override fun initData() {
         setFullScreen(true)
         // 顶部留出状态栏高度
-        val fl = viewBinding().fl
+        val fl = binding.fl
         val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
         // When the status bar dimension is missing, -1 is passed as the top padding.
         fl.setPadding(0, if (identifier > 0) resources.getDimensionPixelSize(identifier) else -1, 0, 0)
@@ -62,9 +62,9 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
         // empty number.
         intent.extras?.let {
             mobile = it.getString("mobile") ?: ""
-            viewBinding().tvMobile.text = mobile
+            binding.tvMobile.text = mobile
         }
-        viewBinding().etVerifyCode.apply {
+        binding.etVerifyCode.apply {
             isFocusable = true
             isFocusableInTouchMode = true
 
@@ -87,11 +87,11 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
         }
     }
 
-    override fun initListeners() {
-        val b = viewBinding()
+    override fun bindListeners() {
+        val b = binding
         b.backView.setOnClickListener(this)
 
-        viewBinding().etVerifyCode.addTextChangedListener(object : TextWatcher {
+        binding.etVerifyCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -103,7 +103,7 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
                 updateFinishButton()
             }
         })
-        viewBinding().etPassword.addTextChangedListener(object : TextWatcher {
+        binding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -112,7 +112,7 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
                 // A password needs at least 6 characters. The clear icon appears whenever any text
                 // is present.
                 passwordValid = text.length >= 6
-                viewBinding().ivPasswordClear.isVisible = text.isNotEmpty()
+                binding.ivPasswordClear.isVisible = text.isNotEmpty()
                 updateFinishButton()
             }
         })
@@ -125,15 +125,15 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
         when (view.id) {
             R.id.backView -> finish()
             // 清空密码
-            R.id.ivPasswordClear -> viewBinding().etPassword.setText("")
+            R.id.ivPasswordClear -> binding.etPassword.setText("")
 
             R.id.tvFinish -> {
                 // This blocks a second submit while one is in flight. The flag is cleared only in
                 // onResultSuccess or onError, so any other outcome leaves the finish button inert
                 // until the screen is recreated.
                 if (!isSubmitting) {
-                    val newPassword = viewBinding().etPassword.text.toString()
-                    val code = viewBinding().etVerifyCode.text.toString()
+                    val newPassword = binding.etPassword.text.toString()
+                    val code = binding.etVerifyCode.text.toString()
                     forgetViewModel.onSubmitted(mobile, newPassword, code)
                     // The flag is set after the call. If onSubmitted reports back synchronously,
                     // onResultSuccess or onError clears it first and this line then sets it again.
@@ -161,20 +161,20 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
                 // running. Example: 59 400 ms left shows "60s".
                 val secondsLeft = millisUntilFinished / 1000 + 1
                 val remainingTime = "$secondsLeft" + "s"
-                viewBinding().tvResend.text = remainingTime
+                binding.tvResend.text = remainingTime
             }
 
             override fun onFinish() {
                 val string: String? = getString(2131689633)
-                viewBinding().tvResend.text = if (string != null) StringDecoder.decode(string, "lf") else ""
+                binding.tvResend.text = if (string != null) StringDecoder.unscrambleWithSalt(string, "lf") else ""
                 // 更新重发验证码按钮的状态
-                viewBinding().tvResend.isEnabled = true
-                viewBinding().tvResend.setTextColor(ContextCompat.getColor(this@LoginForgetPasswordActivity, R.color.name20))
+                binding.tvResend.isEnabled = true
+                binding.tvResend.setTextColor(ContextCompat.getColor(this@LoginForgetPasswordActivity, R.color.name20))
             }
         }
         // Resend stays disabled until onFinish, so only one countdown runs for each tap.
-        viewBinding().tvResend.isEnabled = false
-        viewBinding().tvResend.setTextColor(ContextCompat.getColor(this, 2131034719))
+        binding.tvResend.isEnabled = false
+        binding.tvResend.setTextColor(ContextCompat.getColor(this, 2131034719))
         countDownTimer?.start()
     }
 
@@ -183,10 +183,10 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
         if (bean.code == 200) {
             // 返回，密码已更新
             val string: String? = getString(2131689632)
-            ToastUtils.showToast(this, if (string != null) StringDecoder.decode(string, "lf") else "")
+            ToastUtils.showToast(this, if (string != null) StringDecoder.unscrambleWithSalt(string, "lf") else "")
             finish()
         } else {
-            ToastUtils.showMessage(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
         }
     }
 
@@ -197,7 +197,7 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
         // 验证码发送成功
         if (bean.code == 200) {
             val string: String? = getString(2131689631)
-            ToastUtils.showToast(this, if (string != null) StringDecoder.decode(string, "lf") else "")
+            ToastUtils.showToast(this, if (string != null) StringDecoder.unscrambleWithSalt(string, "lf") else "")
         }
     }
 
@@ -216,14 +216,14 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
         // enabled.
         val isFullMobile = codeValid && passwordValid
         if (isFullMobile) {
-            viewBinding().tvFinish.setBackgroundResource(R.drawable.yellow)
+            binding.tvFinish.setBackgroundResource(R.drawable.yellow)
             val white = ContextCompat.getColor(this, R.color.white)
-            viewBinding().tvFinish.setTextColor(white)
-            viewBinding().tvFinish.isEnabled = true // 启用按钮
+            binding.tvFinish.setTextColor(white)
+            binding.tvFinish.isEnabled = true // 启用按钮
         } else {
-            viewBinding().tvFinish.setBackgroundResource(R.drawable.yellow2)
-            viewBinding().tvFinish.setTextColor(ContextCompat.getColor(this, 2131034719))
-            viewBinding().tvFinish.isEnabled = false // 禁用按钮
+            binding.tvFinish.setBackgroundResource(R.drawable.yellow2)
+            binding.tvFinish.setTextColor(ContextCompat.getColor(this, 2131034719))
+            binding.tvFinish.isEnabled = false // 禁用按钮
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import common.app.main.core.contract.UserLoginViewModel
+import app.api.contract.PairLoadCallback
 import app.api.contract.UserView
 import app.ad.loader.ToastUtils
 import app.ad.loader.StringDecoder
@@ -30,9 +30,9 @@ import com.melvitix.tools.base.BaseActivity
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 
-import common.tools.base.event.EventMessage
-import common.tools.base.report.JsonUtils
-import b.f.a.a.a
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.JsonUtils
+import com.bytedance.applog.AppLog
 
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
@@ -43,19 +43,19 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 class LoginPasswordActivity :
-    BaseActivity(), UserView {
+    BaseActivity<ActivityLoginPasswordBinding>(), UserView {
 
     // Created on first use and bound to this activity as its context and view.
-    private val presenter: UserLoginViewModel by lazy {
+    private val presenter: PairLoadCallback by lazy {
         // The cast to BaseViewModel assumes UserLoginViewModelImpl extends it. The context,
-        // activity and view are set before createRepository runs.
+        // activity and view are set before createModel runs.
         val model: ViewModel = ViewModelProvider(this).get(UserLoginViewModelImpl::class.java)
-        val baseModel = model as BaseViewModel
+        val baseModel = model as BaseViewModel<Any?, Any?>
         // Only a weak reference to the base context is held here.
-        baseModel.contextReference = WeakReference(baseContext)
-        baseModel.activity = this
+        baseModel.contextRef = WeakReference(baseContext)
+        baseModel.lifecycleOwner = this
         baseModel.view = this
-        baseModel.repository = baseModel.createRepository()
+        baseModel.model = baseModel.createModel()
         baseModel as UserLoginViewModelImpl
     }
     private val binding: ActivityLoginPasswordBinding get() = getViewBinding() as ActivityLoginPasswordBinding
@@ -69,7 +69,7 @@ class LoginPasswordActivity :
     override fun inflateBinding() = ActivityLoginPasswordBinding.inflate(layoutInflater)
 
     override fun initView() {
-        initStatusBar(true)
+        setLightStatusBar(true)
         // Push the top bar below the status bar; -1 when the height is unknown.
         binding.fl.setPadding(
             0,
@@ -100,11 +100,11 @@ class LoginPasswordActivity :
         val pageJson = JSONObject(pageParams)
         // Common fields are added to the page-show payload before the event is sent.
         JsonUtils.appendCommonParams(pageJson)
-        a.onEventV3("PageShow", pageJson)
+        AppLog.onEventV3("PageShow", pageJson)
 
         with(binding.tvProtocol) {
             highlightColor = ContextCompat.getColor(this@LoginPasswordActivity, R.color.transparent)
-            val text = getString(R.string.login_agree_protocol)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            val text = getString(R.string.login_agree_protocol)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
             val spannable = SpannableString(text)
             // The offsets 7 to 11 and 12 to 16 index into the decoded text, so that string must be
             // at least 16 characters long. If the resource wording changes, these ranges must
@@ -143,7 +143,7 @@ class LoginPasswordActivity :
 
         with(binding.tvForget) {
             highlightColor = ContextCompat.getColor(this@LoginPasswordActivity, R.color.transparent)
-            val text = getString(R.string.forget_password)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            val text = getString(R.string.forget_password)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
             val spannable = SpannableString(text)
             // The whole decoded text is one link. On an empty string the span covers zero
             // characters and nothing is tappable.
@@ -242,8 +242,8 @@ class LoginPasswordActivity :
                 if (submitting) {
                     return
                 }
-                presenter.loadPair(binding.etMobile.text.toString(), binding.etPassword.text.toString())
-                // Set only after loadPair returns, so a second tap before this line can still
+                presenter.onPairSaved(binding.etMobile.text.toString(), binding.etPassword.text.toString())
+                // Set only after onPairSaved returns, so a second tap before this line can still
                 // submit. It is cleared by onUserInfo or onError, so login stays blocked until one
                 // of them reports back.
                 submitting = true
@@ -280,13 +280,13 @@ class LoginPasswordActivity :
         // A reply counts as failed when the code is not 200 or the data is null. Only failures are
         // handled here: submitting is cleared and the server message is shown.
         if (bean.code != 200 || bean.data == null) {
-            ToastUtils.show(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
         }
     }
 
     override fun onError(e: Throwable) {
         // Clears the in-flight flag so the user can try again after a thrown failure.
         submitting = false
-        ToastUtils.show(e.message)
+        ToastUtils.showGlobalToast(e.message)
     }
 }

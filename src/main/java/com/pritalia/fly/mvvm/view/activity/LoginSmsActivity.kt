@@ -24,11 +24,11 @@ import app.api.contract.UserInfoView2
 import app.ui.dialog.LoginSmsPrivacySpan
 import app.ui.dialog.LoginSmsUserAgreementSpan
 import app.ad.loader.StringDecoder
-import lib.stats.event.agent.Analytics
-import lib.tools.base.event.EventMessage
-import lib.tools.base.util.ActivityRouter
-import lib.tools.base.util.JsonUtils
-import lib.tools.base.util.check.ConnectivityHelper
+import com.bytedance.applog.AppLog
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
+import com.melvitix.tools.util.ConnectivityHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -123,8 +123,8 @@ class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoView2 
         }
     }
 
-    override fun initViews() {
-        setStatusBarTransparent(true)
+    override fun initView() {
+        setLightStatusBar(true)
         // The top padding equals the system status bar height so content is not drawn under the
         // transparent bar. If that dimen is not found (identifier 0), -1 is passed instead.
         binding.fl.setPadding(
@@ -155,8 +155,8 @@ class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoView2 
         // The cast matches the JSONObject(Map) constructor. The map holds only non-null strings
         // here.
         val showJson = JSONObject(uploadMap as Map<String, String?>)
-        JsonUtils.prepare(showJson)
-        Analytics.onEventV3("PageShow", showJson)
+        JsonUtils.appendCommonParams(showJson)
+        AppLog.onEventV3("PageShow", showJson)
 
         binding.tvProtocol.highlightColor =
             ContextCompat.getColor(this, 2131034727)
@@ -164,7 +164,7 @@ class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoView2 
         // A null resource string becomes "" rather than being passed to the decoder.
         val html = run {
             val source = getString(2131689725)
-            if (source != null) StringDecoder.decode(source, "lf") else ""
+            if (source != null) StringDecoder.unscrambleWithSalt(source, "lf") else ""
         }
         // The spans below use fixed offsets up to 18. The decoded text must be at least 18
         // characters long, or setSpan throws IndexOutOfBoundsException.
@@ -215,7 +215,7 @@ class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoView2 
                 val bundle = Bundle().apply {
                     putString("mobile", binding.et.text.toString())
                 }
-                ActivityRouter.startWithExtras(
+                ActivityRouter.startActivity(
                     LoginSmsVerifyActivity::class.java,
                     bundle
                 )
@@ -223,28 +223,28 @@ class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoView2 
 
             R.id.v_qq -> { // QQ登录
                 // With no network, the tap does nothing, and no click event is recorded either.
-                if (!ConnectivityHelper.isAvailable()) return
-                ActivityRouter.start(QQEntryActivity::class.java)
+                if (!ConnectivityHelper.isConnected()) return
+                ActivityRouter.startActivity(QQEntryActivity::class.java)
                 // 事件统计：QQ登录
                 val uploadMap = mutableMapOf(
                     "pageLoginClick" to "qqLogin"
                 )
                 // The click is logged after the QQ entry screen has been started.
                 val clickJson = JSONObject(uploadMap as Map<String, String?>)
-                JsonUtils.prepare(clickJson)
-                Analytics.onEventV3("pageClick", clickJson)
+                JsonUtils.appendCommonParams(clickJson)
+                AppLog.onEventV3("pageClick", clickJson)
             }
 
             R.id.v_psw -> { // 密码登录
                 // With no network, the tap is ignored.
-                if (!ConnectivityHelper.isAvailable()) return
-                ActivityRouter.start(LoginPasswordActivity::class.java)
+                if (!ConnectivityHelper.isConnected()) return
+                ActivityRouter.startActivity(LoginPasswordActivity::class.java)
             }
 
             R.id.v_register -> {
                 // The toast appears only when online and orderNo is non-null. The screen finishes
                 // in every case.
-                if (ConnectivityHelper.isAvailable()) {
+                if (ConnectivityHelper.isConnected()) {
                     AppConfig.orderNo?.let { viewModel.showToast(it) }
                 }
                 finish()

@@ -16,9 +16,9 @@ import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.PairLoadCallback
 import app.api.contract.SimpleResultView
-import app.core.main.ui.contract.UserVerifyViewModel
+import app.api.contract.CodeView
 import app.api.contract.UserView
-import app.event.bus.model.EventMessage
+import com.melvitix.tools.event.EventMessage
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityLoginSmsVerifyBinding
@@ -51,10 +51,10 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
      * The view model is created lazily, on first use. Its context, view and lifecycle owner are
      * wired here, and its model is built with createModel.
      */
-    private val verifyViewModel: UserVerifyViewModel by lazy {
+    private val verifyViewModel: CodeView by lazy {
         ViewModelProvider(this)[UserVerifyViewModelImpl::class.java].apply {
-            contextReference = WeakReference(baseContext)
-            uiView = this@LoginSmsVerifyActivity
+            contextRef = WeakReference(baseContext)
+            view = this@LoginSmsVerifyActivity
             lifecycleOwner = this@LoginSmsVerifyActivity
             model = createModel()
         }
@@ -62,8 +62,8 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
 
     private val loginViewModel: PairLoadCallback by lazy {
         ViewModelProvider(this)[UserLoginViewModelImpl::class.java].apply {
-            contextReference = WeakReference(baseContext)
-            uiView = this@LoginSmsVerifyActivity
+            contextRef = WeakReference(baseContext)
+            view = this@LoginSmsVerifyActivity
             lifecycleOwner = this@LoginSmsVerifyActivity
             model = createModel()
         }
@@ -71,7 +71,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
 
     private val resendIntervalMillis = 1000 * 60L // 60 seconds
 
-    override fun createViewBinding(): ActivityLoginSmsVerifyBinding =
+    override fun inflateBinding(): ActivityLoginSmsVerifyBinding =
         ActivityLoginSmsVerifyBinding.inflate(layoutInflater)
 
     override fun initView() {
@@ -206,7 +206,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
             override fun onFinish() {
                 binding.tvResend.isEnabled = true
                 binding.tvResend.text =
-                    getString(R.string.string_s105)?.let { StringDecoder.decode(it, "lf") } ?: ""
+                    getString(R.string.string_s105)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
                 binding.tvResend.setTextColor(ContextCompat.getColor(this@LoginSmsVerifyActivity, R.color.color_f23d4d))
             }
         }
@@ -220,7 +220,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
     override fun onError(e: Throwable) {
         isSubmitting = false // 发生错误时，重置提交状态
 
-        ToastUtils.show(this, e.message)
+        ToastUtils.showToast(this, e.message)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -241,7 +241,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
         // A toast is shown only when the login does not return code 200 with data. A successful
         // result shows nothing here.
         if (!(bean.code == 200 && bean.data != null)) {
-            ToastUtils.show(this, bean.msg)
+            ToastUtils.showToast(this, bean.msg)
         }
     }
 
@@ -251,9 +251,9 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
      */
     override fun onSuccess(bean: Bean<Any>) {
         if (bean.code == 200) {
-            ToastUtils.show(
+            ToastUtils.showToast(
                 this,
-                getString(R.string.string_s103)?.let { StringDecoder.decode(it, "lf") } ?: ""
+                getString(R.string.string_s103)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
             )
         }
     }

@@ -15,10 +15,10 @@ import app.ad.loader.VipStatus;
 import com.pritalia.fly.databinding.DialogLogoutBinding;
 import com.melvitix.tools.base.FastDialogFragment;
 
-import g0.Unit;
-import g0.p.b.Function1;
-import g0.p.c.Intrinsics;
-import g0.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ import unnamed.DialogDismissClickListener;
  * Fills in the logout confirmation dialog. The VIP-plus branch shows a warning tip and a styled
  * title, and the other branch shows a plain question.
  */
-public final class LogoutDialogBinder extends Lambda implements Function1<DialogLogoutBinding, Unit> {
+public final class LogoutDialogBinder extends Lambda<Unit> implements Function1<DialogLogoutBinding, Unit> {
     public final FastDialogFragment fragment;
     public final SetUpActivity activity;
 
@@ -41,21 +41,21 @@ public final class LogoutDialogBinder extends Lambda implements Function1<Dialog
     @Override
     public Unit invoke(DialogLogoutBinding dialogLogoutBinding) {
         DialogLogoutBinding dialogLogoutBinding2 = dialogLogoutBinding;
-        Intrinsics.e(dialogLogoutBinding2, "it");
+        Intrinsics.checkNotNullParameter(dialogLogoutBinding2, "it");
         // Both buttons use the same listener class. 0 selects cancel and 1 selects logout, and
         // both dismiss the dialog.
         dialogLogoutBinding2.tvCancel.setOnClickListener(new DialogDismissClickListener(0, this));
         dialogLogoutBinding2.tvLogout.setOnClickListener(new DialogDismissClickListener(1, this));
         if (VipStatus.isVipPlus()) {
             TextView textView = dialogLogoutBinding2.tvTips;
-            Intrinsics.d(textView, "it.tvTips");
+            Intrinsics.checkNotNullExpressionValue(textView, "it.tvTips");
             textView.setVisibility(0);
             TextView title = dialogLogoutBinding2.title;
             WeakReference<Context> contextRef = ContextHolder.context;
             // Throws if the global context holder was never initialised. If the referenced context
             // has been collected, the colour falls back to 0 (transparent).
             if (contextRef == null) {
-                Intrinsics.m("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Context context = contextRef.get();
@@ -63,16 +63,16 @@ public final class LogoutDialogBinder extends Lambda implements Function1<Dialog
             // The formatter styles the given substring within the title text. The clickable check
             // below then runs on whatever spans it added.
             VipSpanFormatter formatter = new VipSpanFormatter("尊贵的vip");
-            Intrinsics.e("小主，您的账号是尊贵的vip哟，确定还要退出吗？", "$this$toSpannableString");
-            Intrinsics.e(formatter, "block");
+            Intrinsics.checkNotNullParameter("小主，您的账号是尊贵的vip哟，确定还要退出吗？", "$this$toSpannableString");
+            Intrinsics.checkNotNullParameter(formatter, "block");
             SpannableString spannableString = new SpannableString("小主，您的账号是尊贵的vip哟，确定还要退出吗？");
             formatter.invoke(spannableString);
             TextView textView2 = dialogLogoutBinding2.title;
-            Intrinsics.d(textView2, "it.title");
-            Intrinsics.e(spannableString, "$this$load");
-            Intrinsics.e(textView2, "tv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "it.title");
+            Intrinsics.checkNotNullParameter(spannableString, "$this$load");
+            Intrinsics.checkNotNullParameter(textView2, "tv");
             Object[] spans = spannableString.getSpans(0, spannableString.length(), ClickableSpan.class);
-            Intrinsics.b(spans, "getSpans(start, end, T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(spans, "getSpans(start, end, T::class.java)");
             // clickable spans only react to touches with a movement method set
             if (spans.length != 0) {
                 // A highlight colour of 0 hides the tap highlight on the span.
@@ -82,15 +82,15 @@ public final class LogoutDialogBinder extends Lambda implements Function1<Dialog
             textView2.setText(spannableString);
         } else {
             TextView textView3 = dialogLogoutBinding2.tvTips;
-            Intrinsics.d(textView3, "it.tvTips");
+            Intrinsics.checkNotNullExpressionValue(textView3, "it.tvTips");
             textView3.setVisibility(8);
             TextView textView4 = dialogLogoutBinding2.title;
-            Intrinsics.d(textView4, "it.title");
+            Intrinsics.checkNotNullExpressionValue(textView4, "it.title");
             textView4.setText("确定要退出登录吗？");
             TextView title2 = dialogLogoutBinding2.title;
             WeakReference<Context> contextRef2 = ContextHolder.context;
             if (contextRef2 == null) {
-                Intrinsics.m("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Context context2 = contextRef2.get();

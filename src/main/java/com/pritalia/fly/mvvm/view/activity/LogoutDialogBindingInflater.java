@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.pritalia.fly.databinding.DialogLogoutBinding;
 
-import g0.p.b.Function1;
-import g0.p.c.FunctionReferenceImpl;
-import g0.p.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the logout dialog layout into its binding, in the shape expected by the dialog factory.
@@ -26,7 +26,7 @@ public final class LogoutDialogBindingInflater extends FunctionReferenceImpl imp
     @Override
     public Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        Intrinsics.e(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         // The view is inflated with no parent, so the dialog fragment attaches it itself.
         View view = layoutInflater.inflate(2131427445, null, false);
         // id tracks the current lookup, so the thrown message names the first missing view.

@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.config.AppCache
 import app.config.AppConfig
-import app.client.main.data.db.DatabaseHolder
+import com.pritalia.fly.app.DatabaseHolder
 import app.image.state.BitmapState
 import app.api.contract.AdView
 import app.api.contract.CouponView
-import app.client.main.ui.contract.FinishTaskContract
+import app.api.contract.TagSelectView
 import app.api.contract.PopView
 import app.api.contract.SettingView
 import app.api.contract.TaskFinishView
-import app.client.main.ui.contract.ToursLoginContract
+import app.api.contract.ToastView
 import app.api.contract.UserInfoCallback
 import app.api.contract.UserInfoView
 import app.api.contract.UserInfoView2
@@ -40,16 +40,18 @@ import app.ad.dialog.DelayCouponDialog
 import app.client.main.ui.view.widget.dialog.PopContentDialog
 import app.ad.dialog.QuitPopup
 import app.ad.dialog.SpecialCouponDialog
-import app.tools.kit.base.ViewModelLoader
-import app.tools.kit.event.EventMessage
-import app.tools.kit.utils.ActivityRouter
-import app.tools.kit.utils.CacheUtils
-import app.tools.kit.utils.JsonUtils
+import com.melvitix.tools.base.ViewModelLoader
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.CacheUtils
+import com.melvitix.tools.util.JsonUtils
 import app.tools.kit.utils.TabController
-import app.tools.kit.utils.ToastCache
+import com.melvitix.tools.util.ToastCache
 import coil.Coil
 import coil.request.ImageRequest
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity
+import com.cmic.gen.sdk.auth.GenAuthnHelper
 import com.pritalia.fly.R
 import com.pritalia.fly.app.App
 import com.pritalia.fly.databinding.ActivityMainBinding
@@ -84,7 +86,7 @@ import com.pritalia.fly.mvvm.viewmode.UserCouponStatusViewModelImpl
 import com.pritalia.fly.mvvm.viewmode.UserRefreshViewModelImpl
 import com.pritalia.fly.mvvm.viewmode.UserThirdPartyLoginViewModelImpl
 import com.pritalia.fly.mvvm.viewmode.VoucherInquireViewModelImpl
-import com.pritalia.fly.mvvm.viewmode.VoucherReceiveViewModelImpl
+import com.pritalia.fly.mvvm.viewmode.VoucherReceiveViewModel
 import com.google.gson.reflect.TypeToken
 import com.melvitix.tools.base.BaseActivity
 import com.melvitix.tools.bean.Bean
@@ -100,6 +102,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.bytedance.applog.AppLog
 
 class MainActivity : BaseActivity<ActivityMainBinding>(),
     UserInfoView, UserInfoCallback, AdView, SettingView, TaskFinishView,
@@ -176,10 +179,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
     private var userInfo: UserInfo? = null  // 当前用户信息
 
-    private lateinit var toursModel: ToursLoginContract
-    private lateinit var finishTaskViewModel: FinishTaskContract
+    private lateinit var toursModel: ToastView
+    private lateinit var finishTaskViewModel: TagSelectView
 
-    override fun initViews() {
+    override fun initView() {
         binding.apply {
             // 记录根布局的宽高
             rl.post {
@@ -288,7 +291,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
 
     private val voucherInquireModel by lazy {
-        ViewModelProvider(this).get(VoucherReceiveViewModelImpl::class.java)
+        ViewModelProvider(this).get(VoucherReceiveViewModel::class.java)
             .apply {
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
@@ -484,7 +487,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             AppConfig.cacheKey = ""
             val bundle = Bundle()
             bundle.putString("shortcut", "2")
-            ActivityRouter.navigate(SpecialEventActivity::class.java, bundle)
+            ActivityRouter.startActivity(SpecialEventActivity::class.java, bundle)
         }
     }
 
@@ -504,7 +507,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             }
 
             118 -> {
-                ToastUtils.show(this, StringDecoder.decode(getString(2131690125), "lf"))
+                ToastUtils.showToast(this, StringDecoder.unscrambleWithSalt(getString(2131690125), "lf"))
             }
 
             401 -> {
@@ -553,7 +556,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 val data = event.data as DownloadComicBean
                 val msg = data.title + "下载完成"
                 if (msg.isNotBlank()) {
-                    val activity = ActivityRouter.topActivity()
+                    val activity = ActivityRouter.getTopActivity()
                     // ToastCache holds a single Toast that is reused, so a new message replaces
                     // the text of the one already shown instead of stacking another toast.
                     if (activity != null && msg != "") {
@@ -593,7 +596,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             }
 
             99 -> {
-                ToastUtils.showText(StringDecoder.decode(getString(2131689783), "lf"))
+                ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(getString(2131689783), "lf"))
             }
 
             100 -> {
@@ -608,12 +611,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             103 -> {
                 taskModel.hideLoading()
                 // 关闭闪验授权页
-                b.h.a.a.a()
-                val authHelper = b.h.a.e.i.a()
+                OneKeyLoginManager.getInstance()
+                val authHelper = GenAuthnHelper.getInstance(applicationContext)
                 try {
                     // Closes the one-key login screen after success; failures are swallowed, since
                     // the page may already be gone.
-                    authHelper.n?.quitAuthActivity()
+                    authHelper?.quitAuthActivity()
                     ShanYanOneKeyActivity.a?.get()?.finish()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -630,10 +633,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                         val map = LinkedHashMap<String, String?>()
                         map["loginSuccess"] = idNumber
                         val json = JSONObject(map as Map<*, *>)
-                        JsonUtils.toJson(json)
-                        b.f.a.a.a.onEventV3("login", json)
+                        JsonUtils.appendCommonParams(json)
+                        AppLog.onEventV3("login", json)
                     }
-                    ToastUtils.show(this, StringDecoder.decode(getString(2131689726), "lf"))
+                    ToastUtils.showToast(this, StringDecoder.unscrambleWithSalt(getString(2131689726), "lf"))
                 }
 
                 AppConfig.userInfo?.apply {
@@ -658,7 +661,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             }
 
             110 -> {
-                ToastUtils.show(this, StringDecoder.decode(getString(2131689839), "lf"))
+                ToastUtils.showToast(this, StringDecoder.unscrambleWithSalt(getString(2131689839), "lf"))
                 userModel.onCancelled()
             }
 
@@ -744,7 +747,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
      * to toursModel once and stops the timer. The callback therefore runs off the main thread.
      */
     fun startTokenPolling() {
-        AppConfig.orderNo = b.f.a.a.a.b()
+        AppConfig.orderNo = AppLog.getDid()
 
         val timer = Timer()
         timer.schedule(object : TimerTask() {
@@ -753,7 +756,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 if (!orderNo.isNullOrEmpty()) {
                     toursModel.showToast(AppConfig.orderNo!!)
                     timer.cancel() // 取消任务
-                } else AppConfig.orderNo = b.f.a.a.a.b()
+                } else AppConfig.orderNo = AppLog.getDid()
 
 
             }
@@ -778,7 +781,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 reportTabClick("homeTabClick")
             }
             1 -> {
-                if (!isStatusBarDarkFont) updateStatusBar(true)
+                if (!isStatusBarDarkFont) setLightStatusBar(true)
                 if (VipStatus.isAdEnabled()) {
                     // 书架插屏广告只展示一次
                     val shown = AppCache.adShownFlags["interstitialAdByBookshelf"]
@@ -792,15 +795,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 reportTabClick("bookshelfTabClick")
             }
             2 -> {
-                if (isStatusBarDarkFont) updateStatusBar(false)
+                if (isStatusBarDarkFont) setLightStatusBar(false)
                 reportTabClick("vipTabClick")
             }
             3 -> {
-                if (!isStatusBarDarkFont) updateStatusBar(true)
+                if (!isStatusBarDarkFont) setLightStatusBar(true)
                 reportTabClick("videoTabClick")
             }
             4 -> {
-                if (!isStatusBarDarkFont) updateStatusBar(true)
+                if (!isStatusBarDarkFont) setLightStatusBar(true)
                 reportTabClick("mineTabClick")
             }
         }
@@ -810,8 +813,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         val map = LinkedHashMap<String, String?>()
         map["tabName"] = value
         val json = JSONObject(map as Map<*, *>)
-        JsonUtils.toJson(json)
-        b.f.a.a.a.onEventV3("TabClick", json)
+        JsonUtils.appendCommonParams(json)
+        AppLog.onEventV3("TabClick", json)
     }
 
     private val taskTimer = Timer()
@@ -825,7 +828,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.cancel()
             }
         }
-        val taskList = CacheUtils.get(this, "taskList", object : TypeToken<List<Task.Item>>() {})
+        val taskList = CacheUtils.load(this, "taskList", object : TypeToken<List<Task.Item>>() {})
         if (AppConfig.userInfo != null && taskList != null) {
             for (i in taskList.indices) {
                 // The timer is scheduled once, on the first incomplete task among ids 6 to 9; the
@@ -845,10 +848,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
 
     @RequiresApi(25)
-    override fun init() {
-        toursModel = ViewModelLoader.load(this, ToursLoginViewModelImpl::class.java)
-        finishTaskViewModel = ViewModelLoader.load(this, MyFinishTaskViewModelImpl::class.java)
-        AppConfig.userInfo = CacheUtils.get(this, "userInfo", object : TypeToken<UserInfo>() {})
+    override fun initData() {
+        toursModel = ViewModelLoader.createViewModel(this, ToursLoginViewModelImpl::class.java)
+        finishTaskViewModel = ViewModelLoader.createViewModel(this, MyFinishTaskViewModelImpl::class.java)
+        AppConfig.userInfo = CacheUtils.load(this, "userInfo", object : TypeToken<UserInfo>() {})
         val data = Bean<UserInfo>()
         val cachedUser = AppConfig.userInfo
         if (cachedUser != null) {
@@ -896,7 +899,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             }
         })
 
-        UpdateDialog().showDialog(supportFragmentManager)
+        UpdateDialog().show(supportFragmentManager)
         popModel.onSwitchEmpty()
         adModel.onLoaded("9")
 
@@ -1025,10 +1028,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 // An offset of exactly 1f for the current home tab switches to dark status-bar
                 // text; any other value uses light text.
                 if (state == 1f) {
-                    if (!isStatusBarDarkFont) updateStatusBar(true)
+                    if (!isStatusBarDarkFont) setLightStatusBar(true)
                     return
                 }
-                if (isStatusBarDarkFont) updateStatusBar(false)
+                if (isStatusBarDarkFont) setLightStatusBar(false)
             }
 
         }
@@ -1045,7 +1048,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
 
     override fun onUserInfo(bean: Bean<UserInfo>) {
-        if (bean.code != 200 || bean.data == null) ToastUtils.showMessage(this, bean.msg)
+        if (bean.code != 200 || bean.data == null) ToastUtils.showToast(this, bean.msg)
 
     }
 
@@ -1074,10 +1077,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
     override fun onError(e: Throwable) {
         // 关闭闪验授权页
-        b.h.a.a.a()
-        val authHelper = b.h.a.e.i.a()
+        OneKeyLoginManager.getInstance()
+        val authHelper = GenAuthnHelper.getInstance(applicationContext)
         try {
-            authHelper.n?.quitAuthActivity()
+            authHelper?.quitAuthActivity()
             ShanYanOneKeyActivity.a?.get()?.finish()
         } catch (exception: Exception) {
             exception.printStackTrace()

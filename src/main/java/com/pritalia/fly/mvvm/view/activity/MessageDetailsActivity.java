@@ -15,22 +15,23 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.ad.loader.ContextHolder;
-import app.helper.ImageLoadHelper;
-import app.util.JsonUtils;
-import app.util.TimeFormatter;
+import app.util.OutlineHelpers;
+import com.melvitix.tools.util.JsonUtils;
+import com.melvitix.tools.util.TimeFormatter;
 
 import com.pritalia.fly.databinding.ActivityMessageDetailsBinding;
 import com.pritalia.fly.mvvm.model.bean.message.SystemMessage;
 import com.melvitix.tools.base.BaseActivity;
 import com.melvitix.tools.widget.RoundImageView;
 
-import f0.g;
+import coil.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import coil.request.ImageRequest;
 
 /**
  * Shows one system message passed in as JSON under the "data" extra: avatar, title, official icon,
@@ -38,7 +39,7 @@ import java.util.List;
  */
 public final class MessageDetailsActivity extends BaseActivity {
     @Override
-    public ViewBinding initViewBinding() {
+    public ViewBinding inflateBinding() {
         // Inflated without a parent; the root is cast to RelativeLayout when the binding is built.
         View inflate = getLayoutInflater().inflate(2131427379, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
@@ -104,7 +105,7 @@ public final class MessageDetailsActivity extends BaseActivity {
         // Pad the header below the status bar
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         frameLayout.setPadding(0, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
-        setStatusBarTextDark(true);
+        setLightStatusBar(true);
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
@@ -113,37 +114,37 @@ public final class MessageDetailsActivity extends BaseActivity {
         if (extras != null) {
             String string = extras.getString("data");
             if (string != null) {
-                JsonUtils jsonUtils = JsonUtils.companion;
-                SystemMessage systemMessage = JsonUtils.parseJsonToClass(string, SystemMessage.class);
+                JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                SystemMessage systemMessage = JsonUtils.fromJson(string, SystemMessage.class);
                 RoundImageView roundImageView = ((ActivityMessageDetailsBinding) getBinding()).riv;
                 Intrinsics.checkNotNullExpressionValue(roundImageView, "binding.riv");
                 // If the JSON parses to null, this throws instead of showing an empty message.
                 Intrinsics.checkNotNull(systemMessage);
                 String avatar = systemMessage.getAvatar();
-                g imageLoader = ImageLoadHelper.getImageLoader(roundImageView, "context");
+                ImageLoader imageLoader = OutlineHelpers.imageLoaderOf(roundImageView, "context");
                 Context avatarContext = roundImageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(avatarContext, "context");
-                f0.s.g.a imageRequest = new f0.s.g.a(avatarContext);
-                imageRequest.c_3 = avatar;
+                ImageRequest.Builder imageRequest = new ImageRequest.Builder(avatarContext);
+                imageRequest.data(avatar);
                 // The same drawable serves as both placeholder and error image, so a missing
                 // avatar and a failed one look identical.
-                ImageLoadHelper.loadWithPlaceholder(imageRequest, roundImageView, 2131493133, 2131493133, imageLoader);
+                OutlineHelpers.enqueueWithPlaceholder(imageRequest, roundImageView, 2131493133, 2131493133, imageLoader);
                 TextView textView = ((ActivityMessageDetailsBinding) getBinding()).tvName;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
                 textView.setText(systemMessage.getTitle());
                 ImageView imageView = ((ActivityMessageDetailsBinding) getBinding()).ivOfficial;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivOfficial");
                 String icon = systemMessage.getIcon();
-                g imageLoader2 = ImageLoadHelper.obtainImageLoader(imageView, "context");
+                ImageLoader imageLoader2 = OutlineHelpers.imageLoaderOf(imageView, "context");
                 Context iconContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(iconContext, "context");
-                f0.s.g.a imageRequest2 = new f0.s.g.a(iconContext);
-                imageRequest2.c_3 = icon;
-                imageRequest2.d(imageView);
-                imageLoader2.a(imageRequest2.a());
+                ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(iconContext);
+                imageRequest2.data(icon);
+                imageRequest2.target(imageView);
+                imageLoader2.enqueue(imageRequest2.build());
                 TextView textView2 = ((ActivityMessageDetailsBinding) getBinding()).tvTime;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTime");
-                textView2.setText(TimeFormatter.instance.formatRelativeTime(systemMessage.getTime()));
+                textView2.setText(TimeFormatter.formatRelativeTime(systemMessage.getTime()));
                 String content = systemMessage.getContent();
                 SpannableString spannableString = new SpannableString(content);
                 List<String> highlights = systemMessage.getHighlights();
@@ -161,7 +162,7 @@ public final class MessageDetailsActivity extends BaseActivity {
                         // Only the first match is colored; later repeats of the phrase stay plain.
                         // Example: content "Hello world" with highlight "world" gives index 6 and
                         // a span over 6..11.
-                        Number valueOf = content2 != null ? Integer.valueOf(StringsKt.indexOf$default(content2, str, 0, false, 6)) : null;
+                        Number valueOf = content2 != null ? Integer.valueOf(StringsKt.indexOf(content2, str, 0, false)) : null;
                         if (valueOf != null) {
                             int intValue = valueOf.intValue();
                             WeakReference<Context> weakReference = ContextHolder.contextRef;

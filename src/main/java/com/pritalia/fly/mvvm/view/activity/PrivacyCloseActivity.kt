@@ -5,11 +5,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.core.main.feature.contract.CountView
+import app.api.contract.CountView2
 import app.api.contract.PaymentView
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
-import app.tools.base.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityPrivacyCloseBinding
 import com.pritalia.fly.mvvm.viewmode.PrivacyModeViewModelImpl
@@ -23,13 +23,13 @@ import java.lang.ref.WeakReference
 /**
  * 关闭隐私模式
  */
-class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountView {
+class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountView2 {
 
     private var codeComplete: Boolean = false
 
-    override fun initBinding(): ActivityPrivacyCloseBinding = ActivityPrivacyCloseBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityPrivacyCloseBinding = ActivityPrivacyCloseBinding.inflate(layoutInflater)
 
-    override fun onCloseResult(bean: Bean<Int>) {
+    override fun showCount(bean: Bean<Int>) {
         if (bean.code == 200 && bean.data != null) {
             when (bean.data) {
                 1 -> {
@@ -40,7 +40,7 @@ class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountV
                 }
                 // Result 2 shows only a decoded toast; every other code, or a null payload, does
                 // nothing.
-                2 -> ToastUtils.show(getString(2131690081)?.let { StringDecoder.decode(it, "lf") } ?: "")
+                2 -> ToastUtils.showGlobalToast(getString(2131690081)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "")
             }
 
         }
@@ -59,7 +59,7 @@ class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountV
         // instead of the real height.
         binding.fl.setPadding(0, if (identifier > 0) resources.getDimensionPixelSize(identifier) else -1, 0, 0)
 
-        setStatusBarDarkText(true)
+        setLightStatusBar(true)
 
         binding.et.apply {
             isFocusable = true
@@ -72,7 +72,7 @@ class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountV
         }
     }
 
-    override fun initListener() {
+    override fun bindListeners() {
         binding.closeIcon.setOnClickListener(this)
         binding.et.setOnTextChangeListener {
             // The Next button is enabled only while exactly four characters have been entered; any
@@ -101,7 +101,7 @@ class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountV
     private fun getPrivacyCloseData(code: String) {
         // The first argument is passed as 0 here; code is the four-character text from the input
         // field.
-        viewModel.closePrivacy(0, code)
+        viewModel.onPaymentResult(0, code)
     }
 
 
@@ -118,7 +118,7 @@ class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountV
 
     /**
      * Built lazily on the first click, so the view, lifecycle owner and repository are wired
-     * before closePrivacy runs. The context is held weakly so the view model does not keep the
+     * before onPaymentResult runs. The context is held weakly so the view model does not keep the
      * activity's context alive.
      */
     private val viewModel: PaymentView by lazy {
@@ -126,7 +126,7 @@ class PrivacyCloseActivity : BaseActivity<ActivityPrivacyCloseBinding>(), CountV
         model.contextRef = WeakReference(baseContext)
         model.lifecycleOwner = this
         model.view = this
-        model.repository = model.createRepository()
+        model.model = model.createModel()
         model
     }
 

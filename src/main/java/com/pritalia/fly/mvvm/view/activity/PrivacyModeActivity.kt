@@ -5,13 +5,13 @@ import androidx.core.os.bundleOf
 import app.config.AppConfig
 import app.ad.dialog.DogPrivacyInflater
 import app.ad.dialog.PrivacyModeBinder
-import app.core.main.feature.ui.util.Analytics
+import app.ad.loader.Analytics
 import app.ad.loader.StringDecoder
 import app.ad.loader.VipStatus
-import app.ext.kit.dialog.newDialog
-import app.tools.base.event.EventMessage
-import app.tools.base.util.ActivityRouter
-import app.tools.base.util.JsonUtils
+import com.melvitix.tools.base.FastDialogFragment
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 import com.bytedance.applog.AppLog
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityPrivacyModeBinding
@@ -27,7 +27,7 @@ import org.json.JSONObject
 class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
     private var privacyOn: Boolean = false
     private var userInfo: UserInfo? = null
-    override fun initBinding(): ActivityPrivacyModeBinding = ActivityPrivacyModeBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityPrivacyModeBinding = ActivityPrivacyModeBinding.inflate(layoutInflater)
 
     override fun initView() {
         Analytics.reportPrivacyMode("privacyExplain")
@@ -35,7 +35,7 @@ class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
         val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
         binding.fl.setPadding(0, if (identifier > 0) resources.getDimensionPixelSize(identifier) else -1, 0, 0)
 
-        setStatusBarDarkText(true)
+        setLightStatusBar(true)
 
         // Both the title and the button label follow the live user info, so privacyOn is always
         // taken from the latest privacyMode value.
@@ -46,9 +46,9 @@ class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
                 privacyOn = privacyMode == 1
                 binding.tvTitle.text = if (privacyOn) "已开启" else "隐私模式"
                 binding.tvOpen.text = if (privacyOn) {
-                    getString(2131690078)?.let { s -> StringDecoder.decode(s, "lf") } ?: ""
+                    getString(2131690078)?.let { s -> StringDecoder.unscrambleWithSalt(s, "lf") } ?: ""
                 } else {
-                    getString(2131690079)?.let { s -> StringDecoder.decode(s, "lf") } ?: ""
+                    getString(2131690079)?.let { s -> StringDecoder.unscrambleWithSalt(s, "lf") } ?: ""
                 }
             }
         })
@@ -66,7 +66,7 @@ class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun bindListeners() {
         binding.closeIcon.setOnClickListener(this)
         binding.tvOpen.setOnClickListener(this)
     }
@@ -88,20 +88,20 @@ class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
                     // when it is off. Everyone else gets the upgrade dialog.
                     VipStatus.isVipPlus() -> {
                         //开通成功点击关闭开启隐私模式
-                        ActivityRouter.start(if (privacyOn) PrivacyCloseActivity::class.java else PrivacyPasswordActivity::class.java)
+                        ActivityRouter.startActivity(if (privacyOn) PrivacyCloseActivity::class.java else PrivacyPasswordActivity::class.java)
                     }
                     else -> {
-                        val fragment = newDialog(DogPrivacyInflater)
+                        val fragment = FastDialogFragment.createDialog(DogPrivacyInflater)
                         fragment.setBinder(PrivacyModeBinder(fragment, {
                             val bundle = bundleOf("form" to source, "comicId" to "")
                             // A voucher of type 3 routes to the special event page, and every
                             // other case, including a null voucher, routes to Vip2. Exactly one of
                             // the two pages always opens.
                             if (AppConfig.voucher?.type == 3) {
-                                ActivityRouter.startWithBundle(SpecialEventActivity::class.java, bundle)
+                                ActivityRouter.startActivity(SpecialEventActivity::class.java, bundle)
                             }
                             if (AppConfig.voucher?.type != 3)
-                                ActivityRouter.startWithBundle(Vip2Activity::class.java, bundle)
+                                ActivityRouter.startActivity(Vip2Activity::class.java, bundle)
                         }))
                         fragment.show(supportFragmentManager)
                     }
@@ -124,7 +124,7 @@ class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
                             "privacyTurnOn" to "privacyTurnOn"
                         )
                         val json = JSONObject(params)
-                        JsonUtils.addCommonParams(json)
+                        JsonUtils.appendCommonParams(json)
                         AppLog.onEventV3("PageShow", json)
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.core.content.ContextCompat
 
-import app.common.util.ActivityRouter
+import com.melvitix.tools.util.ActivityRouter
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityPrivacyPasswordBinding
@@ -15,7 +15,7 @@ import com.melvitix.tools.base.BaseActivity
 import org.greenrobot.eventbus.ThreadMode
 
 import org.greenrobot.eventbus.Subscribe
-import app.common.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 
 /**
  * First step of setting a 4-character password; the entry is carried to
@@ -43,7 +43,7 @@ class PrivacyPasswordActivity : BaseActivity<ActivityPrivacyPasswordBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun bindListeners() {
         binding.iv.setOnClickListener(this)
         binding.et.setOnTextChangeListener {
             // Exactly 4 characters enable the next button; any other length, including clearing
@@ -66,7 +66,7 @@ class PrivacyPasswordActivity : BaseActivity<ActivityPrivacyPasswordBinding>() {
         when (v.id) {
             R.id.tv -> {
                 val bundle = Bundle()
-                bundle.putString("password", binding.et.inputText)
+                bundle.putString("password", binding.et.getText())
                 // This screen stays open under the reconfirm screen, so going back returns here
                 // with the entry intact.
                 ActivityRouter.startActivity(PrivacyPasswordReconfirmActivity::class.java, bundle)

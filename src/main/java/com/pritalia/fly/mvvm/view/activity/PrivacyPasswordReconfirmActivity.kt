@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
-import app.common.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 
 /**
  * Second step: the new entry must match the one passed in before it is submitted through the view
@@ -33,11 +33,11 @@ import app.common.event.EventMessage
  */
 class PrivacyPasswordReconfirmActivity : BaseActivity<ActivityPrivacyPasswordReconfirmBinding>(), CountView2 {
     val mViewModel: PaymentView? by lazy {
-        val baseViewModel: BaseViewModel = ViewModelProvider(this).get(PrivacyModeViewModelImpl::class.java)
+        val baseViewModel = ViewModelProvider(this).get(PrivacyModeViewModelImpl::class.java)
         // Only a weak reference to the context goes to the view model, so it does not keep this
         // activity alive.
         baseViewModel.contextRef = WeakReference(baseContext)
-        baseViewModel.owner = this
+        baseViewModel.lifecycleOwner = this
         baseViewModel.view = this
         // The model is created after context, owner and view are set, so it can rely on them.
         baseViewModel.model = baseViewModel.createModel()
@@ -66,7 +66,7 @@ class PrivacyPasswordReconfirmActivity : BaseActivity<ActivityPrivacyPasswordRec
         password = intent.extras?.getString("password")
     }
 
-    override fun initListeners() {
+    override fun bindListeners() {
         binding.iv.setOnClickListener(this)
         binding.et.setOnTextChangeListener {
             isPasswordComplete = it.length == 4
@@ -94,11 +94,11 @@ class PrivacyPasswordReconfirmActivity : BaseActivity<ActivityPrivacyPasswordRec
             // leaves both screens open.
             if (retryCount != null && retryCount == 1) {
                 val eventMessage = EventMessage(132, true)
-                EventBus.getDefault().f(eventMessage)
+                EventBus.getDefault().post(eventMessage)
                 // Code 135 finishes this activity and PrivacyPasswordActivity, since both
                 // subscribe to it.
                 val eventMessage2 = EventMessage(135, 1)
-                EventBus.getDefault().f(eventMessage2)
+                EventBus.getDefault().post(eventMessage2)
             }
         }
     }
@@ -108,13 +108,13 @@ class PrivacyPasswordReconfirmActivity : BaseActivity<ActivityPrivacyPasswordRec
             R.id.tv -> {
                 // The null check comes first, so a missing password from the first step counts as
                 // a mismatch rather than a match.
-                if (password != null && password == binding.et.inputText) {
+                if (password != null && password == binding.et.getText()) {
                     mViewModel?.onPaymentResult(1, password.toString())
                 } else {
                     val string: String? = getString(R.string.toast_current_pswd_nq)
                     // The resource text goes through StringDecoder with "lf" before display; a
                     // null string shows an empty toast.
-                    ToastUtils.show(if (string != null) StringDecoder.decode(string, "lf") else "")
+                    ToastUtils.showGlobalToast(if (string != null) StringDecoder.unscrambleWithSalt(string, "lf") else "")
                 }
             }
             R.id.iv -> finish()

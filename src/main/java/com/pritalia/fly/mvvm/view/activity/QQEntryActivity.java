@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
-import net.result.EventMessage;
+import com.melvitix.tools.event.EventMessage;
 
 import org.json.JSONObject;
 

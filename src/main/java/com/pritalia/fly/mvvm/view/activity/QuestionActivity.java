@@ -19,10 +19,10 @@ import androidx.viewbinding.ViewBinding;
 import app.ad.loader.ContextHolder;
 import app.api.contract.QuestionRepository;
 import app.api.contract.QuestionView;
-import app.common.CoroutineUtils;
-import app.util.ActivityRouter;
+import kotlin.LazyKt;
+import com.melvitix.tools.util.ActivityRouter;
 import app.util.EnableViewRunnable;
-import app.util.ToastCache;
+import com.melvitix.tools.util.ToastCache;
 
 import com.pritalia.fly.databinding.ActivityQuestionBinding;
 import com.pritalia.fly.mvvm.model.bean.Question;
@@ -47,7 +47,7 @@ import java.util.List;
  * useless.
  */
 public final class QuestionActivity extends BaseActivity implements QuestionView {
-    public final Lazy viewModel = CoroutineUtils.createLazy(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
     /**
      * -1 means nothing has been chosen yet; updateOptionState changes nothing for any value other
      * than 0 or 1.
@@ -77,8 +77,8 @@ public final class QuestionActivity extends BaseActivity implements QuestionView
             BaseViewModel baseViewModel = (BaseViewModel) model;
             Intrinsics.checkNotNullParameter(owner, "o");
             // Only the base context is kept, through a weak reference.
-            baseViewModel.contextReference = new WeakReference<>(owner.getBaseContext());
-            baseViewModel.activity = owner;
+            baseViewModel.contextRef = new WeakReference<>(owner.getBaseContext());
+            baseViewModel.lifecycleOwner = owner;
             baseViewModel.view = owner;
             // The context, activity and view are assigned before createModel is called.
             baseViewModel.model = baseViewModel.createModel();
@@ -87,7 +87,7 @@ public final class QuestionActivity extends BaseActivity implements QuestionView
     }
 
     @Override
-    public ViewBinding initViewBinding() {
+    public ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(2131427384, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first view that was not found.
@@ -243,7 +243,7 @@ public final class QuestionActivity extends BaseActivity implements QuestionView
         // Only code 200 shows the thank-you toast; any other code passes silently, as do errors,
         // since onError does nothing.
         if (bean.getCode() == 200 && !StringsKt.isBlank("提交成功，感谢您的反馈")) {
-            ActivityRouter activityRouter = ActivityRouter.companion;
+            ActivityRouter activityRouter = ActivityRouter.INSTANCE;
             FragmentActivity topActivity = ActivityRouter.getTopActivity();
             // The toast is created on the top activity, and nothing shows if there is none.
             if (topActivity != null && !Intrinsics.areEqual("提交成功，感谢您的反馈", "")) {

@@ -12,10 +12,10 @@ internal class ReadScrollListener(
     override fun onScrollStateChanged(rv: RecyclerView, state: Int) {
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
-                activity.binding.dragView.show()
+                activity.binding.dragView.restoreFromEdge()
             }
             RecyclerView.SCROLL_STATE_SETTLING -> {
-                activity.binding.dragView.hide()
+                activity.binding.dragView.snapToEdge()
             }
         }
         super.onScrollStateChanged(rv, state)

@@ -18,9 +18,9 @@ import app.config.AppConfig;
 import app.ad.loader.AdLoader;
 import app.api.contract.BannerView;
 import app.api.contract.SearchView;
-import app.kit.text.util.StringConcat;
-import app.util.CacheUtils;
-import app.util.JsonUtils;
+import app.util.OutlineHelpers;
+import com.melvitix.tools.util.CacheUtils;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ActivityComicListBinding;
@@ -57,16 +57,16 @@ public final class RecommendListActivity extends BaseActivity implements BannerV
 
   @NonNull
   @Override
-  public ViewBinding createBinding() {
+  public ViewBinding inflateBinding() {
     return ActivityComicListBinding.inflate(getLayoutInflater());
   }
 
   @Override
-  public void setListeners() {
+  public void bindListeners() {
     AdLoader.loadDefault(AdLoader.INSTANCE, this, null, null, 6);
     ((ActivityComicListBinding) getBinding()).ivBack.setOnClickListener(this);
     // adapter is created in initView. If it is still null here, this line throws.
-    adapter.onItemClickListener = new ComicItemClickListener();
+    adapter.itemClickListener = new ComicItemClickListener();
     ((ActivityComicListBinding) getBinding()).springLayout.setRefreshEnabled(true);
     ((ActivityComicListBinding) getBinding()).springLayout.setLoadMoreEnabled(true);
     ((ActivityComicListBinding) getBinding()).springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
@@ -89,10 +89,10 @@ public final class RecommendListActivity extends BaseActivity implements BannerV
     });
 
     // 加载本地数据
-    String key = StringConcat.appendClassName(RecommendListActivity.class, new StringBuilder(), "comicList");
+    String key = OutlineHelpers.buildKey(RecommendListActivity.class, new StringBuilder(), "comicList");
     // Shows the last cached list if one is stored. When nothing is stored this is null and the
     // adapter is left empty.
-    bannerList = CacheUtils.loadObjectFromPrefs(this, key, new BannerListTypeToken());
+    bannerList = (List) CacheUtils.load(this, key, new BannerListTypeToken());
     if (bannerList != null) {
       adapter.setItems(bannerList);
     }
@@ -125,7 +125,7 @@ public final class RecommendListActivity extends BaseActivity implements BannerV
     // getIdentifier returns 0 when the platform has no such dimen, so the height lookup only runs
     // for a real id.
     frameLayout.setPadding(0, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
-    setStatusBarStyle(true);
+    setLightStatusBar(true);
 
     Intent intent = getIntent();
     Bundle extras = intent.getExtras();
@@ -143,7 +143,7 @@ public final class RecommendListActivity extends BaseActivity implements BannerV
     // A weak reference keeps the view model from holding the context alive after the screen is
     // gone.
     baseViewModel.contextRef = new WeakReference<>(getBaseContext());
-    baseViewModel.owner = this;
+    baseViewModel.lifecycleOwner = this;
     baseViewModel.view = this;
     baseViewModel.model = baseViewModel.createModel();
     viewModel = (SearchView) baseViewModel;
@@ -174,7 +174,7 @@ public final class RecommendListActivity extends BaseActivity implements BannerV
         }
 
         // 保存数据到本地
-        String key = StringConcat.appendClassName(RecommendListActivity.class, new StringBuilder(), "bannerInfoList");
+        String key = OutlineHelpers.buildKey(RecommendListActivity.class, new StringBuilder(), "bannerInfoList");
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
         String json = JsonUtils.toJson(bannerList);
         if (json != null) {

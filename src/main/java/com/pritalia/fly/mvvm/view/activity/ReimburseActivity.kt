@@ -1,5 +1,6 @@
 package com.pritalia.fly.mvvm.view.activity
 
+import com.melvitix.tools.util.ConnectivityHelper
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,10 +10,10 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.base.tools.util.ActivityRouter
-import app.base.tools.util.TimeFormatter
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.TimeFormatter
 import app.config.AppConfig
-import app.core.fly.data.db.DatabaseHolder
+import com.pritalia.fly.app.DatabaseHolder
 import app.api.contract.VipView
 import app.ui.dialog.ReimburseHistoryBinder
 import app.core.fly.mvvm.view.dialog.ReimburseHistoryBindingInflater
@@ -20,7 +21,7 @@ import app.ui.dialog.ReimburseVipBindingInflater
 import app.ui.dialog.ReimburseVipDialogSetup
 import app.core.fly.mvvm.view.dialog.StretchPreDrawListener
 import app.ad.callback.KeyboardVisibilityWatcher
-import app.ui.tools.dialog.DialogFactory
+import com.melvitix.tools.base.FastDialogFragment
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityReimburseBinding
 import com.pritalia.fly.mvvm.model.bean.VipUseBean
@@ -33,7 +34,7 @@ import com.melvitix.tools.widget.nestedscrolling.SpringLayout
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
-class ReimburseActivity : BaseActivity(), VipView {
+class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
 
     // 键盘高度
     var keyboardHeight = 0
@@ -51,7 +52,7 @@ class ReimburseActivity : BaseActivity(), VipView {
         val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
         // -1 marks a missing status bar height; it is passed to setPadding as is.
         val statusBarHeight = if (statusBarHeightId > 0) resources.getDimensionPixelSize(statusBarHeightId) else -1
-        getBinding<ActivityReimburseBinding>().fl.setPadding(0, statusBarHeight, 0, 0)
+        binding.fl.setPadding(0, statusBarHeight, 0, 0)
         setImmersive(true)
 
         // Only a signed-in user who is not a member gets the form; a member or a signed-out user
@@ -68,7 +69,7 @@ class ReimburseActivity : BaseActivity(), VipView {
         //请求会员使用时长数据
         vipUseModel.fetchVipUse()
         // 显示昵称
-        getBinding<ActivityReimburseBinding>().tvNickName.text = AppConfig.userInfo?.username
+        binding.tvNickName.text = AppConfig.userInfo?.username
 
         // 获取历史阅读
         var readHistory: List<DtoComicHistory> ?= null
@@ -93,14 +94,14 @@ class ReimburseActivity : BaseActivity(), VipView {
         val tipText = "您已阅读“${comicNames.joinToString { it }}”"
         val ellipsisIndex = Ref.IntRef()
         ellipsisIndex.element = 0
-        getBinding<ActivityReimburseBinding>().tvStretch.text = tipText.trim()
+        binding.tvStretch.text = tipText.trim()
         // The pre-draw listener receives the full text and a counter that starts at 0 to work out
         // where the text gets shortened.
-        getBinding<ActivityReimburseBinding>().tvStretch.viewTreeObserver.addOnPreDrawListener(StretchPreDrawListener(this@ReimburseActivity, ellipsisIndex, tipText))
+        binding.tvStretch.viewTreeObserver.addOnPreDrawListener(StretchPreDrawListener(this@ReimburseActivity, ellipsisIndex, tipText))
         // 会员或未登录
         } else {
         // 显示会员弹框提示
-        val vipDialog = DialogFactory.newDialog(ReimburseVipBindingInflater)
+        val vipDialog = FastDialogFragment.createDialog(ReimburseVipBindingInflater)
         vipDialog.setBinder(ReimburseVipDialogSetup(vipDialog, this))
         vipDialog.show(supportFragmentManager)
         }
@@ -112,7 +113,7 @@ class ReimburseActivity : BaseActivity(), VipView {
     override fun showVip(bean: Bean<VipUseBean>) {
         // Use time is filled in only on code 200; other replies leave the label as it is.
         if (bean.code == 200) {
-            getBinding<ActivityReimburseBinding>().tvUseTime.text = bean.data?.vipUsedTime
+            binding.tvUseTime.text = bean.data?.vipUsedTime
         }
     }
 
@@ -135,23 +136,23 @@ class ReimburseActivity : BaseActivity(), VipView {
         // Only code 200 opens the success screen and closes this one; any other reply keeps the
         // form open.
         if (bean.code == 200) {
-            ActivityRouter.open(SubmitSuccessActivity::class.java)
+            ActivityRouter.startActivity(SubmitSuccessActivity::class.java)
             finish()
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ActivityReimburseBinding {
         return ActivityReimburseBinding.inflate(layoutInflater)
     }
 
-    override fun initListener() {
+    override fun bindListeners() {
         // 提交
-        getBinding<ActivityReimburseBinding>().btSubmit.setOnClickListener(this)
+        binding.btSubmit.setOnClickListener(this)
         // 原因输入框内容改变
-        getBinding<ActivityReimburseBinding>().edReason.addTextChangedListener(object : TextWatcher {
+        binding.edReason.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Shows the current length next to the 30-character limit.
-                getBinding<ActivityReimburseBinding>().tvNum.text = "${s.toString().length}-30字"
+                binding.tvNum.text = "${s.toString().length}-30字"
                 // The reason counts as complete at 8 characters or more; shorter text keeps the
                 // button disabled.
                 reasonEmpty = !(null != s && s.isNotEmpty() && s.toString().length >= 8)
@@ -166,7 +167,7 @@ class ReimburseActivity : BaseActivity(), VipView {
             }
         })
         // 联系方式输入框内容改变
-        getBinding<ActivityReimburseBinding>().edPhone.addTextChangedListener(object : TextWatcher {
+        binding.edPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The contact field needs at least 5 characters.
                 phoneEmpty = !(null != s && s.isNotEmpty() && s.toString().length >= 5)
@@ -180,32 +181,32 @@ class ReimburseActivity : BaseActivity(), VipView {
             }
         })
         // 越界时隐藏键盘
-        getBinding<ActivityReimburseBinding>().sl.setOnOutOfBoundsListener(object : SpringLayout.OutOfBoundsListener { override fun onOutOfBounds(offset: Float) {
+        binding.sl.setOnOutOfBoundsListener(object : SpringLayout.OutOfBoundsListener { override fun onOutOfBounds(offset: Float) {
                 // Only the focused field loses focus and hides the keyboard; the phone field is
                 // checked first.
-                if (getBinding<ActivityReimburseBinding>().edPhone.isFocused) {
-                    getBinding<ActivityReimburseBinding>().edPhone.clearFocus()
-                    hiddenInputMethod(getBinding<ActivityReimburseBinding>().edPhone)
-                } else if (getBinding<ActivityReimburseBinding>().edReason.isFocused) {
-                    getBinding<ActivityReimburseBinding>().edReason.clearFocus()
-                    hiddenInputMethod(getBinding<ActivityReimburseBinding>().edReason)
+                if (binding.edPhone.isFocused) {
+                    binding.edPhone.clearFocus()
+                    hiddenInputMethod(binding.edPhone)
+                } else if (binding.edReason.isFocused) {
+                    binding.edReason.clearFocus()
+                    hiddenInputMethod(binding.edReason)
                 }
             }
         })
         // 输入框获得焦点时，往上滚动到要显示的位置
-        getBinding<ActivityReimburseBinding>().edPhone.onFocusChangeListener = FocusListener(0, this)
-        getBinding<ActivityReimburseBinding>().edReason.onFocusChangeListener = FocusListener(1, this)
+        binding.edPhone.onFocusChangeListener = FocusListener(0, this)
+        binding.edReason.onFocusChangeListener = FocusListener(1, this)
         // 页面键盘监听
-        KeyboardVisibilityWatcher(this, getBinding<ActivityReimburseBinding>().root).addListener(object : KeyboardVisibilityWatcher.KeyboardVisibilityListener {
+        KeyboardVisibilityWatcher(this, binding.root).addListener(object : KeyboardVisibilityWatcher.KeyboardVisibilityListener {
             // Focus usually arrives before the keyboard height is known, so the scroll is retried
             // here once the height exists.
             override fun onKeyboardShown(keyboardHeight: Int) {
                 this@ReimburseActivity.keyboardHeight = keyboardHeight
 
-                val focusedView = if (getBinding<ActivityReimburseBinding>().edPhone.isFocused) {
-                    getBinding<ActivityReimburseBinding>().edPhone
-                } else if (getBinding<ActivityReimburseBinding>().edReason.isFocused) {
-                    getBinding<ActivityReimburseBinding>().edReason
+                val focusedView = if (binding.edPhone.isFocused) {
+                    binding.edPhone
+                } else if (binding.edReason.isFocused) {
+                    binding.edReason
                 } else {
                     null
                 }
@@ -217,7 +218,7 @@ class ReimburseActivity : BaseActivity(), VipView {
             override fun onKeyboardHidden() {
                 this@ReimburseActivity.keyboardHeight = 0
                 // With the keyboard gone, the layout goes back to its unshifted position.
-                getBinding<ActivityReimburseBinding>().sl.animate().translationY(0f).start()
+                binding.sl.animate().translationY(0f).start()
             }
         })
     }
@@ -225,25 +226,25 @@ class ReimburseActivity : BaseActivity(), VipView {
     // 提交
     private fun submit() {
         // With no connection nothing is sent and both fields keep their text.
-        if (!TimeFormatter.ConnectivityHelper.isConnected()) {
+        if (!ConnectivityHelper.isConnected()) {
             return
         }
         // vipUseModel is set only on the signed-in non-member path; the submit button is clickable
         // only after both fields pass their length checks.
         vipUseModel.submitWithdrawal(
-            getBinding<ActivityReimburseBinding>().edPhone.text.toString().trim(),
-            getBinding<ActivityReimburseBinding>().edReason.text.toString().trim())
+            binding.edPhone.text.toString().trim(),
+            binding.edReason.text.toString().trim())
         // Clearing the fields fires both watchers, which sets the flags back to too short and
         // disables the button again until new input is typed.
-        getBinding<ActivityReimburseBinding>().edPhone.setText("")
-        getBinding<ActivityReimburseBinding>().edReason.setText("")
+        binding.edPhone.setText("")
+        binding.edReason.setText("")
     }
 
     /**
      * 弹框显示阅读记录
      */
     fun showReadHistoryDialog(content: String) {
-        val historyDialog = DialogFactory.newDialog(ReimburseHistoryBindingInflater)
+        val historyDialog = FastDialogFragment.createDialog(ReimburseHistoryBindingInflater)
         historyDialog.setBinder(ReimburseHistoryBinder(historyDialog, content))
         historyDialog.show(supportFragmentManager)
     }
@@ -255,13 +256,13 @@ class ReimburseActivity : BaseActivity(), VipView {
         // Both fields must pass before the button becomes clickable; either one falling short
         // turns it back to grey.
         if (phoneEmpty || reasonEmpty) {
-            getBinding<ActivityReimburseBinding>().btSubmit.setBackgroundResource(R.drawable.shape_enable_dcdcdc_2r)
-            getBinding<ActivityReimburseBinding>().btSubmit.setTextColor(ContextCompat.getColor(this, R.color.color_777777))
-            getBinding<ActivityReimburseBinding>().btSubmit.isClickable = false
+            binding.btSubmit.setBackgroundResource(R.drawable.shape_enable_dcdcdc_2r)
+            binding.btSubmit.setTextColor(ContextCompat.getColor(this, R.color.color_777777))
+            binding.btSubmit.isClickable = false
         } else {
-            getBinding<ActivityReimburseBinding>().btSubmit.setBackgroundResource(R.drawable.shape_gradient_2ae172_3edfc4_rl)
-            getBinding<ActivityReimburseBinding>().btSubmit.setTextColor(ContextCompat.getColor(this, R.color.white))
-            getBinding<ActivityReimburseBinding>().btSubmit.isClickable = true
+            binding.btSubmit.setBackgroundResource(R.drawable.shape_gradient_2ae172_3edfc4_rl)
+            binding.btSubmit.setTextColor(ContextCompat.getColor(this, R.color.white))
+            binding.btSubmit.isClickable = true
         }
     }
 
@@ -312,12 +313,12 @@ class ReimburseActivity : BaseActivity(), VipView {
         // Y is measured with the layout's current translation taken back out, so an earlier
         // scroll-up does not count twice; balance is the field's bottom edge in the unshifted
         // layout.
-        val balance = (location[1] - getBinding<ActivityReimburseBinding>().sl.translationY) + view.height
+        val balance = (location[1] - binding.sl.translationY) + view.height
         // Pixels of the field hidden under the keyboard: root height 2000, balance 1500, keyboard
         // 800 gives 800 - (2000 - 1500) = 300, so the layout moves up 300; a field already above
         // the keyboard gives a negative value and the layout returns to 0.
-        val hideHeight = (keyboardHeight - (getBinding<ActivityReimburseBinding>().root.height - balance))
-        getBinding<ActivityReimburseBinding>().sl.animate().translationY(if (hideHeight > 0) -hideHeight else 0f).setInterpolator(DecelerateInterpolator()).start()
+        val hideHeight = (keyboardHeight - (binding.root.height - balance))
+        binding.sl.animate().translationY(if (hideHeight > 0) -hideHeight else 0f).setInterpolator(DecelerateInterpolator()).start()
     }
 
 }

@@ -8,9 +8,9 @@ import app.ad.dialog.ConfirmDialog
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.SafeView
-import com.pritalia.fly.mvvm.viewmode.UserSafeViewModel
-import app.common.event.EventMessage
-import app.common.router.ActivityRouter
+import app.api.contract.LoginView
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
 import com.pritalia.fly.R
 import com.pritalia.fly.app.App
 import com.pritalia.fly.databinding.ActivitySafeBinding
@@ -42,11 +42,11 @@ class SafeActivity:
      * view before the model is built. The context is held weakly so the view model does not keep
      * it alive.
      */
-    val viewModel: UserSafeViewModel by lazy {
+    val viewModel: LoginView by lazy {
         val safeViewModel = ViewModelProvider(this).get(UserSafeViewModelImpl::class.java)
         //绑定上下文、生命周期与视图
-        safeViewModel.contextReference = WeakReference(baseContext)
-        safeViewModel.owner = this
+        safeViewModel.contextRef = WeakReference(baseContext)
+        safeViewModel.lifecycleOwner = this
         safeViewModel.view = this
         safeViewModel.model = safeViewModel.createModel()
         safeViewModel
@@ -61,7 +61,7 @@ class SafeActivity:
     override fun inflateBinding(): ActivitySafeBinding =
         ActivitySafeBinding.inflate(layoutInflater)
 
-    override fun setClickListeners() {
+    override fun bindListeners() {
         binding.imgBack.setOnClickListener(this)
         binding.cWx.setOnClickListener(this)
         binding.cQq.setOnClickListener(this)
@@ -82,7 +82,7 @@ class SafeActivity:
 
             viewModel.onLogout()
         }else{
-            ToastUtils.show(this, bean.msg)
+            ToastUtils.showToast(this, bean.msg)
         }
     }
 
@@ -93,7 +93,7 @@ class SafeActivity:
 
             viewModel.onLogout()
         }else{
-            ToastUtils.show(this, bean.msg)
+            ToastUtils.showToast(this, bean.msg)
         }
     }
 
@@ -101,7 +101,7 @@ class SafeActivity:
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         //沉浸式
         //获取status_bar_height资源的ID
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -125,10 +125,10 @@ class SafeActivity:
         if (bean.code == 200 && bean.data!=null) {
             safeInfo = bean.data
             safeInfo?.let {
-                binding.tvStatusWx.text = if(it.bindWechat==1) StringDecoder.unscramble(getString(R.string.bound),"lf") else StringDecoder.unscramble(getString(R.string.unbound),"lf")
-                binding.tvStatusQq.text = if(it.bindQQ==1) StringDecoder.unscramble(getString(R.string.bound),"lf") else StringDecoder.unscramble(getString(R.string.unbound),"lf")
-                binding.tvStatusMobile.text = if(it.bindMobile==1) it.mobile else StringDecoder.unscramble(getString(R.string.unbound),"lf")
-                binding.tvPassword.text = if(it.isPwd==1) StringDecoder.unscramble(getString(R.string.set_password),"lf") else StringDecoder.unscramble(getString(R.string.not_set_password),"lf")
+                binding.tvStatusWx.text = if(it.bindWechat==1) StringDecoder.unscrambleWithSalt(getString(R.string.bound),"lf") else StringDecoder.unscrambleWithSalt(getString(R.string.unbound),"lf")
+                binding.tvStatusQq.text = if(it.bindQQ==1) StringDecoder.unscrambleWithSalt(getString(R.string.bound),"lf") else StringDecoder.unscrambleWithSalt(getString(R.string.unbound),"lf")
+                binding.tvStatusMobile.text = if(it.bindMobile==1) it.mobile else StringDecoder.unscrambleWithSalt(getString(R.string.unbound),"lf")
+                binding.tvPassword.text = if(it.isPwd==1) StringDecoder.unscrambleWithSalt(getString(R.string.set_password),"lf") else StringDecoder.unscrambleWithSalt(getString(R.string.not_set_password),"lf")
 
                 // The password row appears only when a mobile number is bound.
                 binding.clPassword.visibility = if(it.bindMobile==1) View.VISIBLE else View.GONE
@@ -161,7 +161,7 @@ class SafeActivity:
                 } else if(safeInfo?.isPwd==1){
                     val bundle = Bundle()
                     bundle.putString("mobile",safeInfo?.mobile)
-                    ActivityRouter.startActivityWithBundle(SafeChangePasswordActivity::class.java, bundle)
+                    ActivityRouter.startActivity(SafeChangePasswordActivity::class.java, bundle)
                 }
             }
             R.id.c_qq -> {
@@ -173,10 +173,10 @@ class SafeActivity:
                         it.putString("bindQQ", bundle)
                     }
 
-                    ActivityRouter.startActivityWithBundle(QQEntryActivity::class.java, b)
+                    ActivityRouter.startActivity(QQEntryActivity::class.java, b)
                 } else if(safeInfo?.bindQQ==1){
                     val contentRight2: String =
-                        (StringDecoder.unscramble(getString(R.string.relieve_logout),"lf") + "QQ吗？（>﹏<。）")
+                        (StringDecoder.unscrambleWithSalt(getString(R.string.relieve_logout),"lf") + "QQ吗？（>﹏<。）")
                     val dialog2 = ConfirmDialog(this, contentRight2)
                     dialog2.setOnConfirmListener {
                         viewModel.onSendCode("qq")
@@ -197,7 +197,7 @@ class SafeActivity:
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventMessage: EventMessage<Any>){
-        when(eventMessage.type){
+        when(eventMessage.code){
             106 -> {
                 // The cast throws if data is not a String. Type 106 fills the first argument of
                 // onLogin and type 131 fills the second.

@@ -6,14 +6,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.main.core.config.AppStore
+import app.config.AppConfig
 import app.api.contract.ActionView
 import app.api.contract.DeleteView
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.main.core.module.ui.widget.dialog.ConfirmDialog
-import app.tools.common.env.ActivityRouter
-import app.tools.common.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivitySafeCancelBinding
 import com.pritalia.fly.mvvm.model.bean.UserInfo
@@ -22,17 +22,17 @@ import com.melvitix.tools.base.BaseActivity
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import com.umeng.analytics.MobclickAgent
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 /**
  * Screen for deleting the account: the user types a reason, confirms in a dialog, and the view
  * model's result arrives through onResultSuccess.
  */
-class SafeCancelActivity : BaseActivity(), ActionView {
+class SafeCancelActivity : BaseActivity<ActivitySafeCancelBinding>(), ActionView {
     lateinit var viewModel: DeleteView
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ActivitySafeCancelBinding {
         return ActivitySafeCancelBinding.inflate(
             layoutInflater
         )
@@ -48,9 +48,9 @@ class SafeCancelActivity : BaseActivity(), ActionView {
         // Any code other than 200 shows the server message and keeps the screen open.
         if (bean.code == 200) {
             val message = getString(R.string.account_cancel_success)
-            ToastUtils.show(if (message != null) StringDecoder.decode(message, "lf") else "")
+            ToastUtils.showGlobalToast(if (message != null) StringDecoder.unscrambleWithSalt(message, "lf") else "")
             // Drop the locally stored account data
-            val context = ActivityRouter.getContext()
+            val context = ActivityRouter.getTopActivity()
             if (context != null) {
                 val editor = context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
                 editor.clear()
@@ -58,21 +58,21 @@ class SafeCancelActivity : BaseActivity(), ActionView {
             }
             // Token and user id are reset to empty strings and the cached user and account are
             // cleared, so nothing from the deleted account survives in memory.
-            AppStore.saveToken("")
-            AppStore.saveUserId("")
-            AppStore.currentUser = null
-            AppStore.currentAccount = null
+            AppConfig.token = ""
+            AppConfig.deviceId = ""
+            AppConfig.userInfo = null
+            AppConfig.voucher = null
             // Posting a bean with null data tells observers of the shared user LiveData that
             // nobody is signed in.
             val emptyBean = Bean<UserInfo>()
             emptyBean.code = 200
             emptyBean.data = null
-            AppStore.userInfoLiveData.value = emptyBean
-            c.c().f(EventMessage<Any?>(107, null))
+            AppConfig.userInfoLiveData.value = emptyBean
+            EventBus.getDefault().post(EventMessage<Any?>(107, null))
             MobclickAgent.onProfileSignOff()
             finish()
         } else {
-            ToastUtils.show(bean.msg) }
+            ToastUtils.showGlobalToast(bean.msg) }
 
     }
 
@@ -92,12 +92,12 @@ class SafeCancelActivity : BaseActivity(), ActionView {
                 // sent only after the dialog is confirmed.
                 if (content.length < 8 ){
                     val tip = getString(R.string.account_cancel_input_error)
-                    ToastUtils.showIn(this, if (tip != null) StringDecoder.decode(tip, "lf") else "")
+                    ToastUtils.showToast(this, if (tip != null) StringDecoder.unscrambleWithSalt(tip, "lf") else "")
                 }else{
                     val title = getString(R.string.account_cancel)
                     val dialog = ConfirmDialog(
                         this,
-                        if (title != null) StringDecoder.decode(title, "lf") else ""
+                        if (title != null) StringDecoder.unscrambleWithSalt(title, "lf") else ""
                     )
                     dialog.setOnConfirm {
                         viewModel.onDeleted(content)
@@ -115,10 +115,10 @@ class SafeCancelActivity : BaseActivity(), ActionView {
         val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
         // With no status_bar_height resource the top padding is -1.
         mBind.fl.setPadding(0, if (identifier > 0) resources.getDimensionPixelSize(identifier) else -1, 0, 0)
-        setStatusBarLight(true)
+        setLightStatusBar(true)
         // The username shown at the top follows the shared user LiveData; a bean with null data,
         // as posted after deletion, leaves the text unchanged.
-        AppStore.userInfoLiveData.observe(this, Observer {
+        AppConfig.userInfoLiveData.observe(this, Observer {
             if (it.data != null) {
                 (binding as ActivitySafeCancelBinding).textFirst.text = it.data?.username
             }
@@ -128,9 +128,9 @@ class SafeCancelActivity : BaseActivity(), ActionView {
         // before it.
         val provider = ViewModelProvider(this)
         val model: ViewModel = provider.get(UserSafeCancelViewModelImpl::class.java)
-        val baseViewModel = model as BaseViewModel
+        val baseViewModel = model as BaseViewModel<Any?, Any?>
         baseViewModel.contextRef = WeakReference(baseContext)
-        baseViewModel.owner = this
+        baseViewModel.lifecycleOwner = this
         baseViewModel.view = this
         baseViewModel.model = baseViewModel.createModel()
         viewModel = baseViewModel as DeleteView

@@ -16,8 +16,8 @@ import app.api.contract.SimpleResultView
 import app.api.contract.CodeView
 import app.config.AppConfig
 import app.ui.dialog.SafeChangeBindMobileCountDown
-import app.tools.mvvm.factory.ViewModelLoader
-import app.tools.mvvm.event.EventMessage
+import com.melvitix.tools.base.ViewModelLoader
+import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivitySafeChangeBindMobileBinding
 import com.pritalia.fly.mvvm.viewmode.UserSafeChangeBindMobileViewModelImpl
@@ -63,7 +63,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
      */
     val mobilePattern: String = "^1[0-9]{10}$"
 
-    override fun createBinding(): ViewBinding = ActivitySafeChangeBindMobileBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ViewBinding = ActivitySafeChangeBindMobileBinding.inflate(layoutInflater)
 
     override fun bindListeners() {
         (getBinding() as ActivitySafeChangeBindMobileBinding).ivBack.setOnClickListener(this)
@@ -134,7 +134,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
             } else {
                 // The message is stored encoded and decoded with the "lf" key; a null string shows
                 // an empty toast.
-                ToastUtils.show(this, getString(R.string.error_enter_error_mobile)?.let { StringDecoder.decode(it, "lf") } ?: "")
+                ToastUtils.showToast(this, getString(R.string.error_enter_error_mobile)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "")
             }
 
             // The requesting flag blocks repeat submits until onActionResult or onError clears it;
@@ -167,12 +167,12 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
             0
         )
         //设置状态栏(启用)
-        setStatusBar(true)
+        setLightStatusBar(true)
         // The view models are created here, so both lateinit fields are only ready after initView;
         // clicks before this would throw.
-        verifyViewModel = ViewModelLoader.create(this, UserVerifyViewModelImpl::class.java)
+        verifyViewModel = ViewModelLoader.createViewModel(this, UserVerifyViewModelImpl::class.java)
         safeChangeBindMobileViewModel =
-            ViewModelLoader.create(this, UserSafeChangeBindMobileViewModelImpl::class.java)
+            ViewModelLoader.createViewModel(this, UserSafeChangeBindMobileViewModelImpl::class.java)
 
         (getBinding() as ActivitySafeChangeBindMobileBinding).etMobile.let {
             //强制获取editext的焦点
@@ -194,7 +194,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
     fun resetResendButton() {
         countDownTimer?.cancel() // 取消倒计时
         (getBinding() as ActivitySafeChangeBindMobileBinding).tvResend.isEnabled = true // 启用按钮
-        (getBinding() as ActivitySafeChangeBindMobileBinding).tvResend.text = getString(R.string.get_verfiy_code)?.let { StringDecoder.decode(it, "lf") } ?: "" // 重置文本
+        (getBinding() as ActivitySafeChangeBindMobileBinding).tvResend.text = getString(R.string.get_verfiy_code)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "" // 重置文本
         (getBinding() as ActivitySafeChangeBindMobileBinding).tvResend.setTextColor(
             ContextCompat.getColor(
                 this, R.color.theme
@@ -216,11 +216,11 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
     override fun onActionResult(bean: Bean<Any>) {
         requesting = false
         if (bean.code == 200) {
-            ToastUtils.show(this, getString(R.string.change_success)?.let { StringDecoder.decode(it, "lf") } ?: "")
+            ToastUtils.showToast(this, getString(R.string.change_success)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "")
             EventBus.getDefault().post(EventMessage(117, null))
             finish()
         } else {
-            ToastUtils.showMessage(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
         }
     }
 
@@ -230,10 +230,10 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
      */
     override fun onSuccess(bean: Bean<Any>) {
         if (bean.code == 200) {
-            ToastUtils.show(this, getString(R.string.T_Verify_code_send_successfully)?.let { StringDecoder.decode(it, "lf") } ?: "")
+            ToastUtils.showToast(this, getString(R.string.T_Verify_code_send_successfully)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "")
         } else {
             resetResendButton()
-            ToastUtils.showMessage(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
         }
     }
 }

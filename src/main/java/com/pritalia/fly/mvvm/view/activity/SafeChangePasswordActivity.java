@@ -22,8 +22,8 @@ import app.api.contract.SimpleResultView;
 import app.ui.dialog.SafeChangePasswordCountDown;
 import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
-import app.tools.kit.event.EventMessage;
-import app.tools.kit.viewmodel.ViewModelLoader;
+import com.melvitix.tools.event.EventMessage;
+import com.melvitix.tools.base.ViewModelLoader;
 
 import com.pritalia.fly.databinding.ActivitySafeChangePasswordBinding;
 import com.pritalia.fly.mvvm.viewmode.UserSafeChangePasswordViewModelImpl;
@@ -54,14 +54,14 @@ public final class SafeChangePasswordActivity extends BaseActivity implements Si
     public final long countDownMillis = 60000;
 
     @Override // com.melvitix.tools.base.BaseActivity
-    public ViewBinding createBinding() {
+    public ViewBinding inflateBinding() {
         ActivitySafeChangePasswordBinding binding = ActivitySafeChangePasswordBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "ActivitySafeChangePasswo\u2026g.inflate(layoutInflater)");
         return binding;
     }
 
     @Override // com.melvitix.tools.base.BaseActivity
-    public void initViews() {
+    public void initView() {
         FrameLayout frameLayout = ((ActivitySafeChangePasswordBinding) getBinding()).fl;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fl");
         Intrinsics.checkNotNullParameter(this, "context");
@@ -84,8 +84,8 @@ public final class SafeChangePasswordActivity extends BaseActivity implements Si
             textView.setText(this.mobile);
         }
         // Both view models must be set here. onClick throws if they are used while still null.
-        this.verifyViewModel = ViewModelLoader.get(this, UserVerifyViewModelImpl.class);
-        this.safeChangePasswordViewModel = ViewModelLoader.get(this, UserSafeChangePasswordViewModelImpl.class);
+        this.verifyViewModel = ViewModelLoader.createViewModel(this, UserVerifyViewModelImpl.class);
+        this.safeChangePasswordViewModel = ViewModelLoader.createViewModel(this, UserSafeChangePasswordViewModelImpl.class);
     }
 
     @Override // com.melvitix.tools.base.BaseActivity
@@ -267,12 +267,12 @@ public final class SafeChangePasswordActivity extends BaseActivity implements Si
         if (bean.getCode() == 200) {
             String string = getString(2131689632);
             // If the resource string is null, an empty toast is shown instead.
-            ToastUtils.showToast(this, string != null ? StringDecoder.decode(string, "lf") : "");
+            ToastUtils.showToast(this, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
             EventBus.getDefault().post(new EventMessage(116, null));
             finish();
             return;
         }
-        ToastUtils.showMessage(bean.getMsg());
+        ToastUtils.showGlobalToast(bean.getMsg());
     }
 
     /**
@@ -284,7 +284,7 @@ public final class SafeChangePasswordActivity extends BaseActivity implements Si
         Intrinsics.checkNotNullParameter(bean, "bean");
         if (bean.getCode() == 200) {
             String string = getString(2131689631);
-            ToastUtils.showToast(this, string != null ? StringDecoder.decode(string, "lf") : "");
+            ToastUtils.showToast(this, string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
         }
     }
 }

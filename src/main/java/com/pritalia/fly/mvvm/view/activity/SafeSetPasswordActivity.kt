@@ -12,7 +12,7 @@ import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.LoadCallback2
 import app.api.contract.StatusView
-import app.core.event.bus.EventMessage
+import com.melvitix.tools.event.EventMessage
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivitySafeSetPasswordBinding
@@ -33,7 +33,7 @@ class SafeSetPasswordActivity :
      */
     private val viewModel: StatusView by lazy {
         val vm = ViewModelProvider(this).get(UserSafeSetPasswordViewModelImpl::class.java)
-        vm.contextReference = WeakReference(baseContext)
+        vm.contextRef = WeakReference(baseContext)
         vm.lifecycleOwner = this
         vm.callback = this
         vm.model = vm.createModel()
@@ -51,7 +51,7 @@ class SafeSetPasswordActivity :
         val fl: View = binding.fl
         val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
         fl.setPadding(0, if (identifier > 0) resources.getDimensionPixelSize(identifier) else -1, 0, 0)
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         val etPassword: View = binding.etPassword
         etPassword.isFocusable = true
         etPassword.isFocusableInTouchMode = true
@@ -62,7 +62,7 @@ class SafeSetPasswordActivity :
     }
 
     /**事件监听*/
-    override fun initListeners() {
+    override fun bindListeners() {
         binding.ivBack.setOnClickListener(this)
         binding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -109,16 +109,16 @@ class SafeSetPasswordActivity :
         // screen open so the user can try again.
         if (bean.code == 200) {
             val string: String? = getString(2131690122)
-            ToastUtils.show(
+            ToastUtils.showToast(
                 this,
-                if (string != null) StringDecoder.decode(string, "lf") else ""
+                if (string != null) StringDecoder.unscrambleWithSalt(string, "lf") else ""
             )
             // The event is posted before finish so subscribers hear of the change. It carries no
             // payload.
             EventBus.getDefault().post(EventMessage<Any>(116, null))
             finish()
         } else {
-            ToastUtils.showMessage(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
         }
     }
 

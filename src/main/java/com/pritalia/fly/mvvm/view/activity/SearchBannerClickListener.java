@@ -3,10 +3,10 @@ package com.pritalia.fly.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.stats.agent.event.Analytics;
-import app.support.generated.outline.MapBuilder;
-import app.tools.kit.util.ActivityRouter;
-import app.tools.kit.util.JsonUtils;
+import com.bytedance.applog.AppLog;
+import app.util.OutlineHelpers;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.databinding.ItemHomeRecommendChild2Binding;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
@@ -31,13 +31,13 @@ public final class SearchBannerClickListener implements BaseRecyclerViewAdapter.
         // gets the raw value.
         String bookId = String.valueOf(data.getBookId());
         Intrinsics.checkNotNullParameter("searchNullClick", "key");
-        LinkedHashMap map = MapBuilder.create("searchNullClick", bookId);
+        LinkedHashMap map = OutlineHelpers.buildEventMap("searchNullClick", bookId);
         JSONObject params = new JSONObject(map);
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
-        JsonUtils.prepare(params);
+        JsonUtils.appendCommonParams(params);
         // The click is logged before navigation, as a "pageClick" event whose "searchNullClick"
         // entry holds the book id.
-        Analytics.onEventV3("pageClick", params);
+        AppLog.onEventV3("pageClick", params);
         Bundle bundle = new Bundle();
         // The details screen reads the book id under the key "id", the same key the search result
         // click uses.

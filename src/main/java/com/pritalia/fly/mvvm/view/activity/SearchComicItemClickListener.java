@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.tools.kit.util.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemSearchComicBinding;
 import com.pritalia.fly.mvvm.model.bean.Comic;

@@ -41,7 +41,7 @@ public final class ServiceChatActivity extends BaseActivity {
     }
 
     @Override
-    public void setupListeners() {
+    public void bindListeners() {
         ((ActivityServiceChatBinding) getBinding()).image.setOnClickListener(this);
     }
 
@@ -124,7 +124,7 @@ public final class ServiceChatActivity extends BaseActivity {
     @SuppressLint({"SetJavaScriptEnabled"})
     public void initView() {
         getWindow().clearFlags(8192);
-        setStatusBarLightMode(true);
+        setLightStatusBar(true);
         AppConfig appConfig = AppConfig.INSTANCE;
         this.currentUrl = AppConfig.serviceUrl;
         TextView textView = ((ActivityServiceChatBinding) getBinding()).tvTitle;

@@ -25,14 +25,14 @@ import app.ad.loader.StringDecoder;
 import app.api.contract.ResultView3;
 import app.api.contract.SuccessView;
 import app.api.contract.UserInfoView;
-import app.api.contract.UserRefreshModel;
-import b.a.a.b.d.DatabaseHolder;
+import app.api.contract.SubmitView;
+import com.pritalia.fly.app.DatabaseHolder;
 import app.config.AppConfig;
-import b.d.a.a.MapBuilder;
-import b.h.a.i.CoroutineUtils;
-import b.j.a.c.EventMessage;
-import b.j.a.d.ActivityRouter;
-import b.j.a.d.JsonUtils;
+import app.util.OutlineHelpers;
+import kotlin.LazyKt;
+import com.melvitix.tools.event.EventMessage;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.app.App;
 import com.pritalia.fly.databinding.ActivitySetUpBinding;
@@ -51,25 +51,26 @@ import com.melvitix.tools.widget.RoundImageView;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.Lazy;
-import g0.Unit;
-import g0.p.b.Function0;
-import g0.p.c.Intrinsics;
-import g0.p.c.Lambda;
-import g0.u.Charsets;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
-import h0.a.a.EventBus;
-import h0.a.b.AbstractDao;
-import h0.a.b.Property;
-import h0.a.b.k.QueryBuilder;
-import h0.a.b.k.WhereCondition;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
+import coil.request.ImageRequest;
 
 /**
  * Settings screen: shows the signed-in user's profile, the auto-buy switch and cache size, and
@@ -82,9 +83,9 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
      * Each view model is created on first use of getValue(), not when the activity is constructed,
      * because ViewModelProvider needs an activity that is already attached.
      */
-    public final Lazy userRefreshViewModel = CoroutineUtils.lazy(new UserRefreshViewModelInit());
-    public final Lazy autoBuyViewModel = CoroutineUtils.lazy(new AutoBuyViewModelInit());
-    public final Lazy logoutViewModel = CoroutineUtils.lazy(new LogoutViewModelInit());
+    public final Lazy userRefreshViewModel = LazyKt.lazy(new UserRefreshViewModelInit());
+    public final Lazy autoBuyViewModel = LazyKt.lazy(new AutoBuyViewModelInit());
+    public final Lazy logoutViewModel = LazyKt.lazy(new LogoutViewModelInit());
 
     @Override
     public ViewBinding inflateBinding() {
@@ -146,7 +147,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                                                                                 clEditInfo, fl, ivBack, imageView, imageView2,
                                                                                 riv, sAutoBuy, tvCache, tvLogout, tvNickName, tvUid,
                                                                                 vAutoBuy);
-                                                                        Intrinsics.d(binding, "ActivitySetUpBinding.inflate(layoutInflater)");
+                                                                        Intrinsics.checkNotNullExpressionValue(binding, "ActivitySetUpBinding.inflate(layoutInflater)");
                                                                         return binding;
                                                                     }
                                                                 }
@@ -175,18 +176,18 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
     }
 
     @Override
-    public void initWidget() {
+    public void initView() {
         FrameLayout frameLayout = ((ActivitySetUpBinding) getBinding()).fl;
-        Intrinsics.d(frameLayout, "binding.fl");
-        Intrinsics.e(this, "context");
-        Intrinsics.e(frameLayout, "view");
-        Intrinsics.e(this, "context");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fl");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(frameLayout, "view");
+        Intrinsics.checkNotNullParameter(this, "context");
         // Pads the top container by the system status-bar height so content is not drawn under it.
         // If the dimen cannot be found, the value is -1.
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimensionPixelSize = identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1;
         frameLayout.setPadding(0, dimensionPixelSize, 0, 0);
-        setStatusBarLightMode(true);
+        setLightStatusBar(true);
         AppConfig appConfig = AppConfig.INSTANCE;
         // Observing with this activity as the lifecycle owner means updates stop when the activity
         // is destroyed. It also means the observer runs again for every later login or logout,
@@ -202,58 +203,58 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                 UserInfo userInfo = sm.userInfo;
                 if (userInfo != null) {
                     RoundImageView roundImageView = ((ActivitySetUpBinding) sm.getBinding()).riv;
-                    Intrinsics.d(roundImageView, "binding.riv");
+                    Intrinsics.checkNotNullExpressionValue(roundImageView, "binding.riv");
                     UserInfo userInfo2 = sm.userInfo;
                     String thumb = userInfo2 != null ? userInfo2.getThumb() : null;
-                    g imageLoader = MapBuilder.getImageLoader(roundImageView, "context");
+                    ImageLoader imageLoader = OutlineHelpers.imageLoaderOf(roundImageView, "context");
                     Context context = roundImageView.getContext();
-                    Intrinsics.d(context, "context");
-                    f0.s.g.a requestBuilder = new f0.s.g.a(context);
-                    requestBuilder.c_3 = thumb;
-                    MapBuilder.loadImage(requestBuilder, roundImageView, 2131493133, 2131493133, imageLoader);
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+                    requestBuilder.data(thumb);
+                    OutlineHelpers.enqueueWithPlaceholder(requestBuilder, roundImageView, 2131493133, 2131493133, imageLoader);
                     TextView textView = ((ActivitySetUpBinding) sm.getBinding()).tvNickName;
-                    Intrinsics.d(textView, "binding.tvNickName");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNickName");
                     UserInfo userInfo3 = sm.userInfo;
                     textView.setText(userInfo3 != null ? userInfo3.getUsername() : null);
                     String str = "UID:" + sm.userInfo.getIdnumber();
                     TextView textView2 = ((ActivitySetUpBinding) sm.getBinding()).tvUid;
-                    Intrinsics.d(textView2, "binding.tvUid");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvUid");
                     textView2.setText(str);
                     TextView textView3 = ((ActivitySetUpBinding) sm.getBinding()).tvUid;
-                    Intrinsics.d(textView3, "binding.tvUid");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvUid");
                     textView3.setVisibility(0);
                     Switch switchAutoBuy = ((ActivitySetUpBinding) sm.getBinding()).sAutoBuy;
-                    Intrinsics.d(switchAutoBuy, "binding.sAutoBuy");
+                    Intrinsics.checkNotNullExpressionValue(switchAutoBuy, "binding.sAutoBuy");
                     // An auto_buy value of 1 means enabled. Any other value leaves the switch off.
                     switchAutoBuy.setChecked(sm.userInfo.getAuto_buy() == 1);
                     // When signed in, the overlay view is hidden so touches reach the switch. When
                     // signed out it is shown, and a tap on it opens login instead of toggling.
                     View view = ((ActivitySetUpBinding) sm.getBinding()).vAutoBuy;
-                    Intrinsics.d(view, "binding.vAutoBuy");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.vAutoBuy");
                     view.setVisibility(8);
                     TextView textView4 = ((ActivitySetUpBinding) sm.getBinding()).tvLogout;
-                    Intrinsics.d(textView4, "binding.tvLogout");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvLogout");
                     textView4.setVisibility(0);
                 } else if (userInfo == null) {
                     ((ActivitySetUpBinding) sm.getBinding()).riv.setImageResource(2131493133);
                     TextView textView5 = ((ActivitySetUpBinding) sm.getBinding()).tvNickName;
-                    Intrinsics.d(textView5, "binding.tvNickName");
+                    Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvNickName");
                     String string = sm.getString(2131689791);
                     textView5.setText(string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
                     TextView textView6 = ((ActivitySetUpBinding) sm.getBinding()).tvUid;
-                    Intrinsics.d(textView6, "binding.tvUid");
+                    Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvUid");
                     textView6.setText("");
                     TextView textView7 = ((ActivitySetUpBinding) sm.getBinding()).tvUid;
-                    Intrinsics.d(textView7, "binding.tvUid");
+                    Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvUid");
                     textView7.setVisibility(8);
                     Switch switchAutoBuy2 = ((ActivitySetUpBinding) sm.getBinding()).sAutoBuy;
-                    Intrinsics.d(switchAutoBuy2, "binding.sAutoBuy");
+                    Intrinsics.checkNotNullExpressionValue(switchAutoBuy2, "binding.sAutoBuy");
                     switchAutoBuy2.setChecked(false);
                     View view2 = ((ActivitySetUpBinding) sm.getBinding()).vAutoBuy;
-                    Intrinsics.d(view2, "binding.vAutoBuy");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.vAutoBuy");
                     view2.setVisibility(0);
                     TextView textView8 = ((ActivitySetUpBinding) sm.getBinding()).tvLogout;
-                    Intrinsics.d(textView8, "binding.tvLogout");
+                    Intrinsics.checkNotNullExpressionValue(textView8, "binding.tvLogout");
                     textView8.setVisibility(8);
                 }
                 ((ActivitySetUpBinding) sm.getBinding()).sAutoBuy.setOnCheckedChangeListener(new SetUpCheckedListener(sm));
@@ -263,7 +264,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
     }
 
     @Override
-    public void setListener() {
+    public void bindListeners() {
         ((ActivitySetUpBinding) getBinding()).ivBack.setOnClickListener(this);
         ((ActivitySetUpBinding) getBinding()).clEditInfo.setOnClickListener(this);
         ((ActivitySetUpBinding) getBinding()).vAutoBuy.setOnClickListener(this);
@@ -286,7 +287,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         switch (view.getId()) {
             // The about page is open to everyone. Safe, feedback and edit-info need a signed-in
             // user, and otherwise fall back to the login flow.
@@ -298,7 +299,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                     ActivityRouter.startActivity(SafeActivity.class);
                     return;
                 } else {
-                    ShanYanUtils.instance.openLogin(this);
+                    ShanYanUtils.instance.showLoginPage(this);
                     return;
                 }
             case 2131230881:
@@ -309,7 +310,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                 String string = getString(2131689626);
                 StringBuilder sb1 = sb.append(string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
                 TextView tvCache = ((ActivitySetUpBinding) getBinding()).tvCache;
-                Intrinsics.d(tvCache, "this.binding.tvCache");
+                Intrinsics.checkNotNullExpressionValue(tvCache, "this.binding.tvCache");
                 StringBuilder sb2 = sb1.append(tvCache.getText().toString());
                 String string2 = getString(2131689551);
                 String s = sb2.append(string2 != null ? StringDecoder.unscrambleWithSalt(string2, "lf") : "").toString();
@@ -329,24 +330,24 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                         }
                         SetUpActivity sm = SetUpActivity.this;
                         Objects.requireNonNull(sm);
-                        Intrinsics.e(sm, "context");
-                        Intrinsics.e("search_history", "title");
+                        Intrinsics.checkNotNullParameter(sm, "context");
+                        Intrinsics.checkNotNullParameter("search_history", "title");
                         SharedPreferences.Editor edit = sm.getSharedPreferences("search_history", 0).edit();
                         edit.clear();
                         edit.apply();
                         // Posts event 113 so other screens can react to the cleared history. The
                         // size is then recalculated, so the label is never stale.
-                        EventBus.c().f(new EventMessage<>(113, null));
+                        EventBus.getDefault().post(new EventMessage<>(113, null));
                         SetUpActivity.this.refreshCacheSize();
                         return Unit.INSTANCE;
                     }
                 }
                 ClearCacheAction clearCacheAction = new ClearCacheAction();
-                Intrinsics.e(this, "activity");
-                FastDialogFragment dialog = CoroutineUtils.createDialog(ClearCacheBindingInflater.INSTANCE);
+                Intrinsics.checkNotNullParameter(this, "activity");
+                FastDialogFragment dialog = FastDialogFragment.createDialog(ClearCacheBindingInflater.INSTANCE);
                 dialog.setBinder(new ClearCacheBinder(dialog, s, clearCacheAction, this));
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                Intrinsics.d(supportFragmentManager, "activity.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
                 dialog.show(supportFragmentManager);
                 return;
             case 2131230882:
@@ -354,7 +355,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                     ActivityRouter.startActivity(FeedbackActivity.class);
                     return;
                 } else {
-                    ShanYanUtils.instance.openLogin(this);
+                    ShanYanUtils.instance.showLoginPage(this);
                     return;
                 }
             case 2131230892:
@@ -362,7 +363,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                     ActivityRouter.startActivity(SetUpEditActivity.class);
                     return;
                 } else {
-                    ShanYanUtils.instance.openLogin(this);
+                    ShanYanUtils.instance.showLoginPage(this);
                     return;
                 }
             case 2131231072:
@@ -370,14 +371,14 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
                 return;
             case 2131232239:
                 // The dialog binder wires its buttons. The logout itself finishes in onSuccess2.
-                FastDialogFragment logoutDialog = CoroutineUtils.createDialog(LogoutDialogBindingInflater.INSTANCE);
+                FastDialogFragment logoutDialog = FastDialogFragment.createDialog(LogoutDialogBindingInflater.INSTANCE);
                 logoutDialog.setBinder(new LogoutDialogBinder(logoutDialog, this));
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                Intrinsics.d(supportFragmentManager2, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                 logoutDialog.show(supportFragmentManager2);
                 return;
             case 2131232334:
-                ShanYanUtils.instance.openLogin(this);
+                ShanYanUtils.instance.showLoginPage(this);
                 return;
             default:
                 return;
@@ -386,7 +387,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
 
     @Override
     public void onError(Throwable th) {
-        Intrinsics.e(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
     }
 
     /**
@@ -396,15 +397,15 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
         List list;
         try {
             DaoSession daoSession = DatabaseHolder.daoSession;
-            Intrinsics.c(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             QueryBuilder queryBuilder = daoSession.getDtoComicHistoryDao().queryBuilder();
             Property property = DtoComicHistoryDao.Properties.Uid;
             AppConfig appConfig = AppConfig.INSTANCE;
             // Matches rows whose Uid equals the current token or is empty, so both the signed-in
             // user's history and history saved while signed out are counted.
-            queryBuilder.a.a(queryBuilder.b(property.a(AppConfig.token), property.a(""), new WhereCondition[0]));
-            queryBuilder.c(DtoComicHistoryDao.Properties.UpdateTime);
-            list = queryBuilder.a().b();
+            queryBuilder.whereOr(property.eq(AppConfig.token), property.eq(""), new WhereCondition[0]);
+            queryBuilder.orderDesc(DtoComicHistoryDao.Properties.UpdateTime);
+            list = queryBuilder.build().list();
         } catch (Exception e) {
             e.printStackTrace();
             list = null;
@@ -414,17 +415,17 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
         long j = 0;
         if (e2 != null) {
             byte[] bytes = e2.getBytes(Charsets.UTF_8);
-            Intrinsics.d(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             j = (long) bytes.length;
         }
-        Intrinsics.e(this, "context");
-        Intrinsics.e("search_history", "title");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("search_history", "title");
         String h = getSharedPreferences("search_history", 0).getString("search_history", "");
         TextView textView = ((ActivitySetUpBinding) getBinding()).tvCache;
-        Intrinsics.d(textView, "binding.tvCache");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCache");
         if (h != null) {
             byte[] bytes2 = h.getBytes(Charsets.UTF_8);
-            Intrinsics.d(bytes2, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "(this as java.lang.String).getBytes(charset)");
             j += (long) bytes2.length;
         }
         // Example: 1536 bytes gives 1.5, shown as "1.5KB". 2,097,152 bytes gives 2048 KB, which
@@ -436,23 +437,23 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
 
     @Override
     public void onStringResult(Bean<String> bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
     }
 
     @Override
     public void onSuccess(Bean<Object> bean) {
-        Intrinsics.e(bean, "bean");
-        ((UserRefreshModel) this.userRefreshViewModel.getValue()).onCancelled();
+        Intrinsics.checkNotNullParameter(bean, "bean");
+        ((SubmitView) this.userRefreshViewModel.getValue()).onCancelled();
     }
 
     @Override
     public void onSuccess2(Bean<Object> bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         // Only code 200 counts as a logged-out result. Any other code leaves the session and
         // screen untouched.
         if (bean.getCode() == 200) {
-            Intrinsics.e(this, "context");
-            Intrinsics.e("userInfo", "title");
+            Intrinsics.checkNotNullParameter(this, "context");
+            Intrinsics.checkNotNullParameter("userInfo", "title");
             SharedPreferences.Editor edit = getSharedPreferences("userInfo", 0).edit();
             edit.clear();
             edit.apply();
@@ -469,7 +470,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
             bean2.setCode(200);
             bean2.setData(null);
             liveData.setValue(bean2);
-            EventBus.c().f(new EventMessage<>(107, null));
+            EventBus.getDefault().post(new EventMessage<>(107, null));
             MobclickAgent.onProfileSignOff();
             finish();
         }
@@ -477,10 +478,10 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
 
     @Override
     public void onUserInfo2(Bean<UserInfo> bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
     }
 
-    final class LogoutViewModelInit extends Lambda implements Function0<MyLogoutViewModelImpl> {
+    final class LogoutViewModelInit extends Lambda<MyLogoutViewModelImpl> implements Function0<MyLogoutViewModelImpl> {
         LogoutViewModelInit() {
             super(0);
         }
@@ -491,12 +492,12 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
             // this activity as its view and lifecycle owner, and keeps the base context only
             // weakly so the activity is not leaked.
             SetUpActivity activity = SetUpActivity.this;
-            Intrinsics.e(activity, "o");
-            Intrinsics.e(MyLogoutViewModelImpl.class, "c");
+            Intrinsics.checkNotNullParameter(activity, "o");
+            Intrinsics.checkNotNullParameter(MyLogoutViewModelImpl.class, "c");
             ViewModel viewModel = new ViewModelProvider(activity).get(MyLogoutViewModelImpl.class);
-            Intrinsics.d(viewModel, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-            Intrinsics.e(activity, "o");
+            Intrinsics.checkNotNullParameter(activity, "o");
             baseViewModel.contextRef = new WeakReference<>(activity.getBaseContext());
             baseViewModel.lifecycleOwner = activity;
             baseViewModel.view = activity;
@@ -505,7 +506,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
         }
     }
 
-    final class AutoBuyViewModelInit extends Lambda implements Function0<AutoBuyViewModelImpl> {
+    final class AutoBuyViewModelInit extends Lambda<AutoBuyViewModelImpl> implements Function0<AutoBuyViewModelImpl> {
         AutoBuyViewModelInit() {
             super(0);
         }
@@ -513,12 +514,12 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
         @Override
         public AutoBuyViewModelImpl invoke() {
             SetUpActivity activity = SetUpActivity.this;
-            Intrinsics.e(activity, "o");
-            Intrinsics.e(AutoBuyViewModelImpl.class, "c");
+            Intrinsics.checkNotNullParameter(activity, "o");
+            Intrinsics.checkNotNullParameter(AutoBuyViewModelImpl.class, "c");
             ViewModel viewModel = new ViewModelProvider(activity).get(AutoBuyViewModelImpl.class);
-            Intrinsics.d(viewModel, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-            Intrinsics.e(activity, "o");
+            Intrinsics.checkNotNullParameter(activity, "o");
             baseViewModel.contextRef = new WeakReference<>(activity.getBaseContext());
             baseViewModel.lifecycleOwner = activity;
             baseViewModel.view = activity;
@@ -527,7 +528,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
         }
     }
 
-    final class UserRefreshViewModelInit extends Lambda implements Function0<UserRefreshViewModelImpl> {
+    final class UserRefreshViewModelInit extends Lambda<UserRefreshViewModelImpl> implements Function0<UserRefreshViewModelImpl> {
         UserRefreshViewModelInit() {
             super(0);
         }
@@ -535,12 +536,12 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
         @Override
         public UserRefreshViewModelImpl invoke() {
             SetUpActivity activity = SetUpActivity.this;
-            Intrinsics.e(activity, "o");
-            Intrinsics.e(UserRefreshViewModelImpl.class, "c");
+            Intrinsics.checkNotNullParameter(activity, "o");
+            Intrinsics.checkNotNullParameter(UserRefreshViewModelImpl.class, "c");
             ViewModel viewModel = new ViewModelProvider(activity).get(UserRefreshViewModelImpl.class);
-            Intrinsics.d(viewModel, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-            Intrinsics.e(activity, "o");
+            Intrinsics.checkNotNullParameter(activity, "o");
             baseViewModel.contextRef = new WeakReference<>(activity.getBaseContext());
             baseViewModel.lifecycleOwner = activity;
             baseViewModel.view = activity;

@@ -8,16 +8,16 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import app.helper.common.ext.CommonExt
+import com.melvitix.tools.base.FastDialogFragment
 import app.config.AppConfig
 import app.api.contract.ActionResultView
-import com.pritalia.fly.mvvm.viewmode.UserEditViewModel
+import app.api.contract.ReportCallback
 import app.ui.dialog.DialogEditSexInflater
 import app.ui.dialog.EditSexDialogInit
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
-import app.tools.kit.event.EventMessage
-import app.tools.kit.json.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.JsonUtils
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivitySetUpEditBinding
@@ -36,9 +36,9 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
      * Built on first use; the view model gets this activity as lifecycle owner and result view,
      * and a weak reference to the base context so it does not hold the context strongly.
      */
-    private val presenter: UserEditViewModel by lazy {
+    private val presenter: ReportCallback by lazy {
         ViewModelProvider(this).get(UserEditViewModelImpl::class.java).apply {
-            contextReference = WeakReference(baseContext)
+            contextRef = WeakReference(baseContext)
             lifecycleOwner = this@SetUpEditActivity
             view = this@SetUpEditActivity
             model = createModel()
@@ -60,9 +60,9 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
         }
     }
 
-    override fun createBinding() = ActivitySetUpEditBinding.inflate(layoutInflater)
+    override fun inflateBinding() = ActivitySetUpEditBinding.inflate(layoutInflater)
 
-    override fun initListeners() {
+    override fun bindListeners() {
         binding.run {
             include.ivBack.setOnClickListener(this@SetUpEditActivity)
             include.tvRight.setOnClickListener(this@SetUpEditActivity)
@@ -169,7 +169,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
                         // Nothing is sent until a watcher or the sex dialog has set edited; a tap
                         // on the save button before any change does nothing.
                         if (edited) {
-                            presenter.report(
+                            presenter.onReport(
                                 push,
                                 it.sex,
                                 "${etSign.text}"
@@ -180,7 +180,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
                 // 修改性别
                 R.id.tvSex -> {
                     val dialogEdit =
-                        CommonExt.createDialog(DialogEditSexInflater)
+                        FastDialogFragment.createDialog(DialogEditSexInflater)
                     dialogEdit.init(EditSexDialogInit(dialogEdit, this@SetUpEditActivity))
                     dialogEdit.show(supportFragmentManager)
                 }
@@ -196,9 +196,9 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
                             "Label", str
                         )
                     )
-                    ToastUtils.showInfo(
+                    ToastUtils.showToast(
                         this@SetUpEditActivity,
-                        resources.getString(2131689579)?.let { StringDecoder.decode(it, "lf") } ?: ""
+                        resources.getString(2131689579)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
                     )
                 }
 
@@ -212,11 +212,11 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
      */
     override fun onSaveSuccess(bean: Bean<@UnsafeVariance Any>) {
         if (bean.code == 200) {
-            ToastUtils.showSuccess(this, getString(2131689517)?.let { StringDecoder.decode(it, "lf") } ?: "")
+            ToastUtils.showSuccessToast(this, getString(2131689517)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "")
             val event: EventMessage<Any> = EventMessage(111, null)
             EventBus.getDefault().post(event)
         } else {
-            ToastUtils.showError(bean.msg)
+            ToastUtils.showErrorToast(this, bean.msg)
         }
     }
 
@@ -226,7 +226,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
             EventBus.getDefault().post(event)
             finish()
         } else {
-            ToastUtils.showError(bean.msg)
+            ToastUtils.showErrorToast(this, bean.msg)
         }
     }
 
@@ -241,13 +241,13 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
     private fun getSexText(sex:Int):String{
         when(sex){
             1->{
-                getString(2131689528)?.let { return StringDecoder.decode(it, "lf") }
+                getString(2131689528)?.let { return StringDecoder.unscrambleWithSalt(it, "lf") }
             }
             2->{
-                getString(2131689640)?.let { return StringDecoder.decode(it, "lf") }
+                getString(2131689640)?.let { return StringDecoder.unscrambleWithSalt(it, "lf") }
             }
             else->{
-                getString(2131689792)?.let { return StringDecoder.decode(it, "lf") }
+                getString(2131689792)?.let { return StringDecoder.unscrambleWithSalt(it, "lf") }
             }
         }
         return ""

@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.activity;
 import android.content.Intent;
 
 import app.config.AppConfig;
-import lib.tools.app.util.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.melvitix.tools.base.BaseLauncherActivity;
 

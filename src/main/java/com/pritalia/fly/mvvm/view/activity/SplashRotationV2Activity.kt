@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 
 import app.ad.callback.AdCallback
 import app.ad.loader.ContextHolder
-import app.ad.loader.SplashAdListener
+import app.ad.loader.SplashAdCallback
 import app.ads.sdk.AdState
 import app.config.AppConfig
-import tools.router.ActivityRouter
+import com.melvitix.tools.util.ActivityRouter
 
 import coil.load
 
@@ -53,12 +53,12 @@ class SplashRotationV2Activity : BaseActivity<ActivitySplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate, or it will not apply to the inflated views.
-        if (AppConfig.regKey.isNotEmpty()) { setTheme(R.style.KingStyle) }
+        if (AppConfig.cacheKey.isNotEmpty()) { setTheme(R.style.KingStyle) }
         super.onCreate(savedInstanceState)
         val bean = getSharedPreferences("splashImg", MODE_PRIVATE).getString("splashImg", "")
         binding.ivSplash.load(bean)
-        if (AppConfig.regKey.isNotEmpty()) {
-            val color = ContextHolder.context.get()?.let { ContextCompat.getColor(it, R.color.splashBackground) }
+        if (AppConfig.cacheKey.isNotEmpty()) {
+            val color = ContextHolder.contextRef.get()?.let { ContextCompat.getColor(it, R.color.splashBackground) }
             binding.layout.setBackgroundColor(color ?: Color.TRANSPARENT)
         }
     }
@@ -99,7 +99,7 @@ class SplashRotationV2Activity : BaseActivity<ActivitySplashBinding>() {
         fun finishSplash() {
             val routerAct = MainActivity::class.java
             if (!ActivityRouter.isOpened(routerAct)) {
-                ActivityRouter.open(routerAct)
+                ActivityRouter.startActivity(routerAct)
                 overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit)
             }
             finish()
@@ -153,7 +153,7 @@ class SplashRotationV2Activity : BaseActivity<ActivitySplashBinding>() {
             val slot = adSlot.build()
 
             // The last argument is the load timeout in milliseconds.
-            mTTAdNative.loadSplashAd(slot, SplashAdListener(callBack, tempAd, container), 4000)
+            mTTAdNative.loadSplashAd(slot, SplashAdCallback(callBack, tempAd, container), 4000)
         } else {
             // Goes through the error path so a skipped ad leaves the splash the same way a failed
             // one does.

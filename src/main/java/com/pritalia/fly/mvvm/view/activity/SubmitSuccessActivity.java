@@ -18,7 +18,7 @@ public final class SubmitSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void setupListeners() {
+    public void bindListeners() {
         ((ActivitySubmitSuccessBinding) getBinding()).image.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -37,7 +37,7 @@ public final class SubmitSuccessActivity extends BaseActivity {
         // Pad the top by the status bar height
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         view.setPadding(0, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
-        setStatusBarLightMode(true);
+        setLightStatusBar(true);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TeamworkActivity extends BaseActivity {
     }
 
     @Override
-    public void setupListeners() {
+    public void bindListeners() {
         ((ActivityTeamWorkBinding) getBinding()).include.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -37,7 +37,7 @@ public final class TeamworkActivity extends BaseActivity {
         TextView textView = ((ActivityTeamWorkBinding) getBinding()).include.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.include.tvTitle");
         String string = getString(2131689531);
-        textView.setText(string != null ? StringDecoder.decode(string, "lf") : "");
+        textView.setText(string != null ? StringDecoder.unscrambleWithSalt(string, "lf") : "");
     }
 
     @Override

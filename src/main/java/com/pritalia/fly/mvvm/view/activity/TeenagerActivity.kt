@@ -3,8 +3,8 @@ package com.pritalia.fly.mvvm.view.activity
 import android.view.View
 
 import app.ad.loader.StringDecoder
-import tools.event.EventMessage
-import tools.router.ActivityRouter
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityTeenagerBinding
@@ -35,14 +35,14 @@ class TeenagerActivity : BaseActivity<ActivityTeenagerBinding>() {
         binding.tvTitle.text = if (teenagerModeOn) {
             // The string resources are stored encoded and are decoded with the "lf" key before
             // display; an empty string is shown if decoding returns null.
-            getString(R.string.teenager_title_on)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            getString(R.string.teenager_title_on)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
         } else {
-            getString(R.string.teenager_title_off)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            getString(R.string.teenager_title_off)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
         }
         binding.tvOpen.text = if (teenagerModeOn) {
-            getString(R.string.teenager_close)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            getString(R.string.teenager_close)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
         } else {
-            getString(R.string.teenager_open)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            getString(R.string.teenager_open)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
         }
     }
 
@@ -50,8 +50,8 @@ class TeenagerActivity : BaseActivity<ActivityTeenagerBinding>() {
         when (v.id) {
             R.id.back -> finish()
             R.id.tv_open -> {
-                if (teenagerModeOn) ActivityRouter.open(TeenagerCloseActivity::class.java)
-                else ActivityRouter.open(TeenagerPasswordActivity::class.java)
+                if (teenagerModeOn) ActivityRouter.startActivity(TeenagerCloseActivity::class.java)
+                else ActivityRouter.startActivity(TeenagerPasswordActivity::class.java)
             }
         }
     }
@@ -68,9 +68,9 @@ class TeenagerActivity : BaseActivity<ActivityTeenagerBinding>() {
         setLightStatusBar(true)
         // The app name comes from a resource in the com.qq.e package and is placed between the two
         // decoded content strings.
-        binding.tvContent.text = (getString(R.string.teenager_content1)?.let { StringDecoder.decode(it, "lf") } ?: "") +
+        binding.tvContent.text = (getString(R.string.teenager_content1)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "") +
                 resources.getString(com.qq.e.R.string.app_name) +
-                (getString(R.string.teenager_content2)?.let { StringDecoder.decode(it, "lf") } ?: "")
+                (getString(R.string.teenager_content2)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "")
         val mode = getSharedPreferences("teenagerStatus", MODE_PRIVATE).getBoolean("teenagerStatus", false)
         refreshMode(mode)
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import app.ad.loader.ToastUtils
-import app.tools.common.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityTeenagerCloseBinding
@@ -21,14 +21,14 @@ import org.greenrobot.eventbus.ThreadMode
 class TeenagerCloseActivity :
     BaseActivity<ActivityTeenagerCloseBinding>(), View.OnClickListener {
 
-    override fun createBinding(): ActivityTeenagerCloseBinding {
+    override fun inflateBinding(): ActivityTeenagerCloseBinding {
         return ActivityTeenagerCloseBinding.inflate(layoutInflater)
     }
 
     private var codeComplete = false
     private var savedPassword: String? = null
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.image.setOnClickListener(this)
         binding.et.setOnTextChangeListener {
             // Submit is enabled only at exactly four characters; any other length, including
@@ -67,7 +67,7 @@ class TeenagerCloseActivity :
                 // finish() is needed here.
                 EventBus.getDefault().post(EventMessage(124, false))
             } else {
-                ToastUtils.show("密码错误")
+                ToastUtils.showGlobalToast("密码错误")
             }
 
         }
@@ -81,7 +81,7 @@ class TeenagerCloseActivity :
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.fl.run {
             // Stays -1 if the platform dimen is missing, and that value is then passed to
             // setPadding unchanged.

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import app.tools.common.event.EventMessage
-import app.tools.common.router.ActivityRouter
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityTeenagerPasswordBinding
@@ -22,13 +22,13 @@ import org.greenrobot.eventbus.ThreadMode
 class TeenagerPasswordActivity :
     BaseActivity<ActivityTeenagerPasswordBinding>(), View.OnClickListener {
 
-    override fun createBinding(): ActivityTeenagerPasswordBinding {
+    override fun inflateBinding(): ActivityTeenagerPasswordBinding {
         return ActivityTeenagerPasswordBinding.inflate(layoutInflater)
     }
 
     private var codeComplete = false
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.image.setOnClickListener(this)
         binding.et.setOnTextChangeListener {
             // Only an entry of exactly four characters enables the next button.
@@ -55,7 +55,7 @@ class TeenagerPasswordActivity :
             args.putString("password", binding.et.getText().toString())
             // This screen stays open after navigating; it finishes only on event 124 or the back
             // image.
-            ActivityRouter.navigate(TeenagerPasswordReconfirmActivity::class.java, args)
+            ActivityRouter.startActivity(TeenagerPasswordReconfirmActivity::class.java, args)
         }
     }
 
@@ -69,7 +69,7 @@ class TeenagerPasswordActivity :
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.fl.run {
             var statusBarHeight = -1
             val resourceId =

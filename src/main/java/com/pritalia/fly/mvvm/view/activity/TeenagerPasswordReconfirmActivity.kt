@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
-import app.tools.common.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityTeenagerPasswordReconfirmBinding
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class TeenagerPasswordReconfirmActivity :
     BaseActivity<ActivityTeenagerPasswordReconfirmBinding>(), View.OnClickListener {
 
-    override fun createBinding(): ActivityTeenagerPasswordReconfirmBinding {
+    override fun inflateBinding(): ActivityTeenagerPasswordReconfirmBinding {
         return ActivityTeenagerPasswordReconfirmBinding.inflate(layoutInflater)
     }
 
@@ -33,7 +33,7 @@ class TeenagerPasswordReconfirmActivity :
      */
     private var password: String? = null
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.image.setOnClickListener(this)
         binding.et.setOnTextChangeListener {
             codeComplete = it.length == 4
@@ -73,7 +73,7 @@ class TeenagerPasswordReconfirmActivity :
                 val message: String? = getString(2131690081)
                 // The message resource passes through StringDecoder with "lf" before display; a
                 // null lookup shows an empty toast.
-                ToastUtils.show(if (message != null) StringDecoder.decode(message, "lf") else "")
+                ToastUtils.showGlobalToast(if (message != null) StringDecoder.unscrambleWithSalt(message, "lf") else "")
             }
         }
     }
@@ -86,7 +86,7 @@ class TeenagerPasswordReconfirmActivity :
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.fl.run {
             var statusBarHeight = -1
             val resourceId =

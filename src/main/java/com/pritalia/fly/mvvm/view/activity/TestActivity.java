@@ -26,6 +26,6 @@ public final class TestActivity extends BaseActivity {
     }
 
     @Override
-    public void setupListeners() {
+    public void bindListeners() {
     }
 }

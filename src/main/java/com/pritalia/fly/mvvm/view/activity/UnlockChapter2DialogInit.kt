@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.activity
 import android.view.Gravity
 
 import app.ui.dialog.DismissDialogAction
-import app.main.core.ui.common.util.unscrambleWithSalt
+import app.ad.loader.unscrambleWithSalt
 
 import com.pritalia.fly.databinding.DialogUnlockChapter2Binding
 import com.melvitix.tools.base.FastDialogFragment
@@ -11,8 +11,8 @@ import com.melvitix.tools.base.FastDialogFragment
 import unnamed.CannotWaitClickListener
 
 internal class UnlockChapter2DialogInit(
-    val dialog: FastDialogFragment,
-    val activity: ComicReadActivity
+    @JvmField val dialog: FastDialogFragment<*>,
+    @JvmField val activity: ComicReadActivity
 ) : (DialogUnlockChapter2Binding) -> Unit {
 
     /**
@@ -23,7 +23,7 @@ internal class UnlockChapter2DialogInit(
         dialog.cancelable = false
         dialog.animStyle = 2131755756
         dialog.gravity = Gravity.BOTTOM
-        dialog.dismissAction = DismissDialogAction(this)
+        dialog.onDismissListener = DismissDialogAction(this)
 
         // Both buttons share one listener class. The index 0 or 1 selects the behaviour.
         binding.firstButton.setOnClickListener(CannotWaitClickListener(0, this))

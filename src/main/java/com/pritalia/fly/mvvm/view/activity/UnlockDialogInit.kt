@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.activity
 import android.view.Gravity
 
 import app.ad.loader.PulseAnimator
-import app.main.core.ui.common.util.unscrambleWithSalt
+import app.ad.loader.unscrambleWithSalt
 
 import com.pritalia.fly.databinding.DialogUnlockChapterBinding
 import com.melvitix.tools.base.FastDialogFragment
@@ -14,14 +14,14 @@ import unnamed.ReadPageClickListener
  * Sets up the unlock dialog. count is the number shown beside the watch-ad text.
  */
 internal class UnlockDialogInit(
-    val dialog: FastDialogFragment,
-    val activity: ComicReadActivity,
+    @JvmField val dialog: FastDialogFragment<*>,
+    @JvmField val activity: ComicReadActivity,
     val count: Int
 ) : (DialogUnlockChapterBinding) -> Unit {
 
     override fun invoke(binding: DialogUnlockChapterBinding) {
         dialog.cancelable = false
-        dialog.outsideCancelable = false
+        dialog.cancelableOnTouchOutside = false
         dialog.gravity = Gravity.BOTTOM
         dialog.animStyle = 2131755756
 

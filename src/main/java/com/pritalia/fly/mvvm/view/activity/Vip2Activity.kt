@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.config.AppConfig
-import app.router.base.activity.ActivityRouter
-import app.ui.base.dialog.createDialog
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.base.FastDialogFragment
 import app.ui.dialog.VipItemCheckLambda
 import com.pritalia.fly.databinding.DialogPreOfferCouponBinding
 import com.pritalia.fly.mvvm.viewmodel.VipViewModel
@@ -18,7 +18,7 @@ internal class Vip2Activity : AppCompatActivity() {
    private val viewModel: VipViewModel by viewModels()
 
    /** Opens the customer service chat screen. */
-   val openServiceChat: () -> Unit = { ActivityRouter.start(ServiceChatActivity::class.java) }
+   val openServiceChat: () -> Unit = { ActivityRouter.startActivity(ServiceChatActivity::class.java) }
 
    /**
     * Body of the coroutine started from init(): waits for the data to load, then briefly shows
@@ -30,7 +30,7 @@ internal class Vip2Activity : AppCompatActivity() {
       val async = async { viewModel.loadData() }
       awaitAll(async)
       if (AppConfig.appSetting.preOfferCoupon) {
-         val dialog = createDialog(DialogPreOfferCouponBinding::inflate)
+         val dialog = FastDialogFragment.createDialog(DialogPreOfferCouponBinding::inflate)
          dialog.setOnBinding {
             dialog.dialogListener = object : VipItemCheckLambda {
                override fun onCheck() {

@@ -9,12 +9,12 @@ import unnamed.VipVoucherClick
  * Sets up the VIP dialog so that it cannot be closed by back press or by an outside tap.
  */
 internal class VipDialogInit(
-    val dialog: FastDialogFragment,
-    val activity: ComicReadActivity
+    @JvmField val dialog: FastDialogFragment<*>,
+    @JvmField val activity: ComicReadActivity
 ) : (DialogVipByReadBinding) -> Unit {
 
     override fun invoke(binding: DialogVipByReadBinding) {
-        dialog.outsideCancelable = false
+        dialog.cancelableOnTouchOutside = false
         dialog.cancelable = false
 
         // Indexes 0 and 1 select the behaviour of the shared VipVoucherClick listener. thirdImage

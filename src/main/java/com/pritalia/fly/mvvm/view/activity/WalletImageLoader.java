@@ -5,24 +5,25 @@ import android.widget.ImageView;
 
 import app.ui.banner.BannerImageLoader;
 
-import app.util.MapBuilder;
+import app.util.OutlineHelpers;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coil.request.ImageRequest;
 
 public final class WalletImageLoader implements BannerImageLoader {
     @Override // app.ui.banner.BannerImageLoader
     public void loadImage(Context context, Object obj, ImageView imageView) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(obj, "path");
-        Intrinsics.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(obj, "path");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         String data = obj.toString();
-        g imageLoader = MapBuilder.imageLoaderOf(imageView, "context");
+        ImageLoader imageLoader = OutlineHelpers.imageLoaderOf(imageView, "context");
         Context context2 = imageView.getContext();
-        Intrinsics.d(context2, "context");
-        f0.s.g.a imageRequest = new f0.s.g.a(context2);
-        imageRequest.c_3 = data;
-        MapBuilder.load(imageRequest, imageView, imageLoader);
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context2);
+        imageRequest.data(data);
+        OutlineHelpers.load(imageRequest, imageView, imageLoader);
     }
 }

@@ -1,11 +1,11 @@
 package com.pritalia.fly.mvvm.view.activity;
 
-import app.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
-import g0.p.b.Function0;
-import g0.p.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import g0.Unit;
+import kotlin.Unit;
 
 public final class WalletServiceChatLauncher extends Lambda implements Function0 {
     public static final WalletServiceChatLauncher INSTANCE = new WalletServiceChatLauncher();
@@ -17,8 +17,8 @@ public final class WalletServiceChatLauncher extends Lambda implements Function0
     @Override
     public Object invoke() {
         ActivityRouter router = ActivityRouter.INSTANCE;
-        ActivityRouter.start(ServiceChatActivity.class);
-        return Unit.a;
+        ActivityRouter.startActivity(ServiceChatActivity.class);
+        return Unit.INSTANCE;
     }
 
 }

@@ -21,8 +21,8 @@ import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ActivityWebViewBinding;
 import com.melvitix.tools.base.BaseActivity;
 
-import g0.p.c.Intrinsics;
-import g0.u.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -38,18 +38,18 @@ public final class WebViewActivity extends BaseActivity {
 
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-            Intrinsics.e(webView, "view");
-            Intrinsics.e(sslErrorHandler, "handler");
-            Intrinsics.e(sslError, "error");
+            Intrinsics.checkNotNullParameter(webView, "view");
+            Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+            Intrinsics.checkNotNullParameter(sslError, "error");
             // The default handling cancels the load on certificate errors
             super.onReceivedSslError(webView, sslErrorHandler, sslError);
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            Intrinsics.e(webView, "view");
-            Intrinsics.e(str, "url");
-            if (StringsKt.p(str, "http", false, 2) || StringsKt.p(str, "https", false, 2)) {
+            Intrinsics.checkNotNullParameter(webView, "view");
+            Intrinsics.checkNotNullParameter(str, "url");
+            if (StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "https", false)) {
                 return false;
             }
             WebViewActivity activity = WebViewActivity.this;
@@ -62,12 +62,12 @@ public final class WebViewActivity extends BaseActivity {
     @Override // com.melvitix.tools.base.BaseActivity
     public ViewBinding inflateBinding() {
         ActivityWebViewBinding inflate = ActivityWebViewBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "ActivityWebViewBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityWebViewBinding.inflate(layoutInflater)");
         return inflate;
     }
 
     @Override // com.melvitix.tools.base.BaseActivity
-    public void setupListeners() {
+    public void bindListeners() {
         ((ActivityWebViewBinding) getBinding()).image.setOnClickListener(this);
     }
 
@@ -75,16 +75,16 @@ public final class WebViewActivity extends BaseActivity {
     @SuppressLint({"SetJavaScriptEnabled"})
     public void initView() {
         FrameLayout frameLayout = ((ActivityWebViewBinding) getBinding()).fl;
-        Intrinsics.d(frameLayout, "binding.fl");
-        Intrinsics.e(this, "context");
-        Intrinsics.e(frameLayout, "view");
-        Intrinsics.e(this, "context");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fl");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(frameLayout, "view");
+        Intrinsics.checkNotNullParameter(this, "context");
         // Push the title bar below the system status bar
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         frameLayout.setPadding(0, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
         setLightStatusBar(true);
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
             String string = extras.getString("base");
@@ -97,26 +97,26 @@ public final class WebViewActivity extends BaseActivity {
             this.url = String.valueOf(extras.getString("url"));
             this.headers = (HashMap) extras.getSerializable("headers");
             TextView textView = ((ActivityWebViewBinding) getBinding()).tvTitle;
-            Intrinsics.d(textView, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
             textView.setText(this.title);
             WebView webView = ((ActivityWebViewBinding) getBinding()).wv;
-            Intrinsics.d(webView, "binding.wv");
+            Intrinsics.checkNotNullExpressionValue(webView, "binding.wv");
             WebSettings settings = webView.getSettings();
-            Intrinsics.d(settings, "binding.wv.settings");
+            Intrinsics.checkNotNullExpressionValue(settings, "binding.wv.settings");
             settings.setDomStorageEnabled(true);
             WebView webView2 = ((ActivityWebViewBinding) getBinding()).wv;
-            Intrinsics.d(webView2, "binding.wv");
+            Intrinsics.checkNotNullExpressionValue(webView2, "binding.wv");
             WebSettings settings2 = webView2.getSettings();
-            Intrinsics.d(settings2, "binding.wv.settings");
+            Intrinsics.checkNotNullExpressionValue(settings2, "binding.wv.settings");
             settings2.setJavaScriptEnabled(true);
             ((ActivityWebViewBinding) getBinding()).wv.addJavascriptInterface(new JsBridge(), "android");
             WebView webView3 = ((ActivityWebViewBinding) getBinding()).wv;
-            Intrinsics.d(webView3, "binding.wv");
+            Intrinsics.checkNotNullExpressionValue(webView3, "binding.wv");
             webView3.setWebViewClient(new WebViewClient());
             WebView webView4 = ((ActivityWebViewBinding) getBinding()).wv;
-            Intrinsics.d(webView4, "binding.wv");
+            Intrinsics.checkNotNullExpressionValue(webView4, "binding.wv");
             webView4.setWebChromeClient(new WebViewChromeClient());
-            if (StringsKt.p(this.url, "http", false, 2) || StringsKt.p(this.url, "https", false, 2)) {
+            if (StringsKt.startsWith(this.url, "http", false) || StringsKt.startsWith(this.url, "https", false)) {
                 HashMap<String, String> hashMap = this.headers;
                 if (hashMap == null) {
                     ((ActivityWebViewBinding) getBinding()).wv.loadUrl(this.url);
@@ -124,7 +124,7 @@ public final class WebViewActivity extends BaseActivity {
                 }
                 WebView webView5 = ((ActivityWebViewBinding) getBinding()).wv;
                 String str = this.url;
-                Intrinsics.c(hashMap);
+                Intrinsics.checkNotNull(hashMap);
                 webView5.loadUrl(str, hashMap);
                 return;
             }
@@ -135,7 +135,7 @@ public final class WebViewActivity extends BaseActivity {
 
     @Override // com.melvitix.tools.base.BaseActivity
     public void onClick(View view) {
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (view.getId() == R.id.image) {
             finish();
         }
@@ -165,11 +165,11 @@ public final class WebViewActivity extends BaseActivity {
             return false;
         }
         try {
-            if (StringsKt.p(str, "http", false, 2) || StringsKt.p(str, "https", false, 2)) {
+            if (StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "https", false)) {
                 return false;
             }
             Intent parseUri = Intent.parseUri(str, 1);
-            Intrinsics.d(parseUri, "intent");
+            Intrinsics.checkNotNullExpressionValue(parseUri, "intent");
             parseUri.setFlags(805306368);
             parseUri.addCategory("android.intent.category.BROWSABLE");
             parseUri.setComponent(null);

@@ -15,18 +15,18 @@ import com.pritalia.fly.mvvm.view.fragment.WelfareFragment;
 import com.melvitix.tools.base.BaseActivity;
 import com.tencent.tauth.Tencent;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelfareActivity extends BaseActivity {
     @Override // com.melvitix.tools.base.BaseActivity
     public ViewBinding inflateBinding() {
         ActivityWelfareBinding inflate = ActivityWelfareBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "ActivityWelfareBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityWelfareBinding.inflate(layoutInflater)");
         return inflate;
     }
 
     @Override // com.melvitix.tools.base.BaseActivity
-    public void setupListeners() {
+    public void bindListeners() {
         ((ActivityWelfareBinding) getBinding()).container.setOnClickListener(this);
     }
 
@@ -40,7 +40,7 @@ public final class WelfareActivity extends BaseActivity {
 
     @Override // com.melvitix.tools.base.BaseActivity
     public void onClick(View view) {
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (view.getId() == R.id.image) {
             finish();
         }
@@ -49,7 +49,7 @@ public final class WelfareActivity extends BaseActivity {
     @Override // com.melvitix.tools.base.BaseActivity
     public void initView() {
         FrameLayout frameLayout = ((ActivityWelfareBinding) getBinding()).fl;
-        Intrinsics.d(frameLayout, "binding.fl");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fl");
         frameLayout.setVisibility(8);
         setLightStatusBar(true);
         WelfareFragment welfareFragment = new WelfareFragment();

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import app.adapter.click.CommentLikeClickListener;
 import app.api.remote.CommentDetailsModel;
 
-import app.tools.util.time.TimeFormatter;
+import com.melvitix.tools.util.TimeFormatter;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ItemComicDetailsCommentBinding;
@@ -101,7 +101,7 @@ public final class ComicDetailsCommentViewAdapter
 			}
 			TextView tvTime = binding2.n;
 			Intrinsics.checkNotNullExpressionValue(tvTime, "binding.tvTime");
-			tvTime.setText(TimeFormatter.INSTANCE.formatTime(bean.getComment().getCommentTime()));
+			tvTime.setText(TimeFormatter.formatRelativeTime(bean.getComment().getCommentTime()));
 			// An empty chapterId hides the "来自：" line. When chapterId is non-empty, chapterTitle
 			// must be non-null, or checkNotNull throws.
 			if (!Intrinsics.areEqual(bean.getComment().getChapterId(), "")) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.core.config.AppStore;
+import app.config.AppConfig;
 import app.ad.loader.AdLoader;
 import app.adapter.click.AdFeedCallback;
 import app.adapter.click.ComicImageTarget;
@@ -21,7 +21,9 @@ import com.pritalia.fly.databinding.ItemComicImageBinding;
 import com.pritalia.fly.mvvm.model.bean.ChapterDetails;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Binds chapter content items, where type 1 is an ad slot and anything else is a page image loaded
@@ -62,8 +64,8 @@ public final class ComicImageViewAdapter extends BaseRecyclerViewAdapter {
 
         // An ad is loaded only when the item is type 1 and both the global ad status and this
         // slot's display flag equal 1.
-        if (model.getType() == 1 && AppStore.INSTANCE.config.getAdStatus() == 1
-                && AppStore.INSTANCE.config.getAdDisplay().getAd945684964() == 1) {
+        if (model.getType() == 1 && AppConfig.config.getAdStatus() == 1
+                && AppConfig.config.getAdDisplay().getAd945684964() == 1) {
             final ImageView iv = binding.iv;
             iv.setVisibility(View.GONE);
 
@@ -91,19 +93,17 @@ public final class ComicImageViewAdapter extends BaseRecyclerViewAdapter {
 
             ImageView targetView = binding.iv;
             Object obj = model.getUrl();
-            g imageLoader = f0.a.a(targetView.getContext());
-            f0.s.g.a builder = new f0.s.g.a(targetView.getContext());
-            builder.c_3 = obj;
+            ImageLoader imageLoader = Coil.imageLoader(targetView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(targetView.getContext());
+            builder.data(obj);
             // The builder's target is replaced on the next line, so this call is not what receives
             // the image.
-            builder.d(targetView);
+            builder.target(targetView);
             // Load into a custom target instead of the view itself
-            builder.d = new ComicImageTarget(binding);
-            builder.G = null;
-            builder.H = null;
-            builder.I = null;
+            // (target(Target) also clears the builder's resolved lifecycle, size resolver and scale)
+            builder.target(new ComicImageTarget(binding));
             // The request is enqueued and finishes later, after bindData has returned.
-            imageLoader.a(builder.a());
+            imageLoader.enqueue(builder.build());
         }
     }
 }

@@ -12,18 +12,20 @@ import androidx.viewbinding.ViewBinding;
 
 import app.adapter.click.ComicList1ClickListener;
 import app.adapter.click.ComicTagsUpdater;
-import app.tools.data.json.JsonUtils;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ItemComicList1Binding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.u.l;
+import kotlin.text.StringsKt;
 
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 public final class ComicList1ViewAdapter extends BaseRecyclerViewAdapter {
 
@@ -57,7 +59,7 @@ public final class ComicList1ViewAdapter extends BaseRecyclerViewAdapter {
     @Override
     public void setItems(@NonNull List list) {
         // Skip the update when the new list serializes to the same text as the current one
-        if (!l.b(JsonUtils.INSTANCE.toJson(this.items), JsonUtils.INSTANCE.toJson(list), false, 2)) {
+        if (!StringsKt.equals(JsonUtils.INSTANCE.toJson(this.items), JsonUtils.INSTANCE.toJson(list), false)) {
             super.setItems(list);
         }
     }
@@ -86,13 +88,13 @@ public final class ComicList1ViewAdapter extends BaseRecyclerViewAdapter {
 
         ImageView iv = binding.iv;
         Object obj = model.getvThumb();
-        g imageLoader = f0.a.a(iv.getContext());
-        f0.s.g.a builder = new f0.s.g.a(iv.getContext());
-        builder.c_3 = obj;
-        builder.d(iv);
-        builder.c(R.drawable.glide_circle_placeholder);
-        builder.b(R.drawable.glide_circle_placeholder);
-        imageLoader.a(builder.a());
+        ImageLoader imageLoader = Coil.imageLoader(iv.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(iv.getContext());
+        builder.data(obj);
+        builder.target(iv);
+        builder.placeholder(R.drawable.glide_circle_placeholder);
+        builder.error(R.drawable.glide_circle_placeholder);
+        imageLoader.enqueue(builder.build());
 
         TextView tvTitle = binding.tvTitle;
         tvTitle.setText(model.getTitle());

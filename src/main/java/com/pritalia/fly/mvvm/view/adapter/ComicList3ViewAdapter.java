@@ -17,9 +17,11 @@ import com.pritalia.fly.databinding.ItemComicList3Binding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 public final class ComicList3ViewAdapter extends BaseRecyclerViewAdapter {
 
@@ -51,13 +53,13 @@ public final class ComicList3ViewAdapter extends BaseRecyclerViewAdapter {
 
         ImageView iv = binding.iv;
         Object obj = model.getvThumb();
-        g imageLoader = f0.a.a(iv.getContext());
-        f0.s.g.a builder = new f0.s.g.a(iv.getContext());
-        builder.c_3 = obj;
-        builder.d(iv);
-        builder.c(R.drawable.glide_circle_placeholder);
-        builder.b(R.drawable.glide_circle_placeholder);
-        imageLoader.a(builder.a());
+        ImageLoader imageLoader = Coil.imageLoader(iv.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(iv.getContext());
+        builder.data(obj);
+        builder.target(iv);
+        builder.placeholder(R.drawable.glide_circle_placeholder);
+        builder.error(R.drawable.glide_circle_placeholder);
+        imageLoader.enqueue(builder.build());
 
         TextView tvTitle = binding.tvTitle;
         tvTitle.setText(model.getTitle());

@@ -19,9 +19,11 @@ import com.pritalia.fly.databinding.ItemChildHomeButtomBinding;
 import com.pritalia.fly.mvvm.model.bean.HomeChildButtonBean;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Shows icon buttons for the home screen, marking one named entry with an animated badge.
@@ -63,12 +65,12 @@ public final class HomeButtonChildViewAdapter extends BaseRecyclerViewAdapter {
 
             ImageView iv = binding.ivCategory;
             int obj = model.getIcon();
-            g imageLoader = f0.a.a(iv.getContext());
-            f0.s.g.a builder = new f0.s.g.a(iv.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(iv.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(iv.getContext());
             // The icon is an int resource id, not a URL, and goes through the same loader.
-            builder.c_3 = obj;
-            builder.d(iv);
-            imageLoader.a(builder.a());
+            builder.data(obj);
+            builder.target(iv);
+            imageLoader.enqueue(builder.build());
 
             ImageView ivNew = binding.ivNew;
             // The badge is shown only when the name exactly equals this fixed string.

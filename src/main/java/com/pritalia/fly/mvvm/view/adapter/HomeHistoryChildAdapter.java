@@ -15,9 +15,11 @@ import com.pritalia.fly.databinding.ItemHomeHistoryChildBinding;
 import com.pritalia.fly.mvvm.model.bean.HomeComicHistory;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Recycler adapter that binds each HomeComicHistory into a history item, with the last entry shown
@@ -26,7 +28,7 @@ import g0.p.c.j;
 public final class HomeHistoryChildAdapter extends BaseRecyclerViewAdapter {
     public HomeHistoryChildAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -36,20 +38,20 @@ public final class HomeHistoryChildAdapter extends BaseRecyclerViewAdapter {
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Checks inflater and parent, then inflates the item layout without attaching it.
-        View view = b.d.a.a.a.T(layoutInflater, "inflater", viewGroup, "parent", 2131427514, viewGroup, false);
+        View view = layoutInflater.inflate(2131427514, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemHomeHistoryChildBinding bind = ItemHomeHistoryChildBinding.bind(view);
-        j.d(bind, "ItemHomeHistoryChildBind\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeHistoryChildBind\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemHomeHistoryChildBinding bind = ItemHomeHistoryChildBinding.bind(view);
-        j.d(bind, "ItemHomeHistoryChildBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeHistoryChildBinding.bind(view)");
         return bind;
     }
 
@@ -61,55 +63,55 @@ public final class HomeHistoryChildAdapter extends BaseRecyclerViewAdapter {
     public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemHomeHistoryChildBinding itemHomeHistoryChildBinding = (ItemHomeHistoryChildBinding) viewBinding;
         HomeComicHistory homeComicHistory = (HomeComicHistory) obj;
-        j.e(itemHomeHistoryChildBinding, "binding");
-        j.e(homeComicHistory, "data");
+        Intrinsics.checkNotNullParameter(itemHomeHistoryChildBinding, "binding");
+        Intrinsics.checkNotNullParameter(homeComicHistory, "data");
         // The two groups swap with INVISIBLE (4) rather than GONE, so the hidden group still takes
         // its space and the tile keeps one size either way.
         if (homeComicHistory.isLast()) {
             Group group = itemHomeHistoryChildBinding.firstGroup;
-            j.d(group, "binding.groupComicContent");
+            Intrinsics.checkNotNullExpressionValue(group, "binding.groupComicContent");
             group.setVisibility(4);
             Group group2 = itemHomeHistoryChildBinding.secondGroup;
-            j.d(group2, "binding.groupSeeMore");
+            Intrinsics.checkNotNullExpressionValue(group2, "binding.groupSeeMore");
             group2.setVisibility(0);
         } else {
             Group group3 = itemHomeHistoryChildBinding.firstGroup;
-            j.d(group3, "binding.groupComicContent");
+            Intrinsics.checkNotNullExpressionValue(group3, "binding.groupComicContent");
             group3.setVisibility(0);
             Group group4 = itemHomeHistoryChildBinding.secondGroup;
-            j.d(group4, "binding.groupSeeMore");
+            Intrinsics.checkNotNullExpressionValue(group4, "binding.groupSeeMore");
             group4.setVisibility(4);
         }
         ImageView imageView = itemHomeHistoryChildBinding.coverImage;
-        j.d(imageView, "binding.ivCover");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivCover");
         // Scale type is set on every bind because a recycled view may carry another setting.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageView imageView2 = itemHomeHistoryChildBinding.coverImage;
-        j.d(imageView2, "binding.ivCover");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivCover");
         String cover = homeComicHistory.getCover();
         Context context = imageView2.getContext();
-        j.d(context, "context");
-        g imageLoader = f0.a.a(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = imageView2.getContext();
-        j.d(requestContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         // Builds an image request for the cover and hands it to the loader.
-        f0.s.g.a request = new f0.s.g.a(requestContext);
-        request.c_3 = cover;
-        request.d(imageView2);
-        imageLoader.a(request.a());
+        ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
+        request.data(cover);
+        request.target(imageView2);
+        imageLoader.enqueue(request.build());
         TextView textView = itemHomeHistoryChildBinding.subtitleText;
-        j.d(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(homeComicHistory.getName());
         TextView textView2 = itemHomeHistoryChildBinding.subtitleText;
-        j.d(textView2, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTitle");
         textView2.setMaxLines(1);
         TextView textView3 = itemHomeHistoryChildBinding.titleText;
-        j.d(textView3, "binding.tvSubTitle");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSubTitle");
         // The chapter line uses GONE (8) on the last tile so it leaves no gap under the see-more
         // content.
         textView3.setVisibility(homeComicHistory.isLast() ? 8 : 0);
         TextView textView4 = itemHomeHistoryChildBinding.titleText;
-        j.d(textView4, "binding.tvSubTitle");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvSubTitle");
         String chapterName = homeComicHistory.getChapterName();
         // A null chapter name becomes an empty string so a recycled view does not keep an older
         // chapter.
@@ -118,7 +120,7 @@ public final class HomeHistoryChildAdapter extends BaseRecyclerViewAdapter {
         }
         textView4.setText(chapterName);
         ConstraintLayout constraintLayout = itemHomeHistoryChildBinding.rootLayout;
-        j.d(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // The click listener gets the binding, data and position of this bind, so it acts on the
         // current entry.
         bindClickListener(constraintLayout, itemHomeHistoryChildBinding, homeComicHistory, i);

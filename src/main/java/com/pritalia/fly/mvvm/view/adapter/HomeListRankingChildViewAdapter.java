@@ -17,14 +17,16 @@ import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.kwad.sdk.R;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import app.ui.widget.tag.ComicTag;
+import com.melvitix.tools.widget.tag.ComicTag;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Recycler adapter for ranking entries; style 1 gives the white-text theme, and any other value
@@ -35,7 +37,7 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
 
     public HomeListRankingChildViewAdapter(Context context, int style) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.style = style;
     }
 
@@ -45,20 +47,20 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Checks inflater and parent, then inflates the item layout without attaching it.
-        View view = b.d.a.a.a.T(layoutInflater, "inflater", viewGroup, "parent", 2131427524, viewGroup, false);
+        View view = layoutInflater.inflate(2131427524, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemHomeRecommendListRankingChildBinding bind = ItemHomeRecommendListRankingChildBinding.bind(view);
-        j.d(bind, "ItemHomeRecommendListRan\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendListRan\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemHomeRecommendListRankingChildBinding bind = ItemHomeRecommendListRankingChildBinding.bind(view);
-        j.d(bind, "ItemHomeRecommendListRan\u2026ngChildBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendListRan\u2026ngChildBinding.bind(view)");
         return bind;
     }
 
@@ -70,8 +72,8 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
     public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemHomeRecommendListRankingChildBinding itemHomeRecommendListRankingChildBinding = (ItemHomeRecommendListRankingChildBinding) viewBinding;
         BannerInfo bannerInfo = (BannerInfo) obj;
-        j.e(itemHomeRecommendListRankingChildBinding, "binding");
-        j.e(bannerInfo, "data");
+        Intrinsics.checkNotNullParameter(itemHomeRecommendListRankingChildBinding, "binding");
+        Intrinsics.checkNotNullParameter(bannerInfo, "data");
         int style = this.style;
         // Any style other than 1 falls into the first branch, so the else-if never sees a value it
         // does not already match.
@@ -83,20 +85,20 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
             itemHomeRecommendListRankingChildBinding.cardView.setBackgroundColor(ContextCompat.getColor(this.context, 2131034204));
         }
         ImageView imageView = itemHomeRecommendListRankingChildBinding.badgeImage;
-        j.d(imageView, "binding.ivVipTag");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivVipTag");
         imageView.setVisibility(bannerInfo.isShowVipIc() ? 0 : 8);
         ImageView imageView2 = itemHomeRecommendListRankingChildBinding.coverImage;
-        j.d(imageView2, "binding.iv");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.iv");
         String thumb = bannerInfo.getThumb();
-        g imageLoader = b.d.a.a.a.a0(imageView2, "context");
+        ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
         Context context = imageView2.getContext();
-        j.d(context, "context");
-        f0.s.g.a request = new f0.s.g.a(context);
-        request.c_3 = thumb;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ImageRequest.Builder request = new ImageRequest.Builder(context);
+        request.data(thumb);
         // Targets the view with the request and hands it to the loader.
-        b.d.a.a.a.K(request, imageView2, imageLoader);
+        imageLoader.enqueue(request.target(imageView2).build());
         TextView textView = itemHomeRecommendListRankingChildBinding.priceText;
-        j.d(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(bannerInfo.getTitle());
         // With null categories the tag view is not touched, so a recycled row may still show the
         // previous row's tags.
@@ -134,26 +136,26 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
             itemHomeRecommendListRankingChildBinding.tagView.setTags(arrayList);
         }
         TextView textView2 = itemHomeRecommendListRankingChildBinding.titleText;
-        j.d(textView2, "binding.tvDesc");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDesc");
         textView2.setText(bannerInfo.getDesc());
         TextView textView3 = itemHomeRecommendListRankingChildBinding.rankText;
-        j.d(textView3, "binding.ivUpdate");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.ivUpdate");
         // The update marker is hidden only when is_new() is exactly 0; any other value shows it.
         textView3.setVisibility(bannerInfo.is_new() == 0 ? 8 : 0);
         // Positions 0 to 2 get a rank icon, and every later position gets a number instead.
         if (bannerInfo.getPosition() < 3) {
             ImageView imageView3 = itemHomeRecommendListRankingChildBinding.rankIcon;
-            j.d(imageView3, "binding.ivRanking");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivRanking");
             imageView3.setVisibility(0);
             TextView textView4 = itemHomeRecommendListRankingChildBinding.subtitleText;
-            j.d(textView4, "binding.tvRanking");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvRanking");
             textView4.setVisibility(8);
         } else {
             ImageView imageView4 = itemHomeRecommendListRankingChildBinding.rankIcon;
-            j.d(imageView4, "binding.ivRanking");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivRanking");
             imageView4.setVisibility(8);
             TextView textView5 = itemHomeRecommendListRankingChildBinding.subtitleText;
-            j.d(textView5, "binding.tvRanking");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvRanking");
             textView5.setVisibility(0);
         }
         // Position is zero-based here: 0, 1 and 2 pick the three icons, and later ones are shown
@@ -167,7 +169,7 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
             itemHomeRecommendListRankingChildBinding.rankIcon.setImageResource(2131493075);
         } else {
             TextView textView6 = itemHomeRecommendListRankingChildBinding.subtitleText;
-            j.d(textView6, "binding.tvRanking");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvRanking");
             // Numbers under 10 are zero-padded to two digits, so position 3 shows "04", and
             // position 9 shows "10".
             int position2 = bannerInfo.getPosition() + 1;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rich recycler adapter that only passes the context to its base class, which takes care of
@@ -13,6 +13,6 @@ import g0.p.c.j;
 public final class HomeRecommendAdapter extends BaseRichRecyclerViewAdapter {
     public HomeRecommendAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

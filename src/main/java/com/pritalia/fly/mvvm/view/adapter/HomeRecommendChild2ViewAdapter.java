@@ -18,9 +18,11 @@ import com.kwad.sdk.R;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 import com.melvitix.tools.widget.RoundImageView;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Recycler adapter for recommend items; style 1 gives the white-text theme, and any other value
@@ -34,7 +36,7 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
      */
     public HomeRecommendChild2ViewAdapter(Context context, int style, int defaultsMask) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Bit 2 of the mask means the style was omitted and falls back to 0.
         this.style = (defaultsMask & 2) != 0 ? 0 : style;
     }
@@ -45,20 +47,20 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Checks inflater and parent, then inflates the item layout without attaching it.
-        View view = b.d.a.a.a.T(layoutInflater, "inflater", viewGroup, "parent", 2131427519, viewGroup, false);
+        View view = layoutInflater.inflate(2131427519, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemHomeRecommendChild2Binding bind = ItemHomeRecommendChild2Binding.bind(view);
-        j.d(bind, "ItemHomeRecommendChild2B\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendChild2B\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemHomeRecommendChild2Binding bind = ItemHomeRecommendChild2Binding.bind(view);
-        j.d(bind, "ItemHomeRecommendChild2Binding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendChild2Binding.bind(view)");
         return bind;
     }
 
@@ -70,8 +72,8 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
     public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemHomeRecommendChild2Binding itemHomeRecommendChild2Binding = (ItemHomeRecommendChild2Binding) viewBinding;
         BannerInfo bannerInfo = (BannerInfo) obj;
-        j.e(itemHomeRecommendChild2Binding, "binding");
-        j.e(bannerInfo, "bannerInfo");
+        Intrinsics.checkNotNullParameter(itemHomeRecommendChild2Binding, "binding");
+        Intrinsics.checkNotNullParameter(bannerInfo, "bannerInfo");
         int style = this.style;
         if (style != 1) {
             itemHomeRecommendChild2Binding.priceText.setTextColor(ContextCompat.getColor(this.context, 2131034196));
@@ -81,26 +83,26 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
             itemHomeRecommendChild2Binding.dividerView.setBackgroundResource(2131165632);
         }
         ImageView imageView = itemHomeRecommendChild2Binding.iconImage;
-        j.d(imageView, "binding.ivVipTag");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivVipTag");
         imageView.setVisibility(bannerInfo.isShowVipIc() ? 0 : 8);
         RoundImageView roundImageView = itemHomeRecommendChild2Binding.coverImage;
-        j.d(roundImageView, "binding.iv");
+        Intrinsics.checkNotNullExpressionValue(roundImageView, "binding.iv");
         String thumb = bannerInfo.getThumb();
-        g imageLoader = b.d.a.a.a.b0(roundImageView, "context");
+        ImageLoader imageLoader = Coil.imageLoader(roundImageView.getContext());
         Context context = roundImageView.getContext();
-        j.d(context, "context");
-        f0.s.g.a request = new f0.s.g.a(context);
-        request.c_3 = thumb;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ImageRequest.Builder request = new ImageRequest.Builder(context);
+        request.data(thumb);
         // Targets the view with placeholder images and hands the request to the loader.
-        b.d.a.a.a.L(request, roundImageView, 2131493271, 2131493271, imageLoader);
+        imageLoader.enqueue(request.target(roundImageView).placeholder(2131493271).error(2131493271).build());
         TextView textView = itemHomeRecommendChild2Binding.priceText;
-        j.d(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(bannerInfo.getTitle());
         TextView textView2 = itemHomeRecommendChild2Binding.subtitleText;
-        j.d(textView2, "binding.tvDesc");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDesc");
         textView2.setText(bannerInfo.getDesc());
         TextView textView3 = itemHomeRecommendChild2Binding.titleText;
-        j.d(textView3, "binding.ivUpdate");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.ivUpdate");
         // The update marker shows for any non-zero is_new() and is GONE only for 0.
         textView3.setVisibility(bannerInfo.is_new() != 0 ? 0 : 8);
         itemHomeRecommendChild2Binding.contentLayout.setOnClickListener(new HomeRecommendChild2ClickListener(this, itemHomeRecommendChild2Binding, bannerInfo, i));
@@ -111,7 +113,7 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
      */
     public HomeRecommendChild2ViewAdapter(Context context, int style) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.style = style;
     }
 }

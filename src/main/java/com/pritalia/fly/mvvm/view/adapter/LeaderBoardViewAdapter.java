@@ -16,7 +16,7 @@ import com.pritalia.fly.mvvm.model.bean.LeaderboardBean;
 import com.kwad.sdk.R;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recycler adapter for leaderboard tabs, where the checked entry is drawn highlighted.
@@ -24,7 +24,7 @@ import g0.p.c.j;
 public final class LeaderBoardViewAdapter extends BaseRecyclerViewAdapter {
     public LeaderBoardViewAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -33,20 +33,20 @@ public final class LeaderBoardViewAdapter extends BaseRecyclerViewAdapter {
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Checks inflater and parent, then inflates the item layout without attaching it.
-        View view = b.d.a.a.a.T(layoutInflater, "inflater", viewGroup, "parent", 2131427525, viewGroup, false);
+        View view = layoutInflater.inflate(2131427525, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemLeaderboardBinding bind = ItemLeaderboardBinding.bind(view);
-        j.d(bind, "ItemLeaderboardBinding.i\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemLeaderboardBinding.i\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemLeaderboardBinding bind = ItemLeaderboardBinding.bind(view);
-        j.d(bind, "ItemLeaderboardBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemLeaderboardBinding.bind(view)");
         return bind;
     }
 
@@ -57,10 +57,10 @@ public final class LeaderBoardViewAdapter extends BaseRecyclerViewAdapter {
     public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemLeaderboardBinding itemLeaderboardBinding = (ItemLeaderboardBinding) viewBinding;
         LeaderboardBean leaderboardBean = (LeaderboardBean) obj;
-        j.e(itemLeaderboardBinding, "binding");
-        j.e(leaderboardBean, "data");
+        Intrinsics.checkNotNullParameter(itemLeaderboardBinding, "binding");
+        Intrinsics.checkNotNullParameter(leaderboardBean, "data");
         TextView textView = itemLeaderboardBinding.nameText;
-        j.d(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(leaderboardBean.getTitle());
         itemLeaderboardBinding.nameText.setTextColor(ContextCompat.getColor(this.context, leaderboardBean.isCheck() ? R.color.white : 2131034716));
         // The checked state sets a drawable, while the unchecked state sets a plain white colour;

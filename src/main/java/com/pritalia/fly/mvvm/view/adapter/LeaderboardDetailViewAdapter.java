@@ -11,18 +11,20 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter.click.LeaderboardDetailClickListener;
-import app.tools.core.widget.tag.ComicTag;
+import com.melvitix.tools.widget.tag.ComicTag;
 
 import com.pritalia.fly.databinding.ItemLeaderboardDetailBinding;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.m.f;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Binds leaderboard rows. The rank badge comes from each item's position in banners, not from the
@@ -40,7 +42,7 @@ public final class LeaderboardDetailViewAdapter extends BaseRecyclerViewAdapter 
     public void setItems(List lists) {
         // bindItem reads banners to work out the rank. While banners is null, no rank image or
         // number is set.
-        this.banners = f.u(lists);
+        this.banners = CollectionsKt.toMutableList(lists);
         super.setItems(lists);
     }
 
@@ -69,14 +71,14 @@ public final class LeaderboardDetailViewAdapter extends BaseRecyclerViewAdapter 
         ImageView imageView = binding.iv;
         String thumb = data.getThumb();
         Context context2 = imageView.getContext();
-        g imageLoader = f0.a.a(context2);
+        ImageLoader imageLoader = Coil.imageLoader(context2);
         Context context4 = imageView.getContext();
-        f0.s.g.a imageRequest = new f0.s.g.a(context4);
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context4);
         imageRequest.c = thumb;
-        imageRequest.d(imageView);
-        imageRequest.c(2131493272);
-        imageRequest.b(2131493272);
-        imageLoader.a(imageRequest.a());
+        imageRequest.target(imageView);
+        imageRequest.placeholder(2131493272);
+        imageRequest.error(2131493272);
+        imageLoader.enqueue(imageRequest.build());
         TextView tvTitle = binding.tvTitle;
         tvTitle.setText(data.getTitle());
         TextView tvDesc = binding.tvDesc;

@@ -14,16 +14,18 @@ import androidx.viewbinding.ViewBinding;
 
 import app.adapter.click.InteractMessageClickListener;
 import app.api.remote.MessageObserverBinder;
-import app.util.TimeFormatter;
+import com.melvitix.tools.util.TimeFormatter;
 
 import com.pritalia.fly.databinding.ItemMessageInteractBinding;
 import com.pritalia.fly.mvvm.model.bean.message.InteractMessage;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 import com.melvitix.tools.widget.RoundImageView;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.u.l;
+import kotlin.text.StringsKt;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Binds interaction messages. The row layout depends on getType(): 2 and 3 show the like icon, 4
@@ -65,13 +67,13 @@ public final class MessageInteractViewAdapter extends BaseRecyclerViewAdapter {
         InteractMessage data = (InteractMessage) obj;
         RoundImageView riv = binding.riv;
         String fromAvatar = data.getFromAvatar();
-        g imageLoader = f0.a.a(riv.getContext());
-        f0.s.g.a imageRequest = new f0.s.g.a(riv.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(riv.getContext());
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(riv.getContext());
         imageRequest.c = fromAvatar;
-        imageRequest.d(riv);
-        imageRequest.c(2131493133);
-        imageRequest.b(2131493133);
-        imageLoader.a(imageRequest.a());
+        imageRequest.target(riv);
+        imageRequest.placeholder(2131493133);
+        imageRequest.error(2131493133);
+        imageLoader.enqueue(imageRequest.build());
         TextView tvName = binding.tvName;
         tvName.setText(data.getFromName());
         // Levels 1 and below hide the badge. Level 5 has its own image, and every other level
@@ -89,7 +91,7 @@ public final class MessageInteractViewAdapter extends BaseRecyclerViewAdapter {
             ivVip2.setVisibility(8);
         }
         TextView tvTime = binding.tvTime;
-        tvTime.setText(TimeFormatter.instance.formatRelativeTime(data.getTime()));
+        tvTime.setText(TimeFormatter.formatRelativeTime(data.getTime()));
         // Only the value 1 hides the unread dot; any other value shows it. Both branches set
         // visibility because rows are reused.
         if (data.isRead() == 1) {
@@ -117,7 +119,7 @@ public final class MessageInteractViewAdapter extends BaseRecyclerViewAdapter {
                 String text = new StringBuilder().append("回复").append(mention).append("：").append(data.getFromContent()).toString();
                 // For the name Ann, the mention " @Ann " is 6 characters long and follows the
                 // 2-character prefix, so it occupies offsets 2 to 8.
-                int start = l.h(text, mention, 0, false, 6);
+                int start = StringsKt.indexOf(text, mention, 0, false);
                 SpannableString spannableString = new SpannableString(text);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span
                 // is not colored.

@@ -14,18 +14,20 @@ import androidx.viewbinding.ViewBinding;
 
 import app.adapter.click.SystemMessageClickListener;
 import app.api.remote.MessageObserverBinder;
-import app.util.TimeFormatter;
+import com.melvitix.tools.util.TimeFormatter;
 
 import com.pritalia.fly.databinding.ItemMessageSystemBinding;
 import com.pritalia.fly.mvvm.model.bean.message.SystemMessage;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 import com.melvitix.tools.widget.RoundImageView;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.u.l;
+import kotlin.text.StringsKt;
 
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Binds system messages. Text listed in getHighlights() is colored inside the content.
@@ -66,22 +68,22 @@ public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter {
         SystemMessage data = (SystemMessage) obj;
         RoundImageView riv = binding.riv;
         String avatar = data.getAvatar();
-        g imageLoader = f0.a.a(riv.getContext());
-        f0.s.g.a imageRequest = new f0.s.g.a(riv.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(riv.getContext());
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(riv.getContext());
         imageRequest.c = avatar;
-        imageRequest.d(riv);
-        imageRequest.c(2131493133);
-        imageRequest.b(2131493133);
-        imageLoader.a(imageRequest.a());
+        imageRequest.target(riv);
+        imageRequest.placeholder(2131493133);
+        imageRequest.error(2131493133);
+        imageLoader.enqueue(imageRequest.build());
         binding.tvTitle.setText(data.getTitle());
         ImageView ivOfficial = binding.ivOfficial;
         String icon = data.getIcon();
-        g iconLoader = f0.a.a(ivOfficial.getContext());
-        f0.s.g.a iconRequest = new f0.s.g.a(ivOfficial.getContext());
+        ImageLoader iconLoader = Coil.imageLoader(ivOfficial.getContext());
+        ImageRequest.Builder iconRequest = new ImageRequest.Builder(ivOfficial.getContext());
         iconRequest.c = icon;
-        iconRequest.d(ivOfficial);
-        iconLoader.a(iconRequest.a());
-        binding.tvTime.setText(TimeFormatter.instance.formatRelativeTime(data.getTime()));
+        iconRequest.target(ivOfficial);
+        iconLoader.enqueue(iconRequest.build());
+        binding.tvTime.setText(TimeFormatter.formatRelativeTime(data.getTime()));
         // Only 1 counts as read; any other value shows the unread dot. Both branches set
         // visibility because rows are reused.
         if (data.isRead() == 1) {
@@ -106,7 +108,7 @@ public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter {
                 if (content2 != null) {
                     // Each span starts at start and runs for the highlight's length. It is set on
                     // the SpannableString built from origin.
-                    int start = l.h(content2, highlight, 0, false, 6);
+                    int start = StringsKt.indexOf(content2, highlight, 0, false);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                     // span is not colored.
                     content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131034163)), start, start + highlight.length(), 33);

@@ -14,7 +14,7 @@ import com.pritalia.fly.databinding.ItemQuestionChildBinding;
 import com.pritalia.fly.mvvm.model.bean.Question;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row adapter for the child questions shown inside one expanded question group; each item is a
@@ -23,13 +23,13 @@ import g0.p.c.j;
 public final class QuestionChildViewAdapter extends BaseRecyclerViewAdapter {
     public QuestionChildViewAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        j.e(layoutInflater, "inflater");
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated unattached and added by hand, because inflating with attach set to true returns
         // the parent rather than the row, and bind() needs the row root.
         View view = layoutInflater.inflate(R.layout.item_question_child, viewGroup, false);
@@ -37,15 +37,15 @@ public final class QuestionChildViewAdapter extends BaseRecyclerViewAdapter {
             viewGroup.addView(view);
         }
         ItemQuestionChildBinding bind = ItemQuestionChildBinding.bind(view);
-        j.d(bind, "ItemQuestionChildBinding\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemQuestionChildBinding\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemQuestionChildBinding bind = ItemQuestionChildBinding.bind(view);
-        j.d(bind, "ItemQuestionChildBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemQuestionChildBinding.bind(view)");
         return bind;
     }
 
@@ -53,13 +53,13 @@ public final class QuestionChildViewAdapter extends BaseRecyclerViewAdapter {
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemQuestionChildBinding itemQuestionChildBinding = (ItemQuestionChildBinding) viewBinding;
         Question question = (Question) obj;
-        j.e(itemQuestionChildBinding, "binding");
-        j.e(question, "data");
+        Intrinsics.checkNotNullParameter(itemQuestionChildBinding, "binding");
+        Intrinsics.checkNotNullParameter(question, "data");
         TextView textView = itemQuestionChildBinding.title;
-        j.d(textView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         textView.setText(question.getQuestion());
         ConstraintLayout constraintLayout = itemQuestionChildBinding.cl;
-        j.d(constraintLayout, "binding.cl");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cl");
         bindClickListener(constraintLayout, itemQuestionChildBinding, question, i);
     }
 }

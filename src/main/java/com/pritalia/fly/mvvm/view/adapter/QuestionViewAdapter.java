@@ -17,7 +17,7 @@ import com.pritalia.fly.databinding.ItemQuestionBinding;
 import com.pritalia.fly.mvvm.model.bean.QuestionType;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +39,12 @@ public final class QuestionViewAdapter extends BaseRecyclerViewAdapter {
 
     public QuestionViewAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void setItems(List list) {
-        j.e(list, "lists");
+        Intrinsics.checkNotNullParameter(list, "lists");
         super.setItems(list);
         // Resets every group to collapsed whenever the list is replaced, keeping one flag per
         // item.
@@ -56,22 +56,22 @@ public final class QuestionViewAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        j.e(layoutInflater, "inflater");
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.item_question, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemQuestionBinding bind = ItemQuestionBinding.bind(view);
-        j.d(bind, "ItemQuestionBinding.infl\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemQuestionBinding.infl\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemQuestionBinding bind = ItemQuestionBinding.bind(view);
-        j.d(bind, "ItemQuestionBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemQuestionBinding.bind(view)");
         return bind;
     }
 
@@ -79,38 +79,38 @@ public final class QuestionViewAdapter extends BaseRecyclerViewAdapter {
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemQuestionBinding itemQuestionBinding = (ItemQuestionBinding) viewBinding;
         QuestionType questionType = (QuestionType) obj;
-        j.e(itemQuestionBinding, "binding");
-        j.e(questionType, "data");
+        Intrinsics.checkNotNullParameter(itemQuestionBinding, "binding");
+        Intrinsics.checkNotNullParameter(questionType, "data");
         TextView textView = itemQuestionBinding.title;
-        j.d(textView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         textView.setText(questionType.getTitle());
         // A fresh child adapter is built on every bind, so a recycled row never shows the children
         // of another group.
         BaseRecyclerViewAdapter questionChildViewAdapter = new QuestionChildViewAdapter(this.context);
         RecyclerView recyclerView = itemQuestionBinding.rv;
-        j.d(recyclerView, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         recyclerView.setAdapter(questionChildViewAdapter);
         questionChildViewAdapter.setItems(questionType.getList());
         // Expanded shows the child list and turns the arrow to 270 degrees. Collapsed uses GONE
         // (8), so the hidden list takes no space.
         if (this.expandedFlags.get(i).booleanValue()) {
             ImageView imageView = itemQuestionBinding.ivMore;
-            j.d(imageView, "binding.ivMore");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMore");
             imageView.setRotation(270.0f);
             ViewGroup viewGroup = itemQuestionBinding.rv;
-            j.d(viewGroup, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rv");
             viewGroup.setVisibility(0);
         } else {
             ImageView imageView2 = itemQuestionBinding.ivMore;
-            j.d(imageView2, "binding.ivMore");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivMore");
             imageView2.setRotation(0.0f);
             ViewGroup viewGroup2 = itemQuestionBinding.rv;
-            j.d(viewGroup2, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.rv");
             viewGroup2.setVisibility(8);
         }
         questionChildViewAdapter.itemClickListener = new QuestionChildItemListener();
         TextView textView2 = itemQuestionBinding.title;
-        j.d(textView2, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.title");
         // Only the title takes the click, so taps inside the child list go to the child listener
         // instead.
         bindClickListener(textView2, itemQuestionBinding, questionType, i);

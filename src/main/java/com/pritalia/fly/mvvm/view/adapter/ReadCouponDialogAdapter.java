@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no item handling of its own; everything comes from BaseRichRecyclerViewAdapter.
@@ -12,6 +12,6 @@ import g0.p.c.j;
 public final class ReadCouponDialogAdapter extends BaseRichRecyclerViewAdapter {
     public ReadCouponDialogAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

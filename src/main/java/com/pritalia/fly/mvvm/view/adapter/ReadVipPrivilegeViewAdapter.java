@@ -14,7 +14,7 @@ import com.pritalia.fly.databinding.ItemReadVipPriviegeBinding;
 import com.pritalia.fly.mvvm.model.bean.VipPrivilege;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,27 +25,27 @@ import java.util.List;
 public final class ReadVipPrivilegeViewAdapter extends BaseRecyclerViewAdapter {
     public ReadVipPrivilegeViewAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        j.e(layoutInflater, "inflater");
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = layoutInflater.inflate(R.layout.item_read_vip_priviege, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemReadVipPriviegeBinding bind = ItemReadVipPriviegeBinding.bind(view);
-        j.d(bind, "ItemReadVipPriviegeBindi\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemReadVipPriviegeBindi\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemReadVipPriviegeBinding bind = ItemReadVipPriviegeBinding.bind(view);
-        j.d(bind, "ItemReadVipPriviegeBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemReadVipPriviegeBinding.bind(view)");
         return bind;
     }
 
@@ -53,10 +53,10 @@ public final class ReadVipPrivilegeViewAdapter extends BaseRecyclerViewAdapter {
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemReadVipPriviegeBinding itemReadVipPriviegeBinding = (ItemReadVipPriviegeBinding) viewBinding;
         List list = (List) obj;
-        j.e(itemReadVipPriviegeBinding, "binding");
-        j.e(list, "data");
+        Intrinsics.checkNotNullParameter(itemReadVipPriviegeBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "data");
         TextView textView = itemReadVipPriviegeBinding.t1;
-        j.d(textView, "binding.t1");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.t1");
         textView.setText(((VipPrivilege) list.get(0)).getTitle());
         Number icon = ((VipPrivilege) list.get(0)).getIcon();
         // A null icon leaves the image view unchanged rather than clearing it.
@@ -66,7 +66,7 @@ public final class ReadVipPrivilegeViewAdapter extends BaseRecyclerViewAdapter {
         }
         if (list.size() > 1) {
             TextView textView2 = itemReadVipPriviegeBinding.t2;
-            j.d(textView2, "binding.t2");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.t2");
             textView2.setText(((VipPrivilege) list.get(1)).getTitle());
             Number icon2 = ((VipPrivilege) list.get(1)).getIcon();
             if (icon2 != null) {
@@ -76,14 +76,14 @@ public final class ReadVipPrivilegeViewAdapter extends BaseRecyclerViewAdapter {
             // Both pendants are hidden only when the row has two or more entries; a single-entry
             // row keeps whatever visibility the view already had.
             ImageView imageView = itemReadVipPriviegeBinding.ivSvipPendant;
-            j.d(imageView, "binding.ivSvipPendant");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivSvipPendant");
             imageView.setVisibility(8);
             ImageView imageView2 = itemReadVipPriviegeBinding.ivSvipPendant2;
-            j.d(imageView2, "binding.ivSvipPendant2");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivSvipPendant2");
             imageView2.setVisibility(8);
             if (list.size() >= 4) {
                 TextView textView3 = itemReadVipPriviegeBinding.t3;
-                j.d(textView3, "binding.t3");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.t3");
                 textView3.setText(((VipPrivilege) list.get(2)).getTitle());
                 Number icon3 = ((VipPrivilege) list.get(2)).getIcon();
                 if (icon3 != null) {
@@ -91,7 +91,7 @@ public final class ReadVipPrivilegeViewAdapter extends BaseRecyclerViewAdapter {
                     itemReadVipPriviegeBinding.check3.setImageResource(intValue3);
                 }
                 TextView textView4 = itemReadVipPriviegeBinding.t4;
-                j.d(textView4, "binding.t4");
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.t4");
                 textView4.setText(((VipPrivilege) list.get(3)).getTitle());
                 Number icon4 = ((VipPrivilege) list.get(3)).getIcon();
                 if (icon4 != null) {

@@ -18,7 +18,7 @@ import com.pritalia.fly.databinding.ItemReadVipV3Binding;
 import com.pritalia.fly.mvvm.model.bean.PayItem;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,12 +37,12 @@ public final class ReadVipV3ViewAdapter extends BaseRecyclerViewAdapter {
 
     public ReadVipV3ViewAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void setItems(List list) {
-        j.e(list, "lists");
+        Intrinsics.checkNotNullParameter(list, "lists");
         super.setItems(list);
         this.payItems = (List) list;
         // Every plan starts unselected after a new list, and flags stay one per item by position.
@@ -54,22 +54,22 @@ public final class ReadVipV3ViewAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        j.e(layoutInflater, "inflater");
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = layoutInflater.inflate(2131427535, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemReadVipV3Binding bind = ItemReadVipV3Binding.bind(view);
-        j.d(bind, "ItemReadVipV3Binding.inf\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemReadVipV3Binding.inf\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemReadVipV3Binding bind = ItemReadVipV3Binding.bind(view);
-        j.d(bind, "ItemReadVipV3Binding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemReadVipV3Binding.bind(view)");
         return bind;
     }
 
@@ -77,10 +77,10 @@ public final class ReadVipV3ViewAdapter extends BaseRecyclerViewAdapter {
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemReadVipV3Binding itemReadVipV3Binding = (ItemReadVipV3Binding) viewBinding;
         PayItem payItem = (PayItem) obj;
-        j.e(itemReadVipV3Binding, "binding");
-        j.e(payItem, "data");
+        Intrinsics.checkNotNullParameter(itemReadVipV3Binding, "binding");
+        Intrinsics.checkNotNullParameter(payItem, "data");
         TextView textView = itemReadVipV3Binding.tvSvipSuggestions;
-        j.d(textView, "binding.tvSvipSuggestions");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSvipSuggestions");
         textView.setText(payItem.getCenter_info());
         String id = payItem.getId();
         if (id != null) {
@@ -91,7 +91,7 @@ public final class ReadVipV3ViewAdapter extends BaseRecyclerViewAdapter {
             if (hashCode != -872074345) {
                 if (hashCode == 1182595824 && id.equals("VIP_365")) {
                     TextView textView2 = itemReadVipV3Binding.tvSvipSuggestions;
-                    j.d(textView2, "binding.tvSvipSuggestions");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSvipSuggestions");
                     // For VIP_365 the badge text is replaced by center_info1. Its visibility below
                     // still depends on center_info.
                     textView2.setText(payItem.getCenter_info1());
@@ -108,22 +108,22 @@ public final class ReadVipV3ViewAdapter extends BaseRecyclerViewAdapter {
             itemReadVipV3Binding.tvSvipSuggestions.setBackgroundResource(2131165314);
         }
         ImageView imageView = itemReadVipV3Binding.ivTenTop;
-        j.d(imageView, "binding.ivTenTop");
-        imageView.setVisibility(j.a(payItem.getId(), "VIP_365") ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivTenTop");
+        imageView.setVisibility(Intrinsics.areEqual(payItem.getId(), "VIP_365") ? 0 : 8);
         TextView textView3 = itemReadVipV3Binding.tvSvipSuggestions;
-        j.d(textView3, "binding.tvSvipSuggestions");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSvipSuggestions");
         String center_info = payItem.getCenter_info();
         // The badge is shown only when center_info is non-null and non-empty, otherwise it is
         // GONE.
         textView3.setVisibility((center_info == null || center_info.length() == 0 ? 1 : 0) == 0 ? 0 : 8);
         TextView textView4 = itemReadVipV3Binding.svipItemTitle;
-        j.d(textView4, "binding.svipItemTitle");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.svipItemTitle");
         textView4.setText(payItem.getTitle());
         TextView textView5 = itemReadVipV3Binding.tvPrice;
-        j.d(textView5, "binding.tvPrice");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvPrice");
         textView5.setText(payItem.getPrice());
         TextView textView6 = itemReadVipV3Binding.svipItemSubtitle;
-        j.d(textView6, "binding.svipItemSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView6, "binding.svipItemSubtitle");
         textView6.setText(payItem.getSub_title_c());
         String sub_title_b = payItem.getSub_title_b();
         SpannableString spannableString = new SpannableString(sub_title_b);
@@ -131,7 +131,7 @@ public final class ReadVipV3ViewAdapter extends BaseRecyclerViewAdapter {
         // SPAN_INCLUSIVE_INCLUSIVE.
         spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), 18);
         TextView textView7 = itemReadVipV3Binding.originalPrice;
-        j.d(textView7, "binding.originalPrice");
+        Intrinsics.checkNotNullExpressionValue(textView7, "binding.originalPrice");
         textView7.setText(spannableString);
         // The selected and unselected states differ in the divider background and the subtitle
         // text colour only; the subtitle background is the same in both.

@@ -16,12 +16,15 @@ import com.pritalia.fly.databinding.ItemComicList1Binding;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
+import com.melvitix.tools.widget.tag.ComicTag;
 
 /**
  * Recommended comic list; footerCount is the number of trailing rows redrawn after each append.
@@ -31,12 +34,12 @@ public final class RecommendListViewAdapter extends BaseRecyclerViewAdapter {
 
     public RecommendListViewAdapter(Context context) {
         super(context, null, 2);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void addItems(List list) {
-        j.e(list, "lists");
+        Intrinsics.checkNotNullParameter(list, "lists");
         // The count is read before the append, so it is the old size. With 10 old rows and
         // footerCount 2, the call is notifyItemRangeChanged(8, 9).
         int itemCount = getItemCount();
@@ -50,22 +53,22 @@ public final class RecommendListViewAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        j.e(layoutInflater, "inflater");
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = layoutInflater.inflate(2131427502, viewGroup, false);
         if (attachToRoot) {
             viewGroup.addView(view);
         }
         ItemComicList1Binding bind = ItemComicList1Binding.bind(view);
-        j.d(bind, "ItemComicList1Binding.in\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemComicList1Binding.in\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemComicList1Binding bind = ItemComicList1Binding.bind(view);
-        j.d(bind, "ItemComicList1Binding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemComicList1Binding.bind(view)");
         return bind;
     }
 
@@ -73,40 +76,40 @@ public final class RecommendListViewAdapter extends BaseRecyclerViewAdapter {
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemComicList1Binding itemComicList1Binding = (ItemComicList1Binding) viewBinding;
         BannerInfo bannerInfo = (BannerInfo) obj;
-        j.e(itemComicList1Binding, "binding");
-        j.e(bannerInfo, "data");
+        Intrinsics.checkNotNullParameter(itemComicList1Binding, "binding");
+        Intrinsics.checkNotNullParameter(bannerInfo, "data");
         ImageView imageView = itemComicList1Binding.iv;
-        j.d(imageView, "binding.iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
         String thumb = bannerInfo.getThumb();
         Context context = imageView.getContext();
-        j.d(context, "context");
-        g imageLoader = f0.a.a(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context imageContext = imageView.getContext();
-        j.d(imageContext, "context");
+        Intrinsics.checkNotNullExpressionValue(imageContext, "context");
         // Thumbnail request with the same drawable as placeholder and error image
-        f0.s.g.a requestBuilder = new f0.s.g.a(imageContext);
-        requestBuilder.c_3 = thumb;
-        requestBuilder.d(imageView);
-        requestBuilder.c(2131493272);
-        requestBuilder.b(2131493272);
-        imageLoader.a(requestBuilder.a());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageContext);
+        requestBuilder.data(thumb);
+        requestBuilder.target(imageView);
+        requestBuilder.placeholder(2131493272);
+        requestBuilder.error(2131493272);
+        imageLoader.enqueue(requestBuilder.build());
         TextView textView = itemComicList1Binding.tvTitle;
-        j.d(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(bannerInfo.getTitle());
         TextView textView2 = itemComicList1Binding.tvDesc;
-        j.d(textView2, "binding.tvDesc");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDesc");
         textView2.setText(bannerInfo.getDesc());
         List<String> categories = bannerInfo.getCategories();
         // Null categories leave the tag view as it was. An empty list sets an empty tag list.
         if (categories != null) {
-            ArrayList<b.j.a.e.g.a> arrayList = new ArrayList<>();
+            ArrayList<ComicTag> arrayList = new ArrayList<>();
             int size = categories.size();
             for (int index = 0; index < size; index++) {
-                b.j.a.e.g.a tag = new b.j.a.e.g.a(categories.get(index));
+                ComicTag tag = new ComicTag(categories.get(index));
                 // Every tag gets the same colour and background resource; only the text comes from
                 // the category.
-                tag.b = ContextCompat.getColor(this.context, 2131034251);
-                tag.c = 2131165330;
+                tag.textColor = ContextCompat.getColor(this.context, 2131034251);
+                tag.backgroundRes = 2131165330;
                 arrayList.add(tag);
             }
             itemComicList1Binding.tags.setTags(arrayList);

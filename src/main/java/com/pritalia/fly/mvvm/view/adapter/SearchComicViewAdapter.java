@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.adapter.click.SearchComicClickListener;
 
-import app.tools.common.widget.tag.ComicTag;
+import com.melvitix.tools.widget.tag.ComicTag;
 
 import coil.Coil;
 import coil.request.ImageRequest;

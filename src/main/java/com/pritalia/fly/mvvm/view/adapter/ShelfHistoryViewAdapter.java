@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.main.ui.adapter.item.click.ShelfHistoryClickListener;
-import app.tools.common.util.TimeFormatter;
+import com.melvitix.tools.util.TimeFormatter;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -76,7 +76,7 @@ public final class ShelfHistoryViewAdapter extends BaseRecyclerViewAdapter {
         binding.tvLast.setText("最近:"+dtoComicHistory.getChapterName());
         // The update time is formatted by TimeFormatter with a "看过" suffix; the chapter line is
         // prefixed with "最近:".
-        binding.tvTime.setText(TimeFormatter.INSTANCE.formatTime(dtoComicHistory.getUpdateTime()) + " 看过");
+        binding.tvTime.setText(TimeFormatter.formatRelativeTime(dtoComicHistory.getUpdateTime()) + " 看过");
 
         // In select mode the checkbox replaces the continue-reading control. Outside it, the
         // reverse applies.

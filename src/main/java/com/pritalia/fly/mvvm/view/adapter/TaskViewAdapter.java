@@ -21,9 +21,11 @@ import com.pritalia.fly.mvvm.model.bean.Task;
 import com.kwad.sdk.R;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.u.l;
+import kotlin.text.StringsKt;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Adapter for task rows; each item is a Task.Item with icon, progress title, description and an
@@ -57,14 +59,14 @@ public final class TaskViewAdapter extends BaseRecyclerViewAdapter {
         ImageView imageView = itemTaskBinding.ivIcon;
         String icon = item.getIcon();
         Context context = imageView.getContext();
-        g imageLoader = f0.a.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
-        f0.s.g.a imageRequest = new f0.s.g.a(context2);
-        imageRequest.c_3 = icon;
-        imageRequest.d(imageView);
-        imageRequest.c(2131493087);
-        imageRequest.b(2131493087);
-        imageLoader.a(imageRequest.a());
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context2);
+        imageRequest.data(icon);
+        imageRequest.target(imageView);
+        imageRequest.placeholder(2131493087);
+        imageRequest.error(2131493087);
+        imageLoader.enqueue(imageRequest.build());
         // Title and progress are joined with no separator, e.g. "Read" with 2 of 5 done gives
         // "Read2/5".
         String title = item.getTitle() + String.valueOf(item.getComplete_num()) + "/" + item.getMax_num();
@@ -78,7 +80,7 @@ public final class TaskViewAdapter extends BaseRecyclerViewAdapter {
             if (highlight != null) {
                 // Spans are only built when the highlight text occurs in desc; otherwise the plain
                 // description is shown.
-                if (l.h(desc, highlight, 0, false, 6) >= 0) {
+                if (StringsKt.indexOf(desc, highlight, 0, false) >= 0) {
                     TextView textView2 = itemTaskBinding.tvDesc;
                     textView2.setHighlightColor(ContextCompat.getColor(this.context, 2131034727));
                     String valueOf = String.valueOf(item.getDesc());

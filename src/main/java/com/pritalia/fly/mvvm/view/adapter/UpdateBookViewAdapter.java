@@ -20,7 +20,9 @@ import com.pritalia.fly.databinding.ItemUpdateBookBinding;
 import com.pritalia.fly.mvvm.model.bean.HomeUpdateBean;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Adapter for recently updated books; each item is a HomeUpdateBean with cover, title and latest
@@ -54,13 +56,13 @@ public final class UpdateBookViewAdapter extends BaseRecyclerViewAdapter {
         ImageView imageView = itemUpdateBookBinding.iv;
         String thumb = homeUpdateBean.getThumb();
         Context context = imageView.getContext();
-        g imageLoader = f0.a.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
-        f0.s.g.a imageRequest = new f0.s.g.a(context2);
-        imageRequest.c_3 = thumb;
-        imageRequest.d(imageView);
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context2);
+        imageRequest.data(thumb);
+        imageRequest.target(imageView);
         // No placeholder or error image is set, so the cover stays blank until loading succeeds.
-        imageLoader.a(imageRequest.a());
+        imageLoader.enqueue(imageRequest.build());
         TextView textView = itemUpdateBookBinding.tvName;
         textView.setText(homeUpdateBean.getTitle());
         // The label reads "updated to chapter N" with N from getIdx; the same value, as a string,

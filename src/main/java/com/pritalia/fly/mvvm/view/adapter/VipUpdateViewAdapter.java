@@ -13,7 +13,7 @@ import com.pritalia.fly.databinding.ItemVipUpdateBinding;
 import com.pritalia.fly.mvvm.model.bean.VipUpdateBean;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.m.f;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +52,9 @@ public final class VipUpdateViewAdapter extends BaseRecyclerViewAdapter {
         // The table is rebuilt on every bind. Icons and titles must stay the same length, since
         // both are read at each index up to the icon count.
         ArrayList beans = new ArrayList();
-        List icons = f.l(new Integer[]{2131493077, 2131493078, 2131493079, 2131493080, 2131493081, 2131493082});
-        List titles = f.l((Object[]) new String[]{"漫画高清无码", "赠送精彩小说VIP", "隐私模式", "闪亮头衔", "免费下载漫画", "有料视频免费看"});
-        List cornerLabelsList = f.l((Object[]) new Integer[]{2131493249, 2131493249});
+        List icons = CollectionsKt.listOf(new Integer[]{2131493077, 2131493078, 2131493079, 2131493080, 2131493081, 2131493082});
+        List titles = CollectionsKt.listOf((Object[]) new String[]{"漫画高清无码", "赠送精彩小说VIP", "隐私模式", "闪亮头衔", "免费下载漫画", "有料视频免费看"});
+        List cornerLabelsList = CollectionsKt.listOf((Object[]) new Integer[]{2131493249, 2131493249});
         int size = icons.size();
         for (int index = 0; index < size; index++) {
             // Only the first two entries get a corner label because the label list has two items;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * 加载书架收藏布局并绑定其中的控件
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentShelfCollectionBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared stateless instance, the one handed out by getBindingInflater.
@@ -31,7 +31,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public FragmentShelfCollectionBinding invoke(LayoutInflater p1) {
+    public FragmentShelfCollectionBinding invoke(Object obj) {
+        LayoutInflater p1 = (LayoutInflater) obj;
         // The layout is inflated with no parent and without attaching it. The root is cast to
         // RelativeLayout further down.
         View inflate = p1.inflate(R.layout.fragment_shelf_collection, null, false);

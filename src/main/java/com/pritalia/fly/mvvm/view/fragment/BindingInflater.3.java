@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import com.pritalia.fly.databinding.FragmentShelfHistoryBinding;
 
-import g0.p.b.Function1;
-import g0.p.c.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * 描述：书架浏览历史Fragment 的 databinding 方法引用
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentShelfHistoryBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -19,7 +19,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         super(1, FragmentShelfHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pritalia/fly/databinding/FragmentShelfHistoryBinding;", 0);
     }
 
-    public final FragmentShelfHistoryBinding invoke(LayoutInflater p1) {
+    public final FragmentShelfHistoryBinding invoke(Object obj) {
+        LayoutInflater p1 = (LayoutInflater) obj;
         // The view is inflated with no parent and is not attached; the host attaches it later.
         return FragmentShelfHistoryBinding.inflate(p1, null, false);
     }

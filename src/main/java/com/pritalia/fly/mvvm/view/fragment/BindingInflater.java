@@ -15,9 +15,9 @@ import com.pritalia.fly.mvvm.view.widget.SpaceRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 
-import g0.p.b.Function1;
-import g0.p.c.FunctionReferenceImpl;
-import g0.p.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the category fragment layout and binds each required child view. If any view is absent,
@@ -33,7 +33,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
    @Override
    public Object invoke(Object o) {
       LayoutInflater inflater = (LayoutInflater) o;
-      Intrinsics.e(inflater, "p1");
+      Intrinsics.checkNotNullParameter(inflater, "p1");
       View view = inflater.inflate(2131427471, null, false);
       // Holds the id of the view being looked up, reported if it is missing
       int missingId = 2131230734;

@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.tools.common.util.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
@@ -18,6 +18,6 @@ public final class ComicClickListener implements BaseRecyclerViewAdapter.OnItemC
         Bundle param = new Bundle();
         // The details screen receives the comic id under the key "id".
         param.putString("id", _data.getId());
-        ActivityRouter.start(ComicDetailsActivity.class, param);
+        ActivityRouter.startActivity(ComicDetailsActivity.class, param);
     }
 }

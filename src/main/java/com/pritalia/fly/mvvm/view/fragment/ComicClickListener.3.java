@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.tools.common.util.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemComicList3Binding;
 import com.pritalia.fly.mvvm.model.bean.Comic;

@@ -3,17 +3,17 @@ package com.pritalia.fly.mvvm.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import common.tools.core.route.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemComicList3Binding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
-import com.melvitix.tools.base.BindingRecyclerViewAdapter;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
 /**
  * 描述：点击漫画打开详情页
  */
-public final class ComicClickListener implements BindingRecyclerViewAdapter.OnItemClickListener<ItemComicList3Binding, Comic> {
+public final class ComicClickListener implements BaseRecyclerViewAdapter.OnItemClickListener<ItemComicList3Binding, Comic> {
 
     @Override
     public void onItemClick(View view, ItemComicList3Binding binding, Comic data, int position) {
@@ -21,6 +21,6 @@ public final class ComicClickListener implements BindingRecyclerViewAdapter.OnIt
         // The comic id is passed under the key "id" for ComicDetailsActivity; the detail screen
         // has to read the same key.
         bundle.putString("id", data.getId());
-        ActivityRouter.open(ComicDetailsActivity.class, bundle);
+        ActivityRouter.startActivity(ComicDetailsActivity.class, bundle);
     }
 }

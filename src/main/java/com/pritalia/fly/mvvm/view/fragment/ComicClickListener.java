@@ -3,14 +3,14 @@ package com.pritalia.fly.mvvm.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.tools.common.utils.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemComicList3Binding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the comic details screen, passing the tapped comic's id under the key "id".
@@ -20,11 +20,11 @@ public final class ComicClickListener implements BaseRecyclerViewAdapter.OnItemC
    public void onItemClick(View view, Object binding, Object data, int position) {
       ItemComicList3Binding itemBinding = (ItemComicList3Binding) binding;
       Comic comic = (Comic) data;
-      Intrinsics.e(itemBinding, "binding");
-      Intrinsics.e(comic, "data");
+      Intrinsics.checkNotNullParameter(itemBinding, "binding");
+      Intrinsics.checkNotNullParameter(comic, "data");
       Bundle bundle = new Bundle();
       bundle.putString("id", comic.getId());
       ActivityRouter router = ActivityRouter.INSTANCE;
-      ActivityRouter.start(ComicDetailsActivity.class, bundle);
+      ActivityRouter.startActivity(ComicDetailsActivity.class, bundle);
    }
 }

@@ -1,5 +1,7 @@
 package com.pritalia.fly.mvvm.view.fragment;
 
+import app.util.OutlineHelpers;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,9 +23,9 @@ import app.ad.loader.StringDecoder;
 import app.api.contract.CategoryView;
 import app.api.contract.LayoutCallback;
 import app.config.AppConfig;
-import app.support.base.util.CoroutineUtils;
-import app.tools.common.utils.CacheUtils;
-import app.tools.common.utils.JsonUtils;
+import kotlin.LazyKt;
+import com.melvitix.tools.util.CacheUtils;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.databinding.FragmentHomeCategoryBinding;
 import com.pritalia.fly.databinding.ItemHomeCategoryTagBinding;
@@ -40,10 +42,10 @@ import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 
-import g0.Lazy;
-import g0.p.b.Function0;
-import g0.p.b.Function1;
-import g0.p.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -85,16 +87,16 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       // The view model is created on first use and bound to this fragment as its view and
       // lifecycle owner; its context is held weakly so the view model does not keep the fragment's
       // context alive.
-      this.viewModelLazy$delegate = CoroutineUtils.lazy(new Function0() {
+      this.viewModelLazy$delegate = LazyKt.lazy(new Function0() {
          @Override
          public Object invoke() {
             Fragment fragment = HomeCategoryFragment.this;
-            Intrinsics.e(fragment, "o");
-            Intrinsics.e(HomeCategoryViewModelImpl.class, "c");
+            Intrinsics.checkNotNullParameter(fragment, "o");
+            Intrinsics.checkNotNullParameter(HomeCategoryViewModelImpl.class, "c");
             ViewModel model = new ViewModelProvider(fragment).get(HomeCategoryViewModelImpl.class);
-            Intrinsics.d(model, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(o as ViewModelStoreOwner).get(c)");
             BaseViewModel viewModel = (BaseViewModel) model;
-            Intrinsics.e(fragment, "o");
+            Intrinsics.checkNotNullParameter(fragment, "o");
             // A fragment is never an Activity, so in practice the else branch runs and the context
             // may be null if the fragment is not attached yet.
             if ((Object) fragment instanceof Activity) {
@@ -110,11 +112,11 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          }
       });
       // Each row gets its own adapter instance; indices 0 to 3 pick the row in TagAdapterProvider.
-      this.categoryTagAdapterLazy$delegate = CoroutineUtils.lazy(new TagAdapterProvider(0, this));
-      this.tagAdapterTwoLazy$delegate = CoroutineUtils.lazy(new TagAdapterProvider(1, this));
-      this.tagAdapterThreeLazy$delegate = CoroutineUtils.lazy(new TagAdapterProvider(2, this));
-      this.tagAdapterFourLazy$delegate = CoroutineUtils.lazy(new TagAdapterProvider(3, this));
-      this.comicAdapterLazy$delegate = CoroutineUtils.lazy(new Function0() {
+      this.categoryTagAdapterLazy$delegate = LazyKt.lazy(new TagAdapterProvider(0, this));
+      this.tagAdapterTwoLazy$delegate = LazyKt.lazy(new TagAdapterProvider(1, this));
+      this.tagAdapterThreeLazy$delegate = LazyKt.lazy(new TagAdapterProvider(2, this));
+      this.tagAdapterFourLazy$delegate = LazyKt.lazy(new TagAdapterProvider(3, this));
+      this.comicAdapterLazy$delegate = LazyKt.lazy(new Function0() {
          @Override
          public Object invoke() {
             return new ComicList3ViewAdapter(HomeCategoryFragment.this.getHostContext());
@@ -151,37 +153,37 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       if (context != null) {
          if (!this.hideStatusBar) {
             FrameLayout fl = ((FragmentHomeCategoryBinding) this.getBinding()).fl;
-            Intrinsics.d(fl, "binding.fl");
+            Intrinsics.checkNotNullExpressionValue(fl, "binding.fl");
             fl.setVisibility(0);
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             FrameLayout paddedView = ((FragmentHomeCategoryBinding) this.getBinding()).fl;
-            Intrinsics.d(paddedView, "binding.fl");
-            Intrinsics.e(context, "context");
-            Intrinsics.e(paddedView, "view");
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(paddedView, "binding.fl");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(paddedView, "view");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Push the header below the status bar
             int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             // When the status bar height resource is missing, the top padding becomes -1.
             paddedView.setPadding(0, identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : -1, 0, 0);
          } else {
             FrameLayout fl = ((FragmentHomeCategoryBinding) this.getBinding()).fl;
-            Intrinsics.d(fl, "binding.fl");
+            Intrinsics.checkNotNullExpressionValue(fl, "binding.fl");
             fl.setVisibility(8);
          }
 
          RecyclerView recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv1;
-         Intrinsics.d(recyclerView, "binding.rv1");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv1");
          // Tag rows use a six-column grid and have nested scrolling off so they stay inside the
          // collapsing app bar.
          recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 6));
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv1;
-         Intrinsics.d(recyclerView, "binding.rv1");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv1");
          recyclerView.setAdapter(this.getCategoryTagAdapter());
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv1;
-         Intrinsics.d(recyclerView, "binding.rv1");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv1");
          recyclerView.setNestedScrollingEnabled(false);
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv1;
-         Intrinsics.d(recyclerView, "binding.rv1");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv1");
          recyclerView.setItemAnimator(null);
          // The category row starts with a single "all" entry; fillCategoryTags replaces it once
          // categories are known.
@@ -190,16 +192,16 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          this.getCategoryTagAdapter().setItems(tags);
          this.getCategoryTagAdapter().selectItem(0);
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv2;
-         Intrinsics.d(recyclerView, "binding.rv2");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv2");
          recyclerView.setLayoutManager(new GridLayoutManager(context, 6));
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv2;
-         Intrinsics.d(recyclerView, "binding.rv2");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv2");
          recyclerView.setAdapter(this.getTagAdapterTwo());
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv2;
-         Intrinsics.d(recyclerView, "binding.rv2");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv2");
          recyclerView.setNestedScrollingEnabled(false);
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv2;
-         Intrinsics.d(recyclerView, "binding.rv2");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv2");
          recyclerView.setItemAnimator(null);
          tags = new ArrayList<>();
          tags.add(DecodeUtilKt.decodeOrEmpty(this.getString(2131689508)));
@@ -208,16 +210,16 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          this.getTagAdapterTwo().setItems(tags);
          this.getTagAdapterTwo().selectItem(0);
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv3;
-         Intrinsics.d(recyclerView, "binding.rv3");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv3");
          recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 6));
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv3;
-         Intrinsics.d(recyclerView, "binding.rv3");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv3");
          recyclerView.setAdapter(this.getTagAdapterThree());
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv3;
-         Intrinsics.d(recyclerView, "binding.rv3");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv3");
          recyclerView.setNestedScrollingEnabled(false);
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv3;
-         Intrinsics.d(recyclerView, "binding.rv3");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv3");
          recyclerView.setItemAnimator(null);
          tags = new ArrayList<>();
          tags.add(DecodeUtilKt.decodeOrEmpty(this.getString(2131689508)));
@@ -226,16 +228,16 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          this.getTagAdapterThree().setItems(tags);
          this.getTagAdapterThree().selectItem(0);
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv4;
-         Intrinsics.d(recyclerView, "binding.rv4");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv4");
          recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 6));
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv4;
-         Intrinsics.d(recyclerView, "binding.rv4");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv4");
          recyclerView.setAdapter(this.getTagAdapterFour());
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv4;
-         Intrinsics.d(recyclerView, "binding.rv4");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv4");
          recyclerView.setNestedScrollingEnabled(false);
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv4;
-         Intrinsics.d(recyclerView, "binding.rv4");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv4");
          recyclerView.setItemAnimator(null);
          tags = new ArrayList<>();
          tags.add(DecodeUtilKt.decodeOrEmpty(this.getString(2131689788)));
@@ -253,14 +255,14 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          // their items and a selected position.
          this.updateTitle();
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv;
-         Intrinsics.d(recyclerView, "binding.rv");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
          // Comics are laid out three per row.
          recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv;
-         Intrinsics.d(recyclerView, "binding.rv");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
          recyclerView.setAdapter(this.getComicAdapter());
          recyclerView = ((FragmentHomeCategoryBinding) this.getBinding()).rv;
-         Intrinsics.d(recyclerView, "binding.rv");
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
          recyclerView.setItemAnimator(null);
          this.categoryId = 0;
          this.filterTwo = 0;
@@ -282,8 +284,8 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          public void onItemClick(View view, Object binding, Object data, int position) {
             ItemHomeCategoryTagBinding itemBinding = (ItemHomeCategoryTagBinding) binding;
             String itemData = (String) data;
-            Intrinsics.e(itemBinding, "binding");
-            Intrinsics.e(itemData, "data");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemData, "data");
             HomeCategoryFragment fragment = HomeCategoryFragment.this;
             int index = HomeCategoryFragment.defaultIndex;
             fragment.getCategoryTagAdapter().selectItem(position);
@@ -296,7 +298,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
                selectedId = 0;
             } else {
                List<Category> categories = target.categories;
-               Intrinsics.c(categories);
+               Intrinsics.checkNotNull(categories);
                // The first tag is "all", so category tags are shifted by one
                selectedId = categories.get(position - 1).getId();
             }
@@ -310,8 +312,8 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          public void onItemClick(View view, Object binding, Object data, int position) {
             ItemHomeCategoryTagBinding itemBinding = (ItemHomeCategoryTagBinding) binding;
             String itemData = (String) data;
-            Intrinsics.e(itemBinding, "binding");
-            Intrinsics.e(itemData, "data");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemData, "data");
             HomeCategoryFragment fragment = HomeCategoryFragment.this;
             int index = HomeCategoryFragment.defaultIndex;
             fragment.getTagAdapterTwo().selectItem(position);
@@ -337,8 +339,8 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          public void onItemClick(View view, Object binding, Object data, int position) {
             ItemHomeCategoryTagBinding itemBinding = (ItemHomeCategoryTagBinding) binding;
             String itemData = (String) data;
-            Intrinsics.e(itemBinding, "binding");
-            Intrinsics.e(itemData, "data");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemData, "data");
             HomeCategoryFragment fragment = HomeCategoryFragment.this;
             int index = HomeCategoryFragment.defaultIndex;
             fragment.getTagAdapterThree().selectItem(position);
@@ -364,8 +366,8 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          public void onItemClick(View view, Object binding, Object data, int position) {
             ItemHomeCategoryTagBinding itemBinding = (ItemHomeCategoryTagBinding) binding;
             String itemData = (String) data;
-            Intrinsics.e(itemBinding, "binding");
-            Intrinsics.e(itemData, "data");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemData, "data");
             HomeCategoryFragment fragment = HomeCategoryFragment.this;
             int index = HomeCategoryFragment.defaultIndex;
             fragment.getTagAdapterFour().selectItem(position);
@@ -386,10 +388,10 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       ((FragmentHomeCategoryBinding) this.getBinding()).appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
          @Override
          public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-            Intrinsics.d(appBarLayout, "appBarLayout");
+            Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
             int height = appBarLayout.getHeight();
             ViewGroup cl = ((FragmentHomeCategoryBinding) HomeCategoryFragment.this.getBinding()).cl;
-            Intrinsics.d(cl, "binding.cl");
+            Intrinsics.checkNotNullExpressionValue(cl, "binding.cl");
             // Slide the filter panel and summary up once the app bar is fully collapsed, back down otherwise
             if (height - cl.getHeight() == Math.abs(verticalOffset)) {
                if (!HomeCategoryFragment.this.isCollapsed) {
@@ -442,8 +444,8 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       List cachedComics = null;
       List cachedCategories;
       if (context != null) {
-         Intrinsics.d(context, "it");
-         cachedCategories = CacheUtils.loadList(context, b.d.a.a.a.e(HomeCategoryFragment.class, new StringBuilder(), "category"), new CategoryListTypeToken());
+         Intrinsics.checkNotNullExpressionValue(context, "it");
+         cachedCategories = CacheUtils.load(context, OutlineHelpers.buildKey(HomeCategoryFragment.class, new StringBuilder(), "category"), new CategoryListTypeToken());
       } else {
          cachedCategories = null;
       }
@@ -452,8 +454,8 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       this.fillCategoryTags();
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         Intrinsics.d(activity, "it");
-         cachedComics = CacheUtils.loadList(activity, b.d.a.a.a.e(HomeCategoryFragment.class, new StringBuilder(), "comicList"), new ComicListTypeToken());
+         Intrinsics.checkNotNullExpressionValue(activity, "it");
+         cachedComics = CacheUtils.load(activity, OutlineHelpers.buildKey(HomeCategoryFragment.class, new StringBuilder(), "comicList"), new ComicListTypeToken());
       }
 
       this.comics = cachedComics;
@@ -467,7 +469,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       if (!isEmpty) {
          BaseRecyclerViewAdapter adapter = this.getComicAdapter();
          List<Comic> comicList = this.comics;
-         Intrinsics.c(comicList);
+         Intrinsics.checkNotNull(comicList);
          adapter.setItems(comicList);
       }
 
@@ -490,7 +492,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
 
          tags.add(s);
          List<Category> categoryList = this.categories;
-         Intrinsics.c(categoryList);
+         Intrinsics.checkNotNull(categoryList);
 
          for (Category category : categoryList) {
             String name = category.getName();
@@ -513,7 +515,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       }
 
       if (this.getTagAdapterTwo().selectedPosition != 0) {
-         if (!Intrinsics.a(builder.toString(), "")) {
+         if (!Intrinsics.areEqual(builder.toString(), "")) {
             builder.append("  ");
          }
 
@@ -521,14 +523,14 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
       }
 
       if (this.getTagAdapterThree().selectedPosition != 0) {
-         if (!Intrinsics.a(builder.toString(), "")) {
+         if (!Intrinsics.areEqual(builder.toString(), "")) {
             builder.append("  ");
          }
 
          builder.append(this.getTagAdapterThree().items.get(this.getTagAdapterThree().selectedPosition));
       }
 
-      if (!Intrinsics.a(builder.toString(), "")) {
+      if (!Intrinsics.areEqual(builder.toString(), "")) {
          builder.append("  ");
       }
 
@@ -553,7 +555,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
 
    @Override
    public void onCategories(Bean<List<Category>> bean) {
-      Intrinsics.e(bean, "bean");
+      Intrinsics.checkNotNullParameter(bean, "bean");
       // Only successful responses with data replace the categories; failures keep the cached or
       // current tags.
       if (bean.getCode() == 200 && bean.getData() != null) {
@@ -561,15 +563,15 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          this.fillCategoryTags();
          Context context = this.getContext();
          if (context != null) {
-            Intrinsics.d(context, "it");
-            String key = b.d.a.a.a.e(HomeCategoryFragment.class, new StringBuilder(), "category");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
+            String key = OutlineHelpers.buildKey(HomeCategoryFragment.class, new StringBuilder(), "category");
             List<Category> categoryList = this.categories;
-            Intrinsics.e(context, "context");
-            Intrinsics.e(key, "title");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(key, "title");
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
             String json = JsonUtils.toJson(categoryList);
             if (json != null) {
-               b.d.a.a.a.J(context, "context", key, "title", json, "content", key, 0, key, json);
+               OutlineHelpers.saveString(context, "context", key, "title", json, "content", key, 0, key, json);
             }
          }
       }
@@ -578,7 +580,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
 
    @Override
    public void onClick(View v) {
-      Intrinsics.e(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       int id = v.getId();
       boolean expanded = true;
       // The bottom container toggles the extra filter rows, and tapping the summary text
@@ -591,13 +593,13 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          // Toggle the extra filter rows
          if (this.tagsExpanded) {
             LinearLayout ll = ((FragmentHomeCategoryBinding) this.getBinding()).ll;
-            Intrinsics.d(ll, "binding.ll");
+            Intrinsics.checkNotNullExpressionValue(ll, "binding.ll");
             ll.setVisibility(8);
             ((FragmentHomeCategoryBinding) this.getBinding()).ivExpand.setImageResource(2131492954);
             expanded = false;
          } else {
             LinearLayout ll = ((FragmentHomeCategoryBinding) this.getBinding()).ll;
-            Intrinsics.d(ll, "binding.ll");
+            Intrinsics.checkNotNullExpressionValue(ll, "binding.ll");
             ll.setVisibility(0);
             ((FragmentHomeCategoryBinding) this.getBinding()).ivExpand.setImageResource(2131492955);
          }
@@ -609,10 +611,10 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
 
    @Override
    public void onPage(Bean<Page> bean) {
-      Intrinsics.e(bean, "bean");
+      Intrinsics.checkNotNullParameter(bean, "bean");
       if (bean.getCode() == 200 && bean.getData() != null) {
          Page data = bean.getData();
-         Intrinsics.c(data);
+         Intrinsics.checkNotNull(data);
          Collection list = data.getList();
          boolean isEmpty;
          if (list != null && !list.isEmpty()) {
@@ -626,7 +628,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
          // only.
          if (!isEmpty) {
             Page pageData = bean.getData();
-            Intrinsics.c(pageData);
+            Intrinsics.checkNotNull(pageData);
             List<Comic> comicList = pageData.getList();
             this.comics = comicList;
             if (this.page == 1) {
@@ -636,15 +638,15 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
 
                Context context = this.getContext();
                if (context != null) {
-                  Intrinsics.d(context, "it");
-                  String key = b.d.a.a.a.e(HomeCategoryFragment.class, new StringBuilder(), "comicList");
+                  Intrinsics.checkNotNullExpressionValue(context, "it");
+                  String key = OutlineHelpers.buildKey(HomeCategoryFragment.class, new StringBuilder(), "comicList");
                   List<Comic> cached = this.comics;
-                  Intrinsics.e(context, "context");
-                  Intrinsics.e(key, "title");
+                  Intrinsics.checkNotNullParameter(context, "context");
+                  Intrinsics.checkNotNullParameter(key, "title");
                   JsonUtils jsonUtils = JsonUtils.INSTANCE;
                   String json = JsonUtils.toJson(cached);
                   if (json != null) {
-                     b.d.a.a.a.J(context, "context", key, "title", json, "content", key, 0, key, json);
+                     OutlineHelpers.saveString(context, "context", key, "title", json, "content", key, 0, key, json);
                   }
                }
             } else if (comicList != null) {
@@ -681,7 +683,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
 
    @Override
    public void onError(Throwable e) {
-      Intrinsics.e(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
    }
 
    @Override

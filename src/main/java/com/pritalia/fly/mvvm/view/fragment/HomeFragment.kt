@@ -17,15 +17,15 @@ import androidx.lifecycle.lifecycleScope
 import app.config.AppCache
 import app.config.AppConfig
 import app.api.contract.AdView
-import app.fly.core.ui.contract.AdvertisementContract
+import app.api.contract.LoadCallback
 import app.ad.loader.AdLoader
 import app.ad.loader.AdNavigator
-import app.fly.core.ui.page.helper.Analytics
+import app.ad.loader.Analytics
 import app.ad.loader.VipStatus
 import app.ad.dialog.AdDialog
-import app.tools.common.event.EventMessage
-import app.tools.common.util.ActivityRouter
-import app.tools.common.util.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 
 import com.bytedance.applog.AppLog
 import com.pritalia.fly.databinding.FragmentHomeBinding
@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
     private var adShownCount = 0
 
     private var isTeenagerMode = false
-    private lateinit var advertisementViewModel: AdvertisementContract
+    private lateinit var advertisementViewModel: LoadCallback
     private var userInfo: UserInfo? = null
     private val tabTitles = arrayListOf("男频", "女频", "联合会员")
 
@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                         val map = LinkedHashMap<String, String>()
                         map["upgradeClick"] = "upgradeFloatCouponShow"
                         val jsonObject = JSONObject(map)
-                        JsonUtils.prepare(jsonObject)
+                        JsonUtils.appendCommonParams(jsonObject)
                         AppLog.onEventV3("PageShow", jsonObject)
                         binding.dragView.setCloseImageRes(2131493006)
                     } else {
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                             val map = LinkedHashMap<String, String>()
                             map["upgradeClick"] = "upgradeFloatCouponClick"
                             val jsonObject = JSONObject(map)
-                            JsonUtils.prepare(jsonObject)
+                            JsonUtils.appendCommonParams(jsonObject)
                             AppLog.onEventV3("pageClick", jsonObject)
                         }
                         AdNavigator.instance.openAdAt(ad, "upgradeActivity")
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                             val map = LinkedHashMap<String, String>()
                             map["upgradeClick"] = "upgradeFloatCouponCloseClick"
                             val jsonObject = JSONObject(map)
-                            JsonUtils.prepare(jsonObject)
+                            JsonUtils.appendCommonParams(jsonObject)
                             AppLog.onEventV3("pageClick", jsonObject)
                         }
                         setDragViewVisible(0)
@@ -196,7 +196,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> FragmentHomeBinding = FragmentHomeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentHomeBinding = FragmentHomeBinding::inflate
 
     override fun initView() {
         userInfo = AppConfig.userInfo
@@ -291,7 +291,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                             val map = LinkedHashMap<String, String>()
                             map["newWorksShow"] = "showSuccess"
                             val jsonObject = JSONObject(map)
-                            JsonUtils.prepare(jsonObject)
+                            JsonUtils.appendCommonParams(jsonObject)
                             AppLog.onEventV3("PageShow", jsonObject)
                             showInterstitialOnce(38, "interstitialNewWork")
                             updateHeaderState(newWorksScrollOffset > 0.5f, newWorksScrollOffset)
@@ -299,14 +299,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                         }
 
                         1 -> {
-                            Analytics.reportShow("hotShow")
+                            Analytics.reportPageShow("hotShow")
                             showInterstitialOnce(0, "interstitialAdByHot")
                             updateTabColors(hotScrollOffset > 0.5f)
                             updateHeaderState(hotScrollOffset > 0.5f, hotScrollOffset)
                         }
 
                         2 -> {
-                            Analytics.reportShow("recommendShow")
+                            Analytics.reportPageShow("recommendShow")
                             showInterstitialOnce(
                                 1,
                                 "interstitialAdByTanmei"
@@ -325,7 +325,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                                     EventMessage<Any>(134, null)
                                 )
                             }
-                            Analytics.reportShow("vipUnionShow")
+                            Analytics.reportPageShow("vipUnionShow")
                             updateHeaderState(vipUnionScrollOffset > 0.5f, vipUnionScrollOffset)
                             updateTabColors(vipUnionScrollOffset > 0.5f)
                         }
@@ -464,8 +464,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
 
     override fun onClick(v: View) {
         when (v.id) {
-            2131231141 -> ActivityRouter.start(SearchActivity::class.java)
-            2131231087 -> ActivityRouter.start(CategoryActivity::class.java)
+            2131231141 -> ActivityRouter.startActivity(SearchActivity::class.java)
+            2131231087 -> ActivityRouter.startActivity(CategoryActivity::class.java)
         }
     }
 

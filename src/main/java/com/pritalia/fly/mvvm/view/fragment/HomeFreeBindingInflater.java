@@ -10,8 +10,8 @@ import com.pritalia.fly.databinding.FragmentHomeFreeBinding;
 import com.pritalia.fly.mvvm.view.widget.SpaceRecyclerView;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 
-import g0.p.b.Function1;
-import g0.p.c.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class HomeFreeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final HomeFreeBindingInflater INSTANCE = new HomeFreeBindingInflater();

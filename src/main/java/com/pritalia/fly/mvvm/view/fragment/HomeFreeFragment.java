@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.contract.PageView;
 import app.api.contract.ProgressView;
-import app.support.common.helper.MapBuilder;
-import app.tools.common.util.CacheUtils;
-import app.tools.common.util.JsonUtils;
+import app.util.OutlineHelpers;
+import com.melvitix.tools.util.CacheUtils;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.databinding.FragmentHomeFreeBinding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
@@ -26,7 +26,7 @@ import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 
-import g0.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -71,10 +71,10 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
                 Context it = getContext();
                 if (null != it) {
                     // Cache the first page so it can be shown on the next start
-                    String cache_key = MapBuilder.buildKey(HomeFreeFragment.class, new StringBuilder(), "comicList");
+                    String cache_key = OutlineHelpers.buildKey(HomeFreeFragment.class, new StringBuilder(), "comicList");
                     String json = JsonUtils.toJson(comics);
                     if (null != json) {
-                        MapBuilder.saveString(it, "context", cache_key, "title", json, "content", cache_key, 0, cache_key, json);
+                        OutlineHelpers.saveString(it, "context", cache_key, "title", json, "content", cache_key, 0, cache_key, json);
                     }
                 }
             } else if (null != comics) {
@@ -119,11 +119,11 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
             // stores the fragment context.
             if ((Object) this instanceof Activity) {
                 Context baseContext = ((Activity) (Object) this).getBaseContext();
-                baseViewModel.contextReference = new WeakReference<>(baseContext);
+                baseViewModel.contextRef = new WeakReference<>(baseContext);
             } else {
-                baseViewModel.contextReference = new WeakReference<>(getContext());
+                baseViewModel.contextRef = new WeakReference<>(getContext());
             }
-            baseViewModel.owner = this;
+            baseViewModel.lifecycleOwner = this;
             baseViewModel.view = this;
             // The view model must be given its owner, view and context before createModel runs,
             // and before any loadFirstPage call uses viewModel.
@@ -148,7 +148,7 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
         }
 
         if (null != adapter) {
-            adapter.onItemClickListener = new ComicClickListener();
+            adapter.itemClickListener = new ComicClickListener();
         }
 
         getBinding().springLayout.setRefreshEnabled(true);
@@ -171,10 +171,10 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
         Context it = getContext();
         List<Comic> cache = null;
         if (null != it) {
-            String cache_key = MapBuilder.buildKey(HomeFreeFragment.class, new StringBuilder(), "comicList");
+            String cache_key = OutlineHelpers.buildKey(HomeFreeFragment.class, new StringBuilder(), "comicList");
             // The cache is read after the load request has started. If a response already replaced
             // the adapter items, this read can overwrite them with older cached data.
-            Object cache_any = CacheUtils.read(it, cache_key, new TypeToken<List<? extends Comic>>() {
+            Object cache_any = CacheUtils.load(it, cache_key, new TypeToken<List<? extends Comic>>() {
                 
             });
             if (null != cache_any) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
-import com.app.core.data.db.DatabaseHolder
+import com.pritalia.fly.app.DatabaseHolder
 import app.api.contract.BannerListView
 import app.api.contract.SelectCallback
 import app.banner.BannerBinder
@@ -19,11 +19,11 @@ import app.banner.RecommendListItem
 import app.banner.RecommendRankingHolder
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
-import com.common.tools.base.BaseItemHolder
-import com.common.tools.event.EventMessage
-import com.common.tools.util.ActivityRouter
-import com.common.tools.util.CacheUtils
-import com.common.tools.util.JsonUtils
+import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.CacheUtils
+import com.melvitix.tools.util.JsonUtils
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.FragmentHomeHotV1Binding
 import com.pritalia.fly.mvvm.model.bean.BannerInfo
@@ -41,7 +41,7 @@ import com.melvitix.tools.base.BaseFragment
 import com.melvitix.tools.base.BaseRichRecyclerViewAdapter
 import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout
-import com.stat.event.log.Analytics
+import com.bytedance.applog.AppLog
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ import org.json.JSONObject
 
 class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListView {
 
-    override val bindingInflater: (LayoutInflater) -> FragmentHomeHotV1Binding =
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentHomeHotV1Binding =
         FragmentHomeHotV1Binding::inflate
 
     private val viewModel by lazy {
@@ -101,13 +101,13 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
         }
         // The cached banners and recommends are read before the first network reply, so the list
         // can be built from cache in initData.
-        banners = CacheUtils.read(
+        banners = CacheUtils.load(
             activity!!,
             "${HomeHotV1Fragment::class.java.simpleName}banner",
             object :
                 TypeToken<List<BannerInfo>>() {}
         )
-        recommends = CacheUtils.read(
+        recommends = CacheUtils.load(
             activity!!,
             "${HomeHotV1Fragment::class.java.simpleName}recommend",
             object :
@@ -251,7 +251,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
     }
 
     override fun onBanners(bannerList: Bean<List<BannerInfo>?>) {
-        ActivityRouter.currentActivity()?.let {
+        ActivityRouter.getTopActivity()?.let {
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",
@@ -265,7 +265,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
         }
         // On failure a toast is shown and the previous banners and cache are kept.
         if (!(bannerList.code == 200 && bannerList.data != null)) {
-            ToastUtils.show(bannerList.msg)
+            ToastUtils.showGlobalToast(bannerList.msg)
             return
         }
         banners = bannerList.data
@@ -276,7 +276,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
     }
 
     override fun onRecommends(bean: Bean<List<Recommend>?>) {
-        ActivityRouter.currentActivity()?.let {
+        ActivityRouter.getTopActivity()?.let {
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",
@@ -295,8 +295,8 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
             // Only the first recommend's abTest value is reported, under the key "hotShow".
             bean.data?.getOrNull(0)?.abTest?.let { ab ->
                 val json = JSONObject(linkedMapOf("hotShow" to ab))
-                JsonUtils.toJson(json)
-                Analytics.onEventV3("PageShow", json)
+                JsonUtils.appendCommonParams(json)
+                AppLog.onEventV3("PageShow", json)
             }
             buildHolderList()
             context?.let { CacheUtils.save(it, "${HomeHotV1Fragment::class.java.simpleName}recommend", recommends) }
@@ -304,7 +304,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
     }
 
     override fun onError(e: Throwable) {
-        ActivityRouter.currentActivity()?.let {
+        ActivityRouter.getTopActivity()?.let {
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",
@@ -315,11 +315,11 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
                 )
             )
         }
-        ToastUtils.show("建议切换网络，下拉刷新重试～")
+        ToastUtils.showGlobalToast("建议切换网络，下拉刷新重试～")
     }
 
     override fun onRetryError(e: Throwable) {
-        ActivityRouter.currentActivity()?.let {
+        ActivityRouter.getTopActivity()?.let {
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ad.loader.showToast
-import app.ad.loader.unscramble
+import app.ad.loader.unscrambleWithSalt
 import app.api.contract.BannerListView
 import app.banner.BannerBinder
 import app.banner.ClickItem
@@ -18,12 +18,12 @@ import app.banner.RecommendItem
 import app.banner.RecommendListItem
 import app.banner.RecommendRankingHolder
 import app.config.AppConfig
-import app.db.DatabaseHolder
+import com.pritalia.fly.app.DatabaseHolder
 
-import toolkit.event.EventMessage
-import toolkit.holder.BaseItemHolder
-import toolkit.util.CacheUtils
-import toolkit.util.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.util.CacheUtils
+import com.melvitix.tools.util.JsonUtils
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.FragmentHomeNewWorksBinding
@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.bytedance.applog.AppLog
 
 /**
  * Home tab for new works: a banner header, a click row, a reading-history row, then recommend
@@ -175,7 +176,7 @@ class HomeNewWorksFragment :
                 }
             }
             // A footer text row always ends the list, even when no recommend produced a holder.
-            list.add(HomeBottomTextItem(getString(R.string.txt_feedback_nodata_notice_str)?.unscramble("lf") ?: "", 0))
+            list.add(HomeBottomTextItem(getString(R.string.txt_feedback_nodata_notice_str)?.unscrambleWithSalt("lf") ?: "", 0))
 
             // Drops the previous recommend holders and footer while keeping the fixed header rows,
             // so repeated calls do not duplicate rows.
@@ -184,7 +185,7 @@ class HomeNewWorksFragment :
             })
             holderList.addAll(list)
 
-            adapter.setItems(holderList)
+            adapter.replaceItems(holderList)
         }
     }
 
@@ -227,7 +228,7 @@ class HomeNewWorksFragment :
             add(defaultHolder)
         }
 
-        adapter.setItems(holderList)
+        adapter.replaceItems(holderList)
     }
 
     override fun initData() {
@@ -358,8 +359,8 @@ class HomeNewWorksFragment :
                         val map = linkedMapOf("hotShow" to abTest)
 
                         val obj = JSONObject(map)
-                        JsonUtils.toJson(obj)
-                        b.f.a.a.a.onEventV3("PageShow", obj)
+                        JsonUtils.appendCommonParams(obj)
+                        AppLog.onEventV3("PageShow", obj)
                     }
                 }
             }

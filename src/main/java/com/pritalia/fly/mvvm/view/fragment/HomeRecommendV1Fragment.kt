@@ -1,7 +1,7 @@
 package com.pritalia.fly.mvvm.view.fragment
 
-import a0.a.Dispatchers
-import a0.a.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -17,14 +17,14 @@ import app.banner.RecommendRankingHolder
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.BannerListView
-import com.pritalia.fly.mvvm.viewmode.HomeRecommendViewModel
-import b.a.a.b.d.DatabaseHolder
+import app.api.contract.SelectCallback
+import com.pritalia.fly.app.DatabaseHolder
 import app.config.AppConfig
-import b.f.a.a.Analytics
-import b.j.a.b.RichViewHolder
-import b.j.a.c.EventMessage
-import b.j.a.d.CacheUtils
-import b.j.a.d.JsonUtils
+import com.bytedance.applog.AppLog
+import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.CacheUtils
+import com.melvitix.tools.util.JsonUtils
 import com.pritalia.fly.databinding.FragmentHomeRecommendV1Binding
 import com.pritalia.fly.mvvm.model.bean.BannerInfo
 import com.pritalia.fly.mvvm.model.bean.Recommend
@@ -41,8 +41,8 @@ import com.melvitix.tools.base.BaseFragment
 import com.melvitix.tools.base.BaseRichRecyclerViewAdapter
 import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout
-import h0.a.a.EventBus
-import h0.a.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
@@ -51,11 +51,11 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
     private var recommendList: List<Recommend>? = null
     private var bannerList: List<BannerInfo>? = null
     private var userInfo: UserInfo? = null
-    override val bindingInflater: (LayoutInflater) -> FragmentHomeRecommendV1Binding =
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentHomeRecommendV1Binding =
             FragmentHomeRecommendV1Binding::inflate
-    private val holderList = mutableListOf<RichViewHolder<*, *>>()
+    private val holderList = mutableListOf<BaseItemHolder<*, *>>()
 
-    private val viewModel: HomeRecommendViewModel by lazy { getViewModel(this, HomeRecommendViewModelImpl::class.java) }
+    private val viewModel: SelectCallback by lazy { getViewModel(this, HomeRecommendViewModelImpl::class.java) }
     private val bannerHolder: BannerBinder by lazy {
         BannerBinder(hostActivity, bannerList).apply {
             banner = binding.bbv
@@ -116,7 +116,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
         holderList.add(bannerHolder)
         holderList.add(clickHolder)
         holderList.add(emptyHolder)
-        adapter.setItems(holderList)
+        adapter.replaceItems(holderList)
     }
 
     fun initHistory() {
@@ -174,7 +174,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
 
     fun rebuildHolders() {
         recommendList?.let { recommendList ->
-            val list = mutableListOf<RichViewHolder<*, *>>()
+            val list = mutableListOf<BaseItemHolder<*, *>>()
             for (it in recommendList) {
                 // Style types with no case, such as 6, produce no row and are silently dropped
                 // from the list.
@@ -196,7 +196,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
                     }
                     7 -> {
                         // 排行榜
-                        val convert = JsonUtils.convert(it, Recommend::class.java)
+                        val convert = JsonUtils.copy(it, Recommend::class.java)
                         list.add(RecommendRankingHolder(convert))
                     }
                     8 -> {
@@ -221,7 +221,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
                 holderList.remove(it)
             }
             holderList.addAll(list)
-            adapter.setItems(holderList)
+            adapter.replaceItems(holderList)
         }
     }
 
@@ -234,7 +234,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
     override fun onBanners(bean: Bean<List<BannerInfo>>) {
         // On failure the message is shown and the previous banners and cache are kept.
         if (bean.code != 200 || null == bean.data) {
-            ToastUtils.show(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
             return
         }
         bannerList = bean.data
@@ -268,8 +268,8 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
             val map = LinkedHashMap<String, Any>()
             map["recommendShow"] = it
             val json = JSONObject(map)
-            JsonUtils.toJson(json)
-            Analytics.onEventV3("PageShow", json)
+            JsonUtils.appendCommonParams(json)
+            AppLog.onEventV3("PageShow", json)
         }
         // Rows are rebuilt before caching, so the cache always holds the list that is currently
         // shown.

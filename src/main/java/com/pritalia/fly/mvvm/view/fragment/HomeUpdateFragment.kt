@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.contract.RangeView
 import app.api.contract.UpdateView
-import app.tools.common.event.EventMessage
-import app.tools.common.util.ActivityRouter
-import app.tools.common.util.CacheUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.CacheUtils
 import com.pritalia.fly.databinding.FragmentHomeUpdateBinding
 import com.pritalia.fly.databinding.ItemUpdateBookBinding
 import com.pritalia.fly.mvvm.model.bean.HomeUpdateBean
@@ -25,14 +25,14 @@ import com.melvitix.tools.base.BaseFragment
 import com.melvitix.tools.base.BaseRecyclerViewAdapter
 import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout
-import h0.a.a.c
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateView {
     companion object {
         const val FIRST_PAGE = 0
     }
-    override val bindingInflater: (LayoutInflater) -> FragmentHomeUpdateBinding = FragmentHomeUpdateBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentHomeUpdateBinding = FragmentHomeUpdateBinding::inflate
     private var currentPage = 0
     private var cachedComics:List<HomeUpdateBean>? = null
     private val viewModel: RangeView by lazy {
@@ -59,7 +59,7 @@ class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateVi
                 // holds just the first page. Later pages are appended.
                 if(currentPage == 1){
                     adapter.setItems(bean.data!!)
-                    CacheUtils.saveList(hostContext, bean.data!!.javaClass.name + "update", bean.data)
+                    CacheUtils.save(hostContext, bean.data!!.javaClass.name + "update", bean.data)
                 }
                 else{
                     adapter.addItems(bean.data!!)
@@ -70,7 +70,7 @@ class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateVi
     }
 
     override fun initView() {
-        cachedComics = CacheUtils.loadList(hostContext, HomeUpdateFragment::class.java.name + "comicList", HomeUpdateListTypeToken())
+        cachedComics = CacheUtils.load(hostContext, HomeUpdateFragment::class.java.name + "comicList", HomeUpdateListTypeToken())
         binding.rv.layoutManager = GridLayoutManager(activity, 3)
         binding.rv.adapter = adapter
         // A cached list, when present, is shown at once and then replaced by the page-1 response.
@@ -145,7 +145,7 @@ class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateVi
         override fun onOutOfBounds(distance: Float) {
             // Only distances of zero or more are posted, as event 125.
             if (distance >= 0)
-            EventMessage(125, distance).let { c.c().f(it) }
+            EventMessage(125, distance).let { EventBus.getDefault().post(it) }
         }
 
     }
@@ -155,7 +155,7 @@ class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateVi
             // Both ids are passed as strings, so the reader must read them back with getString.
             bundle.putString("comicId", data.bookId.toString())
             bundle.putString("chapterId", data.chapterId.toString())
-            ActivityRouter.start(ComicReadActivity::class.java, bundle)
+            ActivityRouter.startActivity(ComicReadActivity::class.java, bundle)
         }
 
     }

@@ -20,9 +20,9 @@ import app.banner.RecommendRankingHolder
 import app.ad.loader.AdNavigator
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
-import app.tools.base.event.EventMessage
-import app.tools.base.util.CacheUtils
-import app.tools.base.util.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.CacheUtils
+import com.melvitix.tools.util.JsonUtils
 import app.tools.base.widget.banner.BannerImageLoader
 import app.ui.banner.BannerImageTextLoader
 import com.pritalia.fly.R
@@ -45,6 +45,8 @@ import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import coil.Coil
+import coil.request.ImageRequest
 
 class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
 
@@ -53,7 +55,7 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
     private var recommends: List<Recommend>? = null
     private lateinit var viewModel: SelectCallback
 
-    override val bindingInflater: (LayoutInflater) -> FragmentHomeVipBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentHomeVipBinding =
         FragmentHomeVipBinding::inflate
 
     private fun setupBanner() {
@@ -109,7 +111,7 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
                     }
                     7 -> {
                         topics.add("fana")
-                        items.add(RecommendRankingHolder(JsonUtils.parseObject(recommend, Recommend::class.java), 1))
+                        items.add(RecommendRankingHolder(JsonUtils.copy(recommend, Recommend::class.java), 1))
                     }
                     8 -> {
                         items.add(HomeRecommendListCardStackViewHolder(recommend, 0, 2))
@@ -121,15 +123,15 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
             val title = if (text != null) StringDecoder.unscrambleWithSalt(text, "lf") else ""
             // The footer text row is always added last, even when there are no recommends.
             items.add(HomeBottomTextItem(title, 2))
-            adapter!!.setItems(items)
-            JsonUtils.toString(topics).toString()
+            adapter!!.replaceItems(items)
+            JsonUtils.toJson(topics).toString()
         }
     }
 
     private fun refreshData() {
         // Both the page change and the recommend load use the same value, 4.
         viewModel.onPageChanged(4)
-        viewModel.loadRecommends(4)
+        viewModel.loadPage(4)
     }
 
     override fun onBanners(bean: Bean<List<BannerInfo>>) {
@@ -141,14 +143,14 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
             context!!.let { context ->
                 StringBuilder(HomeVipFragment::class.java.simpleName).run {
                     append("banner")
-                    val json = JsonUtils.toString(banners)
+                    val json = JsonUtils.toJson(banners)
                     if (json != null) {
-                        CacheUtils.put(context, "$this", json)
+                        CacheUtils.save(context, "$this", json)
                     }
                 }
             }
         } else {
-            ToastUtils.show(bean.msg)
+            ToastUtils.showGlobalToast(bean.msg)
         }
     }
 
@@ -166,9 +168,9 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
                     // The key "HomeVipFragmentrecommend" has to match the key that initData reads
                     // from the cache.
                     append("recommend")
-                    val json = JsonUtils.toString(recommends)
+                    val json = JsonUtils.toJson(recommends)
                     if (json != null) {
-                        CacheUtils.put(context, "$this", json)
+                        CacheUtils.save(context, "$this", json)
                     }
                 }
             }
@@ -227,7 +229,7 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
             binding.rv.isNestedScrollingEnabled = false
             // Bind the view model to this fragment as its view and lifecycle owner
             val owner: Any = this
-            val model = ViewModelProvider(this).get(HomeRecommendViewModelImpl::class.java) as BaseViewModel
+            val model = ViewModelProvider(this).get(HomeRecommendViewModelImpl::class.java) as BaseViewModel<Any?, Any?>
             // Because owner is this fragment and never an Activity, the else branch always
             // supplies the fragment's context.
             if (owner is Activity) {
@@ -239,7 +241,7 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
             // assignment.
             model.view = this
             model.lifecycleOwner = this
-            model.model = model.repository
+            model.model = model.createModel()
             this.viewModel = model as SelectCallback
         }
     }
@@ -263,20 +265,20 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
                 // Only overscroll with a non-negative percent is broadcast, as event 125.
                 if (percent >= 0) {
                     val msg = EventMessage(125, percent)
-                    EventBus.getDefault().f(msg)
+                    EventBus.getDefault().post(msg)
                 }
             }
         })
         binding.b.setImageLoader(object : BannerImageLoader {
             override fun loadImage(context: Context, path: Any, imageView: ImageView) {
-                f0.a.a(imageView.context)
-                    .a(
-                        f0.s.g.a(imageView.context).apply {
-                            c_3 = "$path"
-                            d(imageView)
-                            c(R.drawable.image_load_radius_6)
-                            b(R.drawable.image_load_radius_6)
-                        }.a()
+                Coil.imageLoader(imageView.context)
+                    .enqueue(
+                        ImageRequest.Builder(imageView.context).apply {
+                            data("$path")
+                            target(imageView)
+                            placeholder(R.drawable.image_load_radius_6)
+                            error(R.drawable.image_load_radius_6)
+                        }.build()
                     )
             }
         })
@@ -322,19 +324,19 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
         // Show cached banners and recommendations until the requests return
         activity!!.let { activity ->
             StringBuilder(HomeVipFragment::class.java.simpleName).append("banner").let { key ->
-                banners = CacheUtils.getData<List<BannerInfo>>(
+                banners = CacheUtils.load<List<BannerInfo>>(
                     activity,
                     key.toString(),
-                    object : TypeToken<List<BannerInfo?>?>() {}
+                    object : TypeToken<List<BannerInfo>>() {}
                 )
             }
         }
         activity!!.let { activity ->
             StringBuilder(HomeVipFragment::class.java.simpleName).append("recommend").let { key ->
-                recommends = CacheUtils.getData<List<Recommend>>(
+                recommends = CacheUtils.load<List<Recommend>>(
                     activity,
                     key.toString(),
-                    object : TypeToken<List<Recommend?>?>() {}
+                    object : TypeToken<List<Recommend>>() {}
                 )
             }
         }

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 
 import app.ui.banner.BannerImageLoader;
 
-import b.d.a.a.a;
-
-import f0.g;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Loads banner images from a path or URL given as any object, turning it into a string with
@@ -19,10 +18,10 @@ public final class ImageLoader implements BannerImageLoader {
     public void loadImage(Context context, Object path, ImageView imageView) {
         // A null path throws a NullPointerException here.
         String data = path.toString();
-        g imageLoader = a.a0(imageView, "context");
+        coil.ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         Context viewContext = imageView.getContext();
-        f0.s.g.a builder = new f0.s.g.a(viewContext);
-        builder.c_3 = data;
-        a.K(builder, imageView, imageLoader);
+        ImageRequest.Builder builder = new ImageRequest.Builder(viewContext);
+        builder.data(data);
+        imageLoader.enqueue(builder.target(imageView).build());
     }
 }

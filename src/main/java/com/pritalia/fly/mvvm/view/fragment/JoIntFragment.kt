@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.helper.common.ext.createFastDialog
+import com.melvitix.tools.base.FastDialogFragment
 import app.config.AppConfig
 import app.api.contract.DetailView
 import app.api.contract.FilterView
@@ -27,7 +27,7 @@ import app.api.contract.UserInfoView
 import app.api.contract.VoucherView
 import app.ui.actions.ApkDownloadHandler
 import app.ui.actions.CountdownJob
-import app.main.core.ui.view.util.Analytics
+import app.ad.loader.Analytics
 import app.ad.loader.ContextHolder
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
@@ -37,13 +37,13 @@ import app.ad.dialog.PayResultInit
 import app.ad.dialog.VipSuccessInflater
 import app.ad.dialog.VipSuccessInit
 import app.dialog.cashier.CashierDialog
-import net.result.EventMessage
-import app.base.ViewModelLoader
-import app.util.ActivityRouter
-import app.util.JsonUtils
-import app.util.ToastCache
-import app.tools.lib.util.download.download
-import app.track.event.report.EventReporter
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.base.ViewModelLoader
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
+import com.melvitix.tools.util.ToastCache
+import app.download.callback.download
+import com.bytedance.applog.AppLog
 import coil.load
 import com.pritalia.fly.databinding.JointMemberFragmentBinding
 import com.pritalia.fly.mvvm.model.bean.CheckoutCounter
@@ -76,7 +76,7 @@ import java.io.File
 class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
     PayView, JointView, UserInfoView, VoucherView {
 
-    override val bindingInflater: (LayoutInflater) -> JointMemberFragmentBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> JointMemberFragmentBinding =
         BindingInflater
 
     private val payUtilsLazy = lazy { PayUtils(requireActivity()) }
@@ -366,8 +366,8 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                         "payNow" to "payNow"
                     )
                 )
-                JsonUtils.toJson(jsonObject)
-                EventReporter.onEventV3("vipUnionClick", jsonObject)
+                JsonUtils.appendCommonParams(jsonObject)
+                AppLog.onEventV3("vipUnionClick", jsonObject)
 
                 if (userInfo == null) {
                     ShanYanUtils.showLoginPage(activity)
@@ -379,7 +379,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
             2131232236,
             2131232289,
             2131231144 -> {
-                ActivityRouter.startActivityOf(ServiceChatActivity::class.java)
+                ActivityRouter.startActivity(ServiceChatActivity::class.java)
             }
             2131232189 -> {
                 val jsonObject = JSONObject(
@@ -390,8 +390,8 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                         "copyCode" to "copyCode"
                     )
                 )
-                JsonUtils.toJson(jsonObject)
-                EventReporter.onEventV3("vipUnionClick", jsonObject)
+                JsonUtils.appendCommonParams(jsonObject)
+                AppLog.onEventV3("vipUnionClick", jsonObject)
 
                 // Copies whatever w shows. p is clickable only after onJointMember has put a real
                 // code there.
@@ -402,7 +402,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                     val toSave = ClipData.newPlainText("Label", exchangeText)
                     clipboard.setPrimaryClip(toSave)
                     ToastUtils.showErrorToast(activity,
-                        activity.resources.getString(2131689579)?.let { StringDecoder.decode(it, "lf") } ?: ""
+                        activity.resources.getString(2131689579)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
                     )
                     // ToastCache holds one shared Toast. The text given at creation is always
                     // overwritten by the setText below.
@@ -425,8 +425,8 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                             "downloadApp" to "downloadApp"
                         )
                     )
-                    JsonUtils.toJson(jsonObject)
-                    EventReporter.onEventV3("vipUnionClick", jsonObject)
+                    JsonUtils.appendCommonParams(jsonObject)
+                    AppLog.onEventV3("vipUnionClick", jsonObject)
 
                     if (activity != null) {
                         val context = hostContext
@@ -523,7 +523,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                         showPayDialog()
                     }
                 }
-                2 -> ActivityRouter.startActivityOf(ServiceChatActivity::class.java)
+                2 -> ActivityRouter.startActivity(ServiceChatActivity::class.java)
             }
         }
     }
@@ -535,10 +535,10 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
             // opens only when at least one counter remains. Otherwise a non-blank server msg is
             // shown.
             val jsonString = StringDecoder.unscrambleAndDecode(programListBean.data!!)
-            val jsonArray = JsonUtils.parseJsonToClass(jsonString, JsonArray::class.java)
+            val jsonArray = JsonUtils.fromJson(jsonString, JsonArray::class.java)
             val checkoutCounters = arrayListOf<CheckoutCounter>()
             jsonArray?.forEach {
-                val counter = JsonUtils.parseJsonToClass(
+                val counter = JsonUtils.fromJson(
                     it.toString(), CheckoutCounter::class.java
                 )
                 if (counter != null) {
@@ -611,8 +611,8 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                     val onRetry: () -> Unit = {
                         viewModel.onQuery(null)
                     }
-                    val fragment = createFastDialog(PayResultInflater)
-                    fragment.setInit(PayResultInit(fragment, onRetry))
+                    val fragment = FastDialogFragment.createDialog(PayResultInflater)
+                    fragment.setBinder(PayResultInit(fragment, onRetry))
                     fragment.show(requireActivity.supportFragmentManager)
                 }
             }
@@ -715,7 +715,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                 val price = it.price?.toDouble()
                 val retail = it.originalPrice?.toDouble()
                 if (retail != null && price != null) {
-                    val prefix = getString(2131689595)?.let { s -> StringDecoder.decode(s, "lf") } ?: ""
+                    val prefix = getString(2131689595)?.let { s -> StringDecoder.unscrambleWithSalt(s, "lf") } ?: ""
                     binding.s.text = "$prefix${(retail - price + discountAmount).toInt()}"
                 }
             }
@@ -745,8 +745,8 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
         val onConfirm: () -> Unit = {
             userViewModel.onCancelled()
         }
-        val fragment = createFastDialog(VipSuccessInflater)
-        fragment.setInit(VipSuccessInit(fragment, onConfirm, count))
+        val fragment = FastDialogFragment.createDialog(VipSuccessInflater)
+        fragment.setBinder(VipSuccessInit(fragment, onConfirm, count))
         fragment.show(requireActivity.supportFragmentManager)
     }
 

@@ -49,9 +49,9 @@ import com.melvitix.tools.base.BaseFragment
 import com.melvitix.tools.base.BaseRecyclerViewAdapter.OnItemClickListener
 import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout
-import lib.tools.core.event.EventMessage
-import lib.tools.core.utils.ActivityRouter
-import lib.tools.core.utils.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -68,7 +68,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
         // A Fragment is never an Activity, so this branch always falls through to a weak reference
         // to the fragment's `context`; a weak reference means the view model holds no strong
         // reference to the host.
-        model.contextReference = if (owner is Activity) {
+        model.contextRef = if (owner is Activity) {
             WeakReference(owner.baseContext)
         } else {
             WeakReference(context)
@@ -89,7 +89,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
         // registers the refresh listener that calls it.
         val model = ViewModelProvider(this).get(UserRefreshViewModelImpl::class.java)
         val owner: Any = this
-        model.contextReference = if (owner is Activity) {
+        model.contextRef = if (owner is Activity) {
             WeakReference(owner.baseContext)
         } else {
             WeakReference(context)
@@ -200,29 +200,29 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
             OnItemClickListener<ItemMyFragmentBinding, MyFragmentItem> { _, _, item, _ ->
                 when (item.title) {
                     "我的钱包" -> {
-                        ActivityRouter.startWithBundle(
+                        ActivityRouter.startActivity(
                             WalletActivity::class.java, bundleOf("form" to "minePage", "comicId" to "")
                         )
                     }
 
                     "在线客服" -> {
                         if (userInfo != null)
-                            ActivityRouter.start(ServiceActivity::class.java)
+                            ActivityRouter.startActivity(ServiceActivity::class.java)
                         else
                             ShanYanUtils.showLoginPage(activity)
                     }
 
                     "设置" -> {
-                        ActivityRouter.start(SetUpActivity::class.java)
+                        ActivityRouter.startActivity(SetUpActivity::class.java)
                     }
 
                     "商务合作" -> {
-                        ActivityRouter.start(TeamworkActivity::class.java)
+                        ActivityRouter.startActivity(TeamworkActivity::class.java)
                     }
 
                     "意见反馈" -> {
                         if (userInfo != null)
-                            ActivityRouter.start(FeedbackActivity::class.java)
+                            ActivityRouter.startActivity(FeedbackActivity::class.java)
                         else
                             ShanYanUtils.showLoginPage(activity)
                     }
@@ -239,13 +239,13 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
 
                     "消息中心" -> {
                         if (userInfo != null)
-                            ActivityRouter.start(MessageActivity::class.java)
+                            ActivityRouter.startActivity(MessageActivity::class.java)
                         else
                             ShanYanUtils.showLoginPage(activity)
                     }
 
                     "隐私模式" -> {
-                        ActivityRouter.startWithBundle(
+                        ActivityRouter.startActivity(
                             PrivacyModeActivity::class.java, Bundle().apply {
                                 putString("form", "0")
                             })
@@ -263,7 +263,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                     // the upgrade page.
                     when {
                         VipStatus.isVip() -> {
-                            ActivityRouter.startWithBundle(
+                            ActivityRouter.startActivity(
                                 VipUpdateActivity::class.java,
                                 Bundle().apply {
                                     putString("form", "mineVipUpdate")
@@ -280,7 +280,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                             // other type, including no voucher, opens Vip2Activity with key
                             // "form".
                             if (AppConfig.voucher?.type == 3) {
-                                ActivityRouter.startWithBundle(
+                                ActivityRouter.startActivity(
                                     SpecialEventActivity::class.java,
                                     Bundle().apply {
                                         putString("from", "minePage")
@@ -293,9 +293,9 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                                 // Inside the type-not-3 branch this check never holds, so only
                                 // Vip2Activity is started from here.
                                 if (AppConfig.voucher?.type == 3)
-                                    ActivityRouter.startWithBundle(SpecialEventActivity::class.java, bundle)
+                                    ActivityRouter.startActivity(SpecialEventActivity::class.java, bundle)
                                 if (AppConfig.voucher?.type != 3)
-                                    ActivityRouter.startWithBundle(Vip2Activity::class.java, bundle)
+                                    ActivityRouter.startActivity(Vip2Activity::class.java, bundle)
                             }
                         }
                     }
@@ -306,7 +306,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
 
             R.id.iv_avatar, R.id.tv_nack_name, R.id.tv_id_number -> {
                 if (userInfo != null)
-                    ActivityRouter.start(SetUpEditActivity::class.java)
+                    ActivityRouter.startActivity(SetUpEditActivity::class.java)
                 else
                     ShanYanUtils.showLoginPage(activity)
             }
@@ -316,11 +316,11 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
             }
 
             R.id.tv_sign -> {
-                ActivityRouter.start(WelfareActivity::class.java)
+                ActivityRouter.startActivity(WelfareActivity::class.java)
             }
 
             R.id.iv_joint_member -> {
-                // Event properties sent with the "pageClick" event; JsonUtils.prepare runs on the
+                // Event properties sent with the "pageClick" event; JsonUtils.appendCommonParams runs on the
                 // JSON before AppLog.onEventV3 receives it.
                 val map = mapOf(
                     "page" to "minePageClick",
@@ -329,9 +329,9 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                     "mineVipUnion" to "mineVipUnion",
                 )
                 val json = JSONObject(map)
-                JsonUtils.prepare(json)
+                JsonUtils.appendCommonParams(json)
                 AppLog.onEventV3("pageClick", json)
-                ActivityRouter.start(
+                ActivityRouter.startActivity(
                     JointMemberActivity::class.java
                 )
             }
@@ -421,14 +421,14 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
 
                     binding.ivVipSymbol.visibility = View.GONE
                     binding.tvMyVip3.text = "立即开通"
-                    binding.tvTips.text = StringDecoder.decode(getString(R.string.my_qg_free), "lf")
+                    binding.tvTips.text = StringDecoder.unscrambleWithSalt(getString(R.string.my_qg_free), "lf")
                     binding.ivMyVipBg.setImageResource(R.mipmap.ic_vip_not_super)
                 }
             }
             // Only an empty string falls back to the default signature; a null sign is shown as it
             // is.
             binding.tvIntroduction.text = if (sign == "")
-                StringDecoder.decode(getString(R.string.my_signature), "lf") else sign
+                StringDecoder.unscrambleWithSalt(getString(R.string.my_signature), "lf") else sign
             if (adapter.itemCount > 0) {
                 adapter.items[0].apply {
                     subTitle = score.toString()
@@ -448,20 +448,20 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                 binding.tvBind.visibility = View.INVISIBLE
             }
             binding.tvSign.text = if (this.todaySign == 1)
-                StringDecoder.decode(getString(R.string.my_already_sign), "lf")
-            else StringDecoder.decode(getString(R.string.my_sign), "lf")
+                StringDecoder.unscrambleWithSalt(getString(R.string.my_already_sign), "lf")
+            else StringDecoder.unscrambleWithSalt(getString(R.string.my_sign), "lf")
         }
 
         // Logged-out state: resets every header field the branch above sets, so no values from a
         // previous user remain.
         if (userInfo == null) {
             binding.ivAvatar.setImageResource(R.mipmap.ic_avatar_default)
-            binding.tvNackName.text = StringDecoder.decode(getString(R.string.my_login), "lf")
+            binding.tvNackName.text = StringDecoder.unscrambleWithSalt(getString(R.string.my_login), "lf")
             binding.tvIdNumber.text = ""
-            binding.tvMyVip3.text = StringDecoder.decode(getString(R.string.my_vip_upgrade_to_reading), "lf")
+            binding.tvMyVip3.text = StringDecoder.unscrambleWithSalt(getString(R.string.my_vip_upgrade_to_reading), "lf")
             binding.tvIdNumber.visibility = View.GONE
             binding.ivVipSymbol.visibility = View.GONE
-            binding.tvIntroduction.text = StringDecoder.decode(getString(R.string.my_happy_every_day), "lf")
+            binding.tvIntroduction.text = StringDecoder.unscrambleWithSalt(getString(R.string.my_happy_every_day), "lf")
 
             if (adapter.itemCount > 0) {
                 adapter.items[0].apply {
@@ -469,7 +469,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                 }
                 adapter.notifyItemChanged(0)
             }
-            binding.tvSign.text = StringDecoder.decode(getString(R.string.my_sign), "lf")
+            binding.tvSign.text = StringDecoder.unscrambleWithSalt(getString(R.string.my_sign), "lf")
 
             // 非登陆状态，非vip;
             binding.tvMyVip3.visibility = View.VISIBLE
@@ -481,13 +481,13 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
         }
     }
 
-    override fun onUserInfo(bean: Bean<UserInfo>) {
+    override fun onUserInfo2(bean: Bean<UserInfo>) {
     }
 
     override fun onMemberCoins(bean: Bean<MemberCoins>) {
     }
 
-    override fun onSubmit(bean: Bean<String>) {
+    override fun onStringResult(bean: Bean<String>) {
     }
 
     override fun onError(e: Throwable) {
@@ -516,7 +516,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
         super.onDestroyView()
     }
 
-    override val bindingInflater: (LayoutInflater) -> FragmentMyselfBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentMyselfBinding =
         FragmentMyselfBinding::inflate
 
     override fun onPause() {

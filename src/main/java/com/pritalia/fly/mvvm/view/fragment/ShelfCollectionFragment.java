@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.dialog.fast.ext.CoroutineUtils;
 import app.config.AppConfig;
 import app.api.contract.AdView;
 import app.api.contract.ComicListView;
@@ -24,10 +23,10 @@ import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
 import app.ad.dialog.ShelfClearAllAction;
 import app.ad.dialog.ShelfClearAllInflater;
-import app.tools.common.event.EventMessage;
-import app.tools.common.util.CacheUtils;
-import app.tools.common.util.JsonUtils;
-import app.tools.common.viewmodel.ViewModelLoader;
+import com.melvitix.tools.event.EventMessage;
+import com.melvitix.tools.util.CacheUtils;
+import com.melvitix.tools.util.JsonUtils;
+import com.melvitix.tools.base.ViewModelLoader;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.FragmentShelfCollectionBinding;
@@ -116,19 +115,19 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
                     userInfo = userInfoBean.getData();
                     if (userInfo == null) {
                         String text = getString(2131689656);
-                        getBinding().tvNull.setText(text != null ? StringDecoder.decode(text, "lf") : "");
+                        getBinding().tvNull.setText(text != null ? StringDecoder.unscrambleWithSalt(text, "lf") : "");
                         getBinding().firstImage.setImageResource(2131493274);
                     } else {
                         String text = getString(2131689600);
-                        getBinding().tvNull.setText(text != null ? StringDecoder.decode(text, "lf") : "");
+                        getBinding().tvNull.setText(text != null ? StringDecoder.unscrambleWithSalt(text, "lf") : "");
                         getBinding().firstImage.setImageResource(2131493275);
                     }
                 }
             });
 
-            viewModel = ViewModelLoader.get(this, ShelfCollectionViewModelImpl.class);
-            likeViewModel = ViewModelLoader.get(this, ComicLikeViewModelImpl.class);
-            advertisementPresenter = ViewModelLoader.get(this, AdvertisementContractImpl.class);
+            viewModel = ViewModelLoader.createViewModel(this, ShelfCollectionViewModelImpl.class);
+            likeViewModel = ViewModelLoader.createViewModel(this, ComicLikeViewModelImpl.class);
+            advertisementPresenter = ViewModelLoader.createViewModel(this, AdvertisementContractImpl.class);
 
             adapter = new ShelfCollectionViewAdapter(context);
             // Both grids use three columns. Item animations are turned off on the shelf list,
@@ -247,8 +246,8 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
                     if (activity != null) {
                         /** 实例化询问对话框 */
                         CollectSelectedIdsAction delegate = new CollectSelectedIdsAction(ShelfCollectionFragment.this);
-                        FastDialogFragment instance = CoroutineUtils.createDialog(ShelfClearAllInflater.INSTANCE);
-                        instance.setOnBindView(new ShelfClearAllAction(instance, delegate));
+                        FastDialogFragment instance = FastDialogFragment.createDialog(ShelfClearAllInflater.INSTANCE);
+                        instance.setBinder(new ShelfClearAllAction(instance, delegate));
                         instance.show(activity.getSupportFragmentManager());
                     }
                 }
@@ -266,7 +265,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
         if (adapter.getItemCount() == 0) {
             //按钮改成全选
             String text = getString(2131690111);
-            getBinding().tvCheckAll.setText(text != null ? StringDecoder.decode(text, "lf") : "");
+            getBinding().tvCheckAll.setText(text != null ? StringDecoder.unscrambleWithSalt(text, "lf") : "");
             getBinding().thirdImage.setImageResource(2131493165);
             allChecked = false;
         } else {
@@ -274,7 +273,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
                 if (!check) {
                     //按钮改成全选
                     String text = getString(2131690111);
-                    getBinding().tvCheckAll.setText(text != null ? StringDecoder.decode(text, "lf") : "");
+                    getBinding().tvCheckAll.setText(text != null ? StringDecoder.unscrambleWithSalt(text, "lf") : "");
                     getBinding().thirdImage.setImageResource(2131493165);
                     allChecked = false;
                     return;
@@ -282,7 +281,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
             }
 
             String text = getString(2131690244);
-            getBinding().tvCheckAll.setText(text != null ? StringDecoder.decode(text, "lf") : "");
+            getBinding().tvCheckAll.setText(text != null ? StringDecoder.unscrambleWithSalt(text, "lf") : "");
             getBinding().thirdImage.setImageResource(2131493168);
             allChecked = true;
         }
@@ -360,7 +359,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
     public void onEvent(EventMessage<Object> event) {
         // Keys 103, 108 and 109 reload from page one. Key 107 empties the list in memory and
         // leaves the cached copy alone.
-        switch (event.key) {
+        switch (event.code) {
             case 103:
             case 108:
             case 109:
@@ -397,7 +396,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
             Context context = getContext();
             if (context != null) {
                 String text = getString(2131689586);
-                ToastUtils.show(context, text != null ? StringDecoder.decode(text, "lf") : "");
+                ToastUtils.showToast(context, text != null ? StringDecoder.unscrambleWithSalt(text, "lf") : "");
             }
 
             // Edit mode ends once the last row has been deleted. The listener is told to cancel

@@ -17,8 +17,8 @@ import com.pritalia.fly.mvvm.view.fragment.download.DownloadFragment
 import com.google.android.material.tabs.TabLayout
 import com.melvitix.tools.base.BaseFragmentPagerAdapter
 import com.melvitix.tools.base.ViewBindingFragment
-import common.event.EventMessage
-import common.report.JsonUtils
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.JsonUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
@@ -62,9 +62,9 @@ class ShelfFragment : ViewBindingFragment<FragmentShelfBinding>() {
 
     private fun refreshEditButton(position: Int) {
         if (isEditing) {
-            binding.tvEdit.text = getString(R.string.bookshelf_edit_text)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            binding.tvEdit.text = getString(R.string.bookshelf_edit_text)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
         } else {
-            binding.tvEdit.text = getString(R.string.edit_text)?.let { StringDecoder.decode(it, "lf") } ?: ""
+            binding.tvEdit.text = getString(R.string.edit_text)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
         }
         // The timestamp map is built but not passed on
         activity
@@ -204,7 +204,7 @@ class ShelfFragment : ViewBindingFragment<FragmentShelfBinding>() {
                 if (position == 2) {
                     val params = linkedMapOf("type" to "bookshelf")
                     val json = JSONObject(params as Map<*, *>)
-                    JsonUtils.addCommonParams(json)
+                    JsonUtils.appendCommonParams(json)
                     AppLog.onEventV3("PageShow", json)
                 }
             }
@@ -233,7 +233,7 @@ class ShelfFragment : ViewBindingFragment<FragmentShelfBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEvent(event: EventMessage<Any>) {
-        when (event.type) {
+        when (event.code) {
             100 -> {
                 if (isEditing) {
                     toggleEdit(currentTabIndex)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.config.AppConfig;
-import common.app.main.data.db.DatabaseHolder;
+import com.pritalia.fly.app.DatabaseHolder;
 import app.api.contract.ComicListView;
 import app.api.contract.RefreshCallback;
 import app.ui.actions.DeleteHistoryAction;
@@ -21,8 +21,8 @@ import app.ad.callback.ActionCallback;
 import app.ad.dialog.ShelfClearAllAction;
 import app.ad.dialog.ShelfClearAllInflater;
 import app.ad.loader.StringDecoder;
-import common.helper.core.util.CoroutineUtils;
-import common.tools.core.event.EventMessage;
+import kotlin.LazyKt;
+import com.melvitix.tools.event.EventMessage;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.FragmentShelfHistoryBinding;
@@ -33,21 +33,21 @@ import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistoryDao;
 import com.pritalia.fly.mvvm.view.adapter.ComicList3ViewAdapter;
 import com.pritalia.fly.mvvm.view.adapter.ShelfHistoryViewAdapter;
 import com.pritalia.fly.mvvm.viewmode.ComicLikeViewModelImpl;
-import com.melvitix.tools.base.BindingRecyclerViewAdapter;
-import com.melvitix.tools.base.ContextViewModel;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
+import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.base.FastDialogFragment;
 import com.melvitix.tools.base.ViewBindingFragment;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 
-import g0.Lazy;
-import g0.p.b.Function0;
-import g0.p.b.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import h0.a.a.Subscribe;
-import h0.a.b.Property;
-import h0.a.b.k.QueryBuilder;
-import h0.a.b.k.WhereCondition;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
 
     public ActionCallback dataListener;
 
-    public final Lazy historyAdapterLazy = CoroutineUtils.lazy(new Function0<ShelfHistoryViewAdapter>() {
+    public final Lazy historyAdapterLazy = LazyKt.lazy(new Function0<ShelfHistoryViewAdapter>() {
 
         @Override
         public ShelfHistoryViewAdapter invoke() {
@@ -79,7 +79,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
         }
     });
 
-    public final Lazy likeAdapterLazy = CoroutineUtils.lazy(new Function0<ComicList3ViewAdapter>() {
+    public final Lazy likeAdapterLazy = LazyKt.lazy(new Function0<ComicList3ViewAdapter>() {
 
         @Override
         public ComicList3ViewAdapter invoke() {
@@ -95,18 +95,18 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
     public final void loadHistory() {
         List<DtoComicHistory> result = null;
         try {
-            QueryBuilder<DtoComicHistory> queryBuilder = DatabaseHolder.session.getDtoComicHistoryDao().queryBuilder();
+            QueryBuilder<DtoComicHistory> queryBuilder = DatabaseHolder.daoSession.getDtoComicHistoryDao().queryBuilder();
             // 按 uid 筛选历史记录，并按更新时间排序
             Property uid = DtoComicHistoryDao.Properties.Uid;
             // Rows whose uid matches the current user key or is empty are both shown, so history
             // saved without a user still appears.
-            WhereCondition userCondition = uid.a(AppConfig.userKey);
-            WhereCondition emptyUidCondition = uid.a("");
-            queryBuilder.a.a(queryBuilder.b(userCondition, emptyUidCondition, new WhereCondition[0]));
-            queryBuilder.c(DtoComicHistoryDao.Properties.UpdateTime);
+            WhereCondition userCondition = uid.eq(AppConfig.userKey);
+            WhereCondition emptyUidCondition = uid.eq("");
+            queryBuilder.whereOr(userCondition, emptyUidCondition, new WhereCondition[0]);
+            queryBuilder.orderDesc(DtoComicHistoryDao.Properties.UpdateTime);
             // Any exception thrown by the query leaves result null, which is handled below in the
             // same way as an empty list.
-            result = queryBuilder.a().b();
+            result = queryBuilder.build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,8 +259,8 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
                 }
 
                 DeleteHistoryAction action = new DeleteHistoryAction(activity, this);
-                FastDialogFragment dialog = CoroutineUtils.newInstance(ShelfClearAllInflater.INSTANCE);
-                dialog.setAction(new ShelfClearAllAction(dialog, action));
+                FastDialogFragment dialog = FastDialogFragment.createDialog(ShelfClearAllInflater.INSTANCE);
+                dialog.setBinder(new ShelfClearAllAction(dialog, action));
                 dialog.show(activity.getSupportFragmentManager());
                 break;
             }
@@ -312,7 +312,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
 
         // 创建 ComicLikeViewModel 并绑定到当前页面
         ViewModel model = new ViewModelProvider(this).get(ComicLikeViewModelImpl.class);
-        ContextViewModel viewModel = (ContextViewModel) model;
+        BaseViewModel viewModel = (BaseViewModel) model;
         // A fragment is never an Activity, so in practice the fragment's context is always the one
         // stored.
         if ((Object) this instanceof Activity) {
@@ -320,7 +320,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
         } else {
             viewModel.contextRef = new WeakReference<>(getContext());
         }
-        viewModel.owner = this;
+        viewModel.lifecycleOwner = this;
         viewModel.view = this;
         // The model is created only after the context, owner and view are assigned, since
         // createModel may rely on them.
@@ -358,7 +358,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
             }
         });
 
-        getHistoryAdapter().onItemClickListener = new BindingRecyclerViewAdapter.OnItemClickListener<ItemShelfHistoryBinding, DtoComicHistory>() {
+        getHistoryAdapter().itemClickListener = new BaseRecyclerViewAdapter.OnItemClickListener<ItemShelfHistoryBinding, DtoComicHistory>() {
 
             @Override
             public void onItemClick(View view, ItemShelfHistoryBinding binding, DtoComicHistory data, int position) {
@@ -369,7 +369,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
             }
         };
 
-        getLikeAdapter().onItemClickListener = new ComicClickListener();
+        getLikeAdapter().itemClickListener = new ComicClickListener();
 
         getBinding().llCheckAll.setOnClickListener(this);
         getBinding().llClearAll.setOnClickListener(this);

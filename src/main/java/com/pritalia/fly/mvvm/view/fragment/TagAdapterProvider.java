@@ -2,8 +2,8 @@ package com.pritalia.fly.mvvm.view.fragment;
 
 import com.pritalia.fly.mvvm.view.adapter.HomeCategoryTagViewAdapter;
 
-import g0.p.b.Function0;
-import g0.p.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the tag adapter for the row chosen by index 0 to 3; any other index throws.

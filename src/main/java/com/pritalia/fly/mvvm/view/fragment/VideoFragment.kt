@@ -25,8 +25,8 @@ import com.google.gson.Gson
 import com.melvitix.tools.base.ViewBindingFragment
 import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout
-import lib.tools.core.event.EventMessage
-import lib.tools.core.router.ActivityRouter
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
@@ -91,7 +91,7 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
                 }
             }
         }
-        adapterV2.setItems(items)
+        adapterV2.replaceItems(items)
         adapterV2.notifyDataSetChanged()
         if (page == 1)
             // A new callback is registered on each page 1 response, so repeated refreshes stack

@@ -21,17 +21,17 @@ import app.ad.loader.RewardVideoLoader
 import app.ad.loader.StringDecoder
 import app.api.contract.PairActionView
 import app.api.contract.SignInView
-import com.pritalia.fly.mvvm.viewmode.SignInViewModel
+import app.api.contract.LogoutView
 import app.api.contract.TagSelectView
 import app.api.contract.TaskFinishView
 import app.api.contract.TaskView
 import app.config.AppConfig
 import app.download.callback.download
-import app.tools.event.EventMessage
-import app.tools.utils.ActivityRouter
-import app.tools.utils.JsonUtils
-import app.tools.utils.ToastCache
-import app.tools.viewmodel.ViewModelLoader
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
+import com.melvitix.tools.util.ToastCache
+import com.melvitix.tools.base.ViewModelLoader
 import app.ui.actions.EnableViewAction
 import app.ui.actions.GoldCoinBindingInflater
 import app.ui.actions.GoldCoinDialogAction
@@ -72,8 +72,8 @@ import org.json.JSONObject
 class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, TaskView, TaskFinishView {
     var isEmbedded = false
 
-    val signInViewModel: SignInViewModel by lazy {
-        ViewModelLoader.load(this, MySignInViewModelImpl::class.java)
+    val signInViewModel: LogoutView by lazy {
+        ViewModelLoader.createViewModel(this, MySignInViewModelImpl::class.java)
     }
     var tagSelectView: TagSelectView? = null
 
@@ -145,7 +145,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> FragmentWelfareBinding = FragmentWelfareBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentWelfareBinding = FragmentWelfareBinding::inflate
     override fun initView() {
         binding.run {
             context?.let {
@@ -181,8 +181,8 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
                 )
                 // Both view models must be assigned before the observer and list setup below,
                 // because they call through these nullable fields.
-                pairActionView = ViewModelLoader.load(this@WelfareFragment, MyTaskViewModelImpl::class.java)
-                tagSelectView = ViewModelLoader.load(this@WelfareFragment, MyFinishTaskViewModelImpl::class.java)
+                pairActionView = ViewModelLoader.createViewModel(this@WelfareFragment, MyTaskViewModelImpl::class.java)
+                tagSelectView = ViewModelLoader.createViewModel(this@WelfareFragment, MyFinishTaskViewModelImpl::class.java)
                 AppConfig.userInfoLiveData.observe(this@WelfareFragment, Observer { bean ->
                     userInfo = bean.data
                     // Once status has been loaded (state 2), a later user-info update does not
@@ -308,7 +308,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
                                         } else {
                                             val s = "您的手机未安装该APP，请安装后再尝试"
                                             if (s.isNotBlank()) {
-                                                showToast(ActivityRouter.currentActivity(), s, Toast.LENGTH_SHORT)
+                                                showToast(ActivityRouter.getTopActivity(), s, Toast.LENGTH_SHORT)
                                             }
                                         }
                                     }
@@ -324,7 +324,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
                                         } else {
                                             val s = "您的手机未安装该APP，请安装后再尝试"
                                             if (s.isNotBlank()) {
-                                                showToast(ActivityRouter.currentActivity(), s, Toast.LENGTH_SHORT)
+                                                showToast(ActivityRouter.getTopActivity(), s, Toast.LENGTH_SHORT)
                                             }
                                         }
                                     }
@@ -340,7 +340,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
                                         } else {
                                             val s = "您的手机未安装该APP，请安装后再尝试"
                                             if (s.isNotBlank()) {
-                                                showToast(ActivityRouter.currentActivity(), s, Toast.LENGTH_SHORT)
+                                                showToast(ActivityRouter.getTopActivity(), s, Toast.LENGTH_SHORT)
                                             }
                                         }
                                     }
@@ -697,7 +697,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
     private fun showGoldCoinDialog(coin: String?, taskId: String) {
         val dialog =
             FastDialogFragment.createDialog(GoldCoinBindingInflater.instance)
-        dialog.setAction(
+        dialog.setBinder(
             GoldCoinDialogAction(
                 dialog,
                 this,
@@ -725,9 +725,9 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
      * 上报任务列表事件
      */
     private fun reportTaskEvent(key: String, value: String) {
-        // The result of toJson here is discarded; only AppLog receives params.
+        // The common params are added before AppLog receives the event.
         val params = JSONObject(mutableMapOf(key to value))
-        JsonUtils.toJson(params)
+        JsonUtils.appendCommonParams(params)
         AppLog.onEventV3("taskList", params)
     }
 
@@ -772,7 +772,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
     /**
      * 读取并解码字符串资源
      */
-    private fun Int.resStr(): String = getString(this)?.let { StringDecoder.decode(it, "lf") } ?: ""
+    private fun Int.resStr(): String = getString(this)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEvent(event: EventMessage<Any>) {

@@ -19,8 +19,8 @@ import app.api.contract.StringResultView;
 import app.ui.actions.YouLiaoPlayerListener;
 import app.ad.loader.StringDecoder;
 import app.ad.loader.VipStatus;
-import app.tools.common.util.ActivityRouter;
-import app.tools.common.util.JsonUtils;
+import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.FragmentYouliaoBinding;
@@ -116,11 +116,11 @@ public final class YouLiaoFragment
         } else {
             model.contextRef = new WeakReference<>(getContext());
         }
-        model.owner = this;
+        model.lifecycleOwner = this;
         model.view = this;
         // Context, owner and view must be assigned before the data model is created, since
         // creating it happens after them.
-        model.dataModel = model.createDataModel();
+        model.model = model.createModel();
         videoViewModel = model;
 
         this.layoutManager = new LinearLayoutManager(getActivity());
@@ -277,10 +277,10 @@ public final class YouLiaoFragment
 
             // 券类型为 3 时进入专题活动页，否则进入 VIP 页
             if (AppConfig.voucher != null && AppConfig.voucher.getType() == 3) {
-                ActivityRouter.open(SpecialEventActivity.class, bundle);
+                ActivityRouter.startActivity(SpecialEventActivity.class, bundle);
             }
             if (AppConfig.voucher == null || AppConfig.voucher.getType() != 3) {
-                ActivityRouter.open(Vip2Activity.class, bundle);
+                ActivityRouter.startActivity(Vip2Activity.class, bundle);
             }
             getActivity();
             HashMap<String, String> map = new HashMap<>();

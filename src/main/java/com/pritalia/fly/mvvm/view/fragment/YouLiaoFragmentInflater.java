@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * FragmentYouliaoBinding::inflate 的函数引用
  */
-public final class YouLiaoFragmentInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FragmentYouliaoBinding> {
+public final class YouLiaoFragmentInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance returned by getBindingInflater.
      */
@@ -28,7 +28,8 @@ public final class YouLiaoFragmentInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final FragmentYouliaoBinding invoke(LayoutInflater p1) {
+    public final FragmentYouliaoBinding invoke(Object obj) {
+        LayoutInflater p1 = (LayoutInflater) obj;
 			Intrinsics.checkNotNullParameter(p1, "p1");
 			// No parent and attachToRoot false; the fragment's base class attaches the root view.
 			View inflate = p1.inflate(R.layout.fragment_youliao, (ViewGroup) null, false);

@@ -12,8 +12,8 @@ import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.config.AppConfig
 import app.dialog.cashier.WechatInstallDialog
-import lib.tools.base.event.EventMessage
-import lib.tools.base.router.ActivityRouter
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
 import com.alipay.sdk.app.PayTask
 import com.pritalia.fly.app.App
 import com.pritalia.fly.mvvm.view.activity.WebViewActivity
@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import app.sdk.pay.MiniProgramPayHelper
 
 class PayUtils constructor(private val activity: FragmentActivity) {
 
@@ -66,7 +67,7 @@ class PayUtils constructor(private val activity: FragmentActivity) {
             }
 
             AppConfig.nightMode = true
-            ActivityRouter.start(WebViewActivity::class.java, bundle)
+            ActivityRouter.startActivity(WebViewActivity::class.java, bundle)
         }
     }
 
@@ -167,34 +168,34 @@ class PayUtils constructor(private val activity: FragmentActivity) {
                     // status does nothing.
                     when (result["resultStatus"]) {
                         "4000" -> {
-                            ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
+                            ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
                         }
 
                         "5000" -> {
-                            ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
+                            ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
                         }
 
                         "6004" -> {
-                            ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
+                            ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
                         }
 
                         "8000" -> {
-                            ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
+                            ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
                         }
 
                         "6002" -> {
-                            ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
+                            ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf"))
                         }
 
                         "6001" -> { // 用户取消支付
-                            ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_cancel_pay), "lf"))
+                            ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_cancel_pay), "lf"))
                         }
 
                         "9000" -> { // 支付成功
                             // Event 110 carries the payType that was passed in, so receivers can
                             // tell which payment succeeded.
                             val message = EventMessage(110, payType)
-                            h0.a.a.c.c().f(message)
+                            org.greenrobot.eventbus.EventBus.getDefault().post(message)
                         }
                     }
                 }
@@ -238,7 +239,7 @@ class PayUtils constructor(private val activity: FragmentActivity) {
 
     fun payByWxMiniApp(params: String?) {
         val decodedParams = StringDecoder.unscrambleAndDecode(params!!)
-        val dlSdkHelper = b.g.a.a.b.b(activity)
+        val dlSdkHelper = MiniProgramPayHelper.with(activity)
         var payParamStr: String
         // 配置缺失或上下文为空时跳过小程序拉起，仍继续设置回调并打开微信
         run sendRequest@{
@@ -264,7 +265,7 @@ class PayUtils constructor(private val activity: FragmentActivity) {
                             "pages/appPay/index?appPayRequest="
                         }
                     } else {
-                        dlSdkHelper.c("appid或跳转路径未配置请联系客户经理")
+                        dlSdkHelper.fail("appid或跳转路径未配置请联系客户经理")
                         return@sendRequest
                     }
                 } catch (e: JSONException) {
@@ -273,13 +274,13 @@ class PayUtils constructor(private val activity: FragmentActivity) {
                     payParamStr = "pages/appPay/index?appPayRequest="
                 }
                 try {
-                    val context = dlSdkHelper.d.get()
+                    val context = dlSdkHelper.contextRef.get()
                     // A null context stops the request before any WeChat API is created.
                     if (context == null) {
-                        if (dlSdkHelper.f != null) {
-                            dlSdkHelper.f!!.a(
+                        if (dlSdkHelper.callback != null) {
+                            dlSdkHelper.callback!!.onResult(
                                 "9999",
-                                b.g.a.a.c.a("传入的上下文环境不能为空", "context被系统回收", null)
+                                MiniProgramPayHelper.error("传入的上下文环境不能为空", "context被系统回收", null)
                             )
                         }
                         return@sendRequest
@@ -287,7 +288,7 @@ class PayUtils constructor(private val activity: FragmentActivity) {
                     val wxApi = WXAPIFactory.createWXAPI(context, appID)
                     // The path ends in "appPayRequest=", so whatever this call returns becomes the
                     // value of that query parameter.
-                    payParamStr += dlSdkHelper.a(decodedParams)
+                    payParamStr += dlSdkHelper.encodeRequest(decodedParams)
                     val req = WXLaunchMiniProgram.Req()
                     req.userName = miniUserName
                     req.path = payParamStr
@@ -303,19 +304,19 @@ class PayUtils constructor(private val activity: FragmentActivity) {
         // This callback only switches on resultCode. "0000" posts event 110 with no pay type,
         // "1000" shows the cancel text, and any other code shows the re-order text followed by the
         // raw code.
-        dlSdkHelper.f = object : b.g.a.a.a {
-            override fun a(resultCode: String?, resultMsg: String?) {
+        dlSdkHelper.callback = object : MiniProgramPayHelper.Callback {
+            override fun onResult(resultCode: String?, resultMsg: String?) {
                 when (resultCode) {
                     "0000" -> {
                         val message = EventMessage(110, null)
-                        h0.a.a.c.c().f(message)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(message)
                     }
 
                     "1000" ->
-                        ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_cancel_pay), "lf"))
+                        ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_cancel_pay), "lf"))
 
                     else ->
-                        ToastUtils.show(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf") + resultCode)
+                        ToastUtils.showGlobalToast(StringDecoder.unscrambleWithSalt(activity.resources.getString(com.pritalia.fly.R.string.fr_re_order), "lf") + resultCode)
                 }
             }
 

@@ -15,12 +15,12 @@ import app.config.AppConfig
 import base.app.module.ui.view.util.ActivityClickListener
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
-import base.common.lib.event.EventMessage
-import base.common.lib.util.ActivityRouter
-import base.common.lib.util.JsonUtils
-import b.h.a.a
-import b.h.a.g.d
-import b.h.a.h.c
+import com.melvitix.tools.event.EventMessage
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.LayoutShanyanBinding
@@ -31,6 +31,7 @@ import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 import unnamed.LoginClickListener
+import com.bytedance.applog.AppLog
 
 /**
  * Holds the one-key login state for the whole process; the companion flags are shared by every
@@ -38,11 +39,17 @@ import unnamed.LoginClickListener
  */
 class ShanYanUtils {
     companion object {
+        @JvmField
         val instance = ShanYanUtils()
+        @JvmField
         var sdkInitialized = false
         var oneKeyAvailable = false
 
-        lateinit var builder: c.a
+        lateinit var builder: ShanYanUIConfig.Builder
+
+        fun initSdk() = instance.initSdk()
+
+        fun showLoginPage(activity: Activity?) = instance.showLoginPage(activity)
     }
 
     /**
@@ -51,7 +58,7 @@ class ShanYanUtils {
      */
     fun initSdk() {
         if (sdkInitialized) {
-            a.a().a(InitCallback)
+            OneKeyLoginManager.getInstance().getPhoneInfo(InitCallback)
         }
     }
 
@@ -59,23 +66,23 @@ class ShanYanUtils {
      * 显示运营商登录页面
      * @param activity
      */
-    fun openLoginAuth(activity: Activity?) {
+    fun showLoginPage(activity: Activity?) {
         // Without a confirmed one-key result or a live activity, the user always falls back to the
         // SMS login screen.
         if (oneKeyAvailable && activity != null) {
             // A fresh builder is made on every open so values from an earlier activity are not
             // reused.
-            builder = c.a()
+            builder = ShanYanUIConfig.Builder()
             builder.apply {
-                a = ""
-                c = 31
-                g = ContextCompat.getDrawable(activity, R.drawable.bg_quick_login_main)
-                b = true
+                setNavText("")
+                setNumberSize(31)
+                setLogBtnImgPath(ContextCompat.getDrawable(activity, R.drawable.bg_quick_login_main))
+                setNumberBold(true)
 
-                f = ContextCompat.getColor(activity, R.color.white)
+                setLogBtnTextColor(ContextCompat.getColor(activity, R.color.white))
 
-                d = 16
-                e = true
+                setLogBtnTextSize(16)
+                setLogBtnTextBold(true)
 
                 val portrait = false
                 val landscape = false
@@ -83,8 +90,8 @@ class ShanYanUtils {
                 // Width in dp, minus 17 dp on each side; e.g. 1080 px at density 3 gives 360 - 34
                 // = 326.
                 val screenWidth = activity.resources.displayMetrics.widthPixels / activity.resources.displayMetrics.density
-                h = screenWidth.toInt() - 17 * 2
-                i = 46
+                setLogBtnWidth(screenWidth.toInt() - 17 * 2)
+                setLogBtnHeight(46)
 
                 val title = TextView(activity).apply {
                     layoutParams = RelativeLayout.LayoutParams(
@@ -97,14 +104,14 @@ class ShanYanUtils {
                         // This margin is raw pixels, unlike the dp-converted margins around it.
                         it.topMargin = 88
                     }
-                    text = activity.getString(R.string.app_name)?.let { StringDecoder.decode(it, "lf") } ?: ""
+                    text = activity.getString(R.string.app_name)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
                     setTextColor(ContextCompat.getColor(activity, R.color.main_100))
                     textSize = 21f
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }
                 // The same portrait and landscape flags are passed for every custom view added
                 // below.
-                a(title, portrait, landscape, null)
+                addCustomView(title, portrait, landscape, null)
 
                 val smsLogin = LayoutShanyanBinding.inflate(LayoutInflater.from(activity)).apply {
                     root.layoutParams = RelativeLayout.LayoutParams(
@@ -117,7 +124,7 @@ class ShanYanUtils {
                     }
                     tvSms.setOnClickListener(LoginClickListener.SMS_LOGIN)
                 }
-                a(smsLogin.root, portrait, landscape, null)
+                addCustomView(smsLogin.root, portrait, landscape, null)
 
                 val otherLogin = LayoutShanyanThirdPartyBinding.inflate(LayoutInflater.from(activity)).apply {
                     root.layoutParams = RelativeLayout.LayoutParams(
@@ -136,28 +143,30 @@ class ShanYanUtils {
                     llWeChat.setOnClickListener(ActivityClickListener(activity))
                     llFacebook.setOnClickListener(LoginClickListener.PASSWORD_LOGIN)
                 }
-                a(otherLogin.root, portrait, landscape, null)
+                addCustomView(otherLogin.root, portrait, landscape, null)
 
                 // 设置隐私协议控件信息
-                p = ContextCompat.getColor(activity, R.color.main_400)
-                q = ContextCompat.getColor(activity, R.color.main)
+                setAppPrivacyColor(
+                    ContextCompat.getColor(activity, R.color.main_400),
+                    ContextCompat.getColor(activity, R.color.main))
                 // A string that cannot be read falls back to empty text instead of throwing.
-                val agreement = activity.resources.getString(R.string.agreement)?.let { StringDecoder.decode(it, "lf") } ?: ""
-                val userAgreement = activity.resources.getString(R.string.user_agreement)?.let { StringDecoder.decode(it, "lf") } ?: ""
-                k = agreement
-                l = "和"
-                m = "、"
-                n = ""
-                o = userAgreement
-                r = false
-                j = true
+                val agreement = activity.resources.getString(R.string.agreement)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
+                val userAgreement = activity.resources.getString(R.string.user_agreement)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: ""
+                setPrivacyText(
+                    agreement,
+                    "和",
+                    "、",
+                    "",
+                    userAgreement)
+                setPrivacyState(false)
+                setCheckBoxHidden(true)
             }
 
             // The built config must be handed over before the auth call below so the page uses
             // this layout.
-            a.a().a(builder.b())
-            a.a().a(false, AuthCallback, object : d {
-                override fun a(i: Int, s: String?) {
+            OneKeyLoginManager.getInstance().setAuthThemeConfig(builder.build())
+            OneKeyLoginManager.getInstance().openLoginAuth(false, AuthCallback, object : OneKeyLoginListener {
+                override fun getOneKeyLoginStatus(i: Int, s: String?) {
                     // Only code 1000 carries a token; any other code shows a toast, and only when
                     // no user is stored.
                     if (i == 1000) {
@@ -167,23 +176,23 @@ class ShanYanUtils {
                             put("pageLoginClick", "fastLogin")
                         }
                         val json = JSONObject(params as Map<String, String?>)
-                        JsonUtils.prepare(json)
-                        b.f.a.a.a.onEventV3("pageClick", json)
+                        JsonUtils.appendCommonParams(json)
+                        AppLog.onEventV3("pageClick", json)
                         // A missing or unparsable result leaves map null, so no event is posted.
                         val map: Map<String, String>? = JsonUtils.fromJson(s, object : TypeToken<Map<String, String>>() {})
                         val token = map?.get("token")
                         // The token is sent as event 104; nothing is posted when the result has no
                         // "token" key.
-                        token?.let { h0.a.a.c.c().f(EventMessage(104, it)) }
+                        token?.let { org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(104, it)) }
                     } else {
                         if (AppConfig.userInfo == null) {
-                            ToastUtils.show(activity.resources.getString(R.string.user_not_login)?.let { StringDecoder.decode(it, "lf") } ?: "")
+                            ToastUtils.showGlobalToast(activity.resources.getString(R.string.user_not_login)?.let { StringDecoder.unscrambleWithSalt(it, "lf") } ?: "")
                         }
                     }
                 }
             })
         } else {
-            ActivityRouter.start(LoginSmsActivity::class.java)
+            ActivityRouter.startActivity(LoginSmsActivity::class.java)
         }
     }
 }

@@ -28,10 +28,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import lib.app.ui.widget.drag.gesture.GestureListener
-import lib.tools.common.event.EventMessage
+import com.melvitix.tools.event.EventMessage
 import lib.tools.common.track.EventTracker
 
 import org.json.JSONObject
+import com.bytedance.applog.AppLog
 
 @SuppressLint("ClickableViewAccessibility")
 class CouponFloatView(context: Context, attr: AttributeSet?) :
@@ -77,11 +78,11 @@ class CouponFloatView(context: Context, attr: AttributeSet?) :
         if (activity is MainActivity) {
             val params = JSONObject(linkedMapOf("key" to "couponShow", "couponShow" to "homeFloatCoupon") as Map<*, *>)
             EventTracker.fillParams(params)
-            b.f.a.a.a.onEventV3("PageShow", params)
+            AppLog.onEventV3("PageShow", params)
         } else if (activity is ComicReadActivity) {
             val params = JSONObject(linkedMapOf("key" to "couponShow", "couponShow" to "readPageFloatCoupon") as Map<*, *>)
             EventTracker.fillParams(params)
-            b.f.a.a.a.onEventV3("PageShow", params)
+            AppLog.onEventV3("PageShow", params)
         }
         // remainTime is treated as an absolute end time in epoch milliseconds, so the difference
         // is the time left.
@@ -128,7 +129,7 @@ class CouponFloatView(context: Context, attr: AttributeSet?) :
                 // activity was finishing.
                 if (remainingSeconds < 0) {
                     clickClose?.invoke();
-                    h0.a.a.c.c().f(EventMessage(138, activity.javaClass.simpleName));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(138, activity.javaClass.simpleName));
                 }
             }
         }

@@ -11,13 +11,15 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.config.AppConfig;
-import app.util.common.helper.MapBuilder;
+import app.util.OutlineHelpers;
 
 import com.pritalia.fly.databinding.ItemComicImageBinding;
 import com.pritalia.fly.mvvm.model.bean.ChapterDetails;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Adapter that shows each downloaded chapter page as one image with a height computed per item.
@@ -68,11 +70,11 @@ public final class DownloadComicImageViewAdapter extends BaseRecyclerViewAdapter
         if (url != null) {
             ImageView targetView = itemComicImageBinding.iv;
             Context context = targetView.getContext();
-            g loader = f0.a.a(context);
+            ImageLoader loader = Coil.imageLoader(context);
             Context builderContext = targetView.getContext();
-            f0.s.g.a requestBuilder = new f0.s.g.a(builderContext);
-            requestBuilder.c_3 = url;
-            MapBuilder.load(requestBuilder, targetView, loader);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(builderContext);
+            requestBuilder.data(url);
+            OutlineHelpers.load(requestBuilder, targetView, loader);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.config.AppConfig;
-import app.main.core.data.db.DatabaseHolder;
+import com.pritalia.fly.app.DatabaseHolder;
 import app.download.list.DownloadComicItemClickListener;
 import app.ad.loader.ContextHolder;
 
@@ -24,14 +24,16 @@ import com.pritalia.fly.mvvm.model.bean.dto.DaoSession;
 import com.pritalia.fly.mvvm.model.bean.dto.convert.DownloadComicBean;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.Intrinsics;
-import g0.u.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Lists comic chapters with a download-state icon, a lock badge and a title colour that reflects
@@ -51,7 +53,7 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
 
     @Override
     public void setItems(List lists) {
-        Intrinsics.e(lists, "lists");
+        Intrinsics.checkNotNullParameter(lists, "lists");
         super.setItems(lists);
         this.checkStates.clear();
         Iterator it = lists.iterator();
@@ -63,8 +65,8 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates detached and attaches by hand only when asked, so the same path serves both the
         // attached and the detached case.
         View inflate = layoutInflater.inflate(R.layout.item_download_comic_list, viewGroup, false);
@@ -72,39 +74,39 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
             viewGroup.addView(inflate);
         }
         ItemDownloadComicListBinding bind = ItemDownloadComicListBinding.bind(inflate);
-        Intrinsics.d(bind, "ItemDownloadComicListBin\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemDownloadComicListBin\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemDownloadComicListBinding bind = ItemDownloadComicListBinding.bind(view);
-        Intrinsics.d(bind, "ItemDownloadComicListBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemDownloadComicListBinding.bind(view)");
         return bind;
     }
 
     @Override
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
-        Intrinsics.e(viewBinding, "binding");
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(viewBinding, "binding");
+        Intrinsics.checkNotNullParameter(obj, "data");
         ItemDownloadComicListBinding itemDownloadComicListBinding = (ItemDownloadComicListBinding) viewBinding;
         ChapterList chapterList = (ChapterList) obj;
         ImageView imageView2 = itemDownloadComicListBinding.ivCover;
-        Intrinsics.d(imageView2, "binding.ivCover");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivCover");
         String thumb = chapterList.getThumb();
         Context loaderContext = imageView2.getContext();
-        Intrinsics.d(loaderContext, "context");
-        g imageLoader = f0.a.a(loaderContext);
+        Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
+        ImageLoader imageLoader = Coil.imageLoader(loaderContext);
         Context requestContext = imageView2.getContext();
-        Intrinsics.d(requestContext, "context");
-        f0.s.g.a requestBuilder = new f0.s.g.a(requestContext);
-        requestBuilder.c_3 = thumb;
-        requestBuilder.d(imageView2);
-        imageLoader.a(requestBuilder.a());
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+        requestBuilder.data(thumb);
+        requestBuilder.target(imageView2);
+        imageLoader.enqueue(requestBuilder.build());
         // The "new" badge shows for any is_new value other than 0.
         ImageView imageView3 = itemDownloadComicListBinding.ivNew;
-        Intrinsics.d(imageView3, "binding.ivNew");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivNew");
         int i2 = 0;
         if (chapterList.is_new() == 0) {
             i2 = 8;
@@ -114,11 +116,11 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
         // check below can still hide it, and never makes it visible.
         if (chapterList.getStatus() == 1 && AppConfig.userInfo != null) {
             ImageView imageView4 = itemDownloadComicListBinding.ivLock;
-            Intrinsics.d(imageView4, "binding.ivLock");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivLock");
             imageView4.setVisibility(0);
         } else {
             ImageView imageView5 = itemDownloadComicListBinding.ivLock;
-            Intrinsics.d(imageView5, "binding.ivLock");
+            Intrinsics.checkNotNullExpressionValue(imageView5, "binding.ivLock");
             imageView5.setVisibility(8);
         }
         // A bought chapter, or a user with isvip above 1, never shows the lock. Otherwise only the
@@ -129,22 +131,22 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
                 itemDownloadComicListBinding.ivLock.setImageResource(R.mipmap.tip11);
             } else {
                 ImageView imageView6 = itemDownloadComicListBinding.ivLock;
-                Intrinsics.d(imageView6, "binding.ivLock");
+                Intrinsics.checkNotNullExpressionValue(imageView6, "binding.ivLock");
                 imageView6.setVisibility(8);
             }
         } else {
             ImageView imageView7 = itemDownloadComicListBinding.ivLock;
-            Intrinsics.d(imageView7, "binding.ivLock");
+            Intrinsics.checkNotNullExpressionValue(imageView7, "binding.ivLock");
             imageView7.setVisibility(8);
         }
         TextView textView = itemDownloadComicListBinding.tvCatalogName;
-        Intrinsics.d(textView, "binding.tvCatalogName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCatalogName");
         textView.setText(chapterList.getTitle());
         // Title colour precedence is checked, then read, then default. When the holder's context
         // is gone the colour falls back to 0, which is fully transparent.
         if (this.checkStates.get(i).booleanValue()) {
             TextView textView2 = itemDownloadComicListBinding.tvCatalogName;
-            Context t2 = ContextHolder.context.get();
+            Context t2 = ContextHolder.contextRef.get();
             textView2.setTextColor(t2 != null ? ContextCompat.getColor(t2, R.color.through_cheak) : 0);
         } else if (chapterList.is_read() == 1) {
             UserInfo readerInfo = AppConfig.userInfo;
@@ -155,7 +157,7 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
                 itemDownloadComicListBinding.tvCatalogName.setTextColor(ContextCompat.getColor(context, R.color.feedbackfont));
             } else {
                 TextView textView4 = itemDownloadComicListBinding.tvCatalogName;
-                Context t = ContextHolder.context.get();
+                Context t = ContextHolder.contextRef.get();
                 textView4.setTextColor(t != null ? ContextCompat.getColor(t, R.color.through_feedback) : 0);
             }
         } else {
@@ -167,16 +169,16 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
         String workId = chapterList.getWork_id();
         // A null or blank work id leaves the left icon untouched, so a recycled row keeps whatever
         // icon it showed before.
-        if (workId != null && !l.i(workId)) {
+        if (workId != null && !StringsKt.isBlank(workId)) {
             DaoSession daoSession = DatabaseHolder.daoSession;
-            h0.a.b.a comicDownloadQueueBeanDao = daoSession != null ? daoSession.getComicDownloadQueueBeanDao() : null;
+            org.greenrobot.greendao.AbstractDao comicDownloadQueueBeanDao = daoSession != null ? daoSession.getComicDownloadQueueBeanDao() : null;
             String work_id = chapterList.getWork_id();
-            Intrinsics.c(work_id);
+            Intrinsics.checkNotNull(work_id);
             Object loaded;
             // Any failure while loading the queue record, including a missing DAO, is logged and
             // treated the same as having no record.
             try {
-                Intrinsics.c(comicDownloadQueueBeanDao);
+                Intrinsics.checkNotNull(comicDownloadQueueBeanDao);
                 loaded = comicDownloadQueueBeanDao.load(work_id);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -189,7 +191,7 @@ public final class DownloadComicListViewAdapter extends BaseRecyclerViewAdapter 
                 // The last entry matching this chapter wins
                 while (it.hasNext()) {
                     DownloadComicBean next = it.next();
-                    if (Intrinsics.a(next.getChapter_id(), chapterList.getChapter_id())) {
+                    if (Intrinsics.areEqual(next.getChapter_id(), chapterList.getChapter_id())) {
                         next.getChapter_id();
                         next.getStatus();
                         downloadComicBean = next;

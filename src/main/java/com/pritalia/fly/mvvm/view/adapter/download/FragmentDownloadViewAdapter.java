@@ -18,14 +18,16 @@ import com.pritalia.fly.mvvm.model.bean.dto.ComicDownloadQueueBean;
 import com.pritalia.fly.mvvm.model.bean.dto.convert.DownloadComicBean;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.Intrinsics;
-import g0.p.c.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Lists queued comics with their finished-chapter count and an edit-mode check box.
@@ -46,7 +48,7 @@ public final class FragmentDownloadViewAdapter extends BaseRecyclerViewAdapter {
     public void setItems(List lists) {
         // Replacing the list clears every selection, keeping checkStates index-aligned with the
         // new items.
-        Intrinsics.e(lists, "lists");
+        Intrinsics.checkNotNullParameter(lists, "lists");
         super.setItems(lists);
         this.checkStates.clear();
         Iterator it = lists.iterator();
@@ -58,80 +60,80 @@ public final class FragmentDownloadViewAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates detached and attaches manually only when z is true.
         View inflate = layoutInflater.inflate(R.layout.item_fragment_download, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
         ItemFragmentDownloadBinding bind = ItemFragmentDownloadBinding.bind(inflate);
-        Intrinsics.d(bind, "ItemFragmentDownloadBind\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemFragmentDownloadBind\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemFragmentDownloadBinding bind = ItemFragmentDownloadBinding.bind(view);
-        Intrinsics.d(bind, "ItemFragmentDownloadBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemFragmentDownloadBinding.bind(view)");
         return bind;
     }
 
     @Override
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
-        Intrinsics.e(viewBinding, "binding");
-        Intrinsics.e(obj, "comicDownloadQueueBean");
+        Intrinsics.checkNotNullParameter(viewBinding, "binding");
+        Intrinsics.checkNotNullParameter(obj, "comicDownloadQueueBean");
         final ItemFragmentDownloadBinding itemFragmentDownloadBinding = (ItemFragmentDownloadBinding) viewBinding;
         ComicDownloadQueueBean comicDownloadQueueBean = (ComicDownloadQueueBean) obj;
         ImageView imageView = itemFragmentDownloadBinding.iv;
-        Intrinsics.d(imageView, "binding.iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
         String thumb = comicDownloadQueueBean.getThumb();
         Context context = imageView.getContext();
-        Intrinsics.d(context, "context");
-        g imageLoader = f0.a.a(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
-        Intrinsics.d(context2, "context");
-        f0.s.g.a requestBuilder = new f0.s.g.a(context2);
-        requestBuilder.c_3 = thumb;
-        requestBuilder.d(imageView);
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context2);
+        requestBuilder.data(thumb);
+        requestBuilder.target(imageView);
         // The default background is used both while loading and when the thumbnail fails, so a row
         // never shows an empty cover.
-        requestBuilder.c(R.mipmap.default_bg);
-        requestBuilder.b(R.mipmap.default_bg);
-        imageLoader.a(requestBuilder.a());
+        requestBuilder.placeholder(R.mipmap.default_bg);
+        requestBuilder.error(R.mipmap.default_bg);
+        imageLoader.enqueue(requestBuilder.build());
         TextView textView = itemFragmentDownloadBinding.tvName;
-        Intrinsics.d(textView, "binding.tvName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
         textView.setText(comicDownloadQueueBean.getComicTitle());
         // Count of finished chapters, shared with the click listener
-        final q intRef = new q();
-        intRef.a = 0;
+        final Ref.IntRef intRef = new Ref.IntRef();
+        intRef.element = 0;
         Iterator<DownloadComicBean> it = comicDownloadQueueBean.getDownloadComics().iterator();
         while (it.hasNext()) {
             Integer status = it.next().getStatus();
             if (status != null && status.intValue() == 5) {
-                intRef.a++;
+                intRef.element++;
             }
         }
         TextView textView2 = itemFragmentDownloadBinding.tvDownloadCount;
-        Intrinsics.d(textView2, "binding.tvDownloadCount");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDownloadCount");
         // For example, 3 of 5 chapters at status 5 shows "已完成：3话".
-        textView2.setText("已完成：" + intRef.a + "话");
+        textView2.setText("已完成：" + intRef.element + "话");
         // Edit mode swaps the continue-reading area for the check box; both are set every time so
         // recycled rows never keep the old state.
         if (this.editMode) {
             ImageView imageView2 = itemFragmentDownloadBinding.ivCheck;
-            Intrinsics.d(imageView2, "binding.ivCheck");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivCheck");
             imageView2.setVisibility(0);
             LinearLayout linearLayout = itemFragmentDownloadBinding.llReadContinue;
-            Intrinsics.d(linearLayout, "binding.llReadContinue");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llReadContinue");
             linearLayout.setVisibility(8);
         } else {
             ImageView imageView3 = itemFragmentDownloadBinding.ivCheck;
-            Intrinsics.d(imageView3, "binding.ivCheck");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivCheck");
             imageView3.setVisibility(8);
             LinearLayout linearLayout2 = itemFragmentDownloadBinding.llReadContinue;
-            Intrinsics.d(linearLayout2, "binding.llReadContinue");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llReadContinue");
             linearLayout2.setVisibility(0);
         }
         // The check image is updated even outside edit mode, so the selection survives toggling

@@ -5,9 +5,9 @@ import android.view.View;
 import app.ad.loader.AdNavigator;
 
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
-import com.melvitix.tools.base.BindingRecyclerViewAdapter;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-public final class BannerItemClickListener implements BindingRecyclerViewAdapter.OnItemClickListener {
+public final class BannerItemClickListener implements BaseRecyclerViewAdapter.OnItemClickListener {
     @Override
     public void onItemClick(View view, Object binding, Object data, int position) {
         // The cast assumes the adapter holds only BannerInfo items; anything else throws

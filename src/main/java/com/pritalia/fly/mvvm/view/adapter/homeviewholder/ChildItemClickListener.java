@@ -8,7 +8,7 @@ import com.pritalia.fly.databinding.ItemHomeRecommendChild1bBinding;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless handler that routes a tapped banner item through AdNavigator.
@@ -19,8 +19,8 @@ public final class ChildItemClickListener
     public void onItemClick(View view, Object itemBinding, Object item, int position) {
         ItemHomeRecommendChild1bBinding binding = (ItemHomeRecommendChild1bBinding) itemBinding;
         BannerInfo bannerInfo = (BannerInfo) item;
-        j.e(binding, "binding");
-        j.e(bannerInfo, "data");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(bannerInfo, "data");
         // Navigation depends only on the banner data. The view and the position are not used.
         AdNavigator.instance.openBanner(bannerInfo);
     }

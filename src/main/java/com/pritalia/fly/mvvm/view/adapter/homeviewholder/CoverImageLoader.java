@@ -3,10 +3,11 @@ package com.pritalia.fly.mvvm.view.adapter.homeviewholder;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.shared.support.helper.MapBuilder;
+import app.util.OutlineHelpers;
 import app.ui.banner.BannerImageLoader;
 
-import f0.g;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Loads a banner card image from the string form of the item.
@@ -16,11 +17,11 @@ public final class CoverImageLoader implements BannerImageLoader {
   public void loadImage(Context context, Object obj,
       ImageView imageView) {
     String valueOf = obj.toString();
-    g with = MapBuilder.with(imageView, "context");
+    ImageLoader with = OutlineHelpers.imageLoaderOf(imageView, "context");
     Context context2 = imageView.getContext();
-    f0.s.g.a imageRequest = new f0.s.g.a(context2);
+    ImageRequest.Builder imageRequest = new ImageRequest.Builder(context2);
     // The item's toString is used as the image URL for the request.
-    imageRequest.c_3 = valueOf;
-    MapBuilder.into(imageRequest, imageView, with);
+    imageRequest.data(valueOf);
+    OutlineHelpers.load(imageRequest, imageView, with);
   }
 }

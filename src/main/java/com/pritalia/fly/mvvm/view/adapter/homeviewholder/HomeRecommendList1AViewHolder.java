@@ -13,22 +13,24 @@ import androidx.viewbinding.ViewBinding;
 
 import app.banner.Child1AClickListener;
 
-import app.tools.core.holder.BaseItemHolder;
-import app.tools.core.widget.tag.ComicTag;
+import com.melvitix.tools.base.BaseItemHolder;
+import com.melvitix.tools.widget.tag.ComicTag;
 
 import com.pritalia.fly.databinding.ItemHomeRecommendChild1aBinding;
 import com.pritalia.fly.databinding.ItemHomeRecommendListBinding;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.pritalia.fly.mvvm.model.bean.Recommend;
 import com.kwad.sdk.R;
-import com.melvitix.tools.base.BindingRecyclerViewAdapter;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.u.l;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * 布局 item_home_recommend_list
@@ -38,7 +40,7 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
     // Kotlin default-arguments constructor: bit 2 of defaultMask means style was left out
     public HomeRecommendList1AViewHolder(Recommend recommend, int style, int defaultMask) {
         // Only bit 2 is tested, so any other mask bits are ignored; when it is set, style falls
-        // back to 0, the light scheme used by unbind and bindItem.
+        // back to 0, the light scheme used by initView and bindItem.
         this(recommend, (defaultMask & 2) != 0 ? 0 : style);
     }
     /**
@@ -61,7 +63,7 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
     }
 
     @Override
-    public void unbind() {
+    public void initView() {
         // The unchecked cast assumes createBinding produced this binding; another binding type
         // throws ClassCastException.
         ItemHomeRecommendListBinding binding = (ItemHomeRecommendListBinding) getBinding();
@@ -69,7 +71,7 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
         // and any old adapter with no item handler.
         binding.llMore.setOnClickListener(null);
         if (adapter != null) {
-            adapter.onItemClickListener = null;
+            adapter.itemClickListener = null;
         }
 
         Recommend recommend = (Recommend) data;
@@ -101,11 +103,11 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
                 String url = recommend.getTitleImg();
                 // The title image replaces the text title, while tvSubTitle shows the title text
                 // beneath it.
-                g loader = f0.a.a(img.getContext());
-                f0.s.g.a request = new f0.s.g.a(img.getContext());
-                request.c_3 = url;
-                request.d(img);
-                loader.a(request.a());
+                ImageLoader loader = Coil.imageLoader(img.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(img.getContext());
+                request.data(url);
+                request.target(img);
+                loader.enqueue(request.build());
                 binding.tvSubTitle.setVisibility(View.VISIBLE);
                 binding.tvSubTitle.setText(recommend.getTitle());
             }
@@ -113,16 +115,16 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
 
             // Only an empty icon string hides the icon view; a null icon is passed to the
             // comparison as it stands.
-            if (!l.b(icon, "", false, 2)) {
+            if (!StringsKt.equals(icon, "", false)) {
                 ImageView iv = binding.iv;
                 iv.setVisibility(View.VISIBLE);
                 String url = recommend.getIcon();
 
-                g loader = f0.a.a(iv.getContext());
-                f0.s.g.a request = new f0.s.g.a(iv.getContext());
-                request.c_3 = url;
-                request.d(iv);
-                loader.a(request.a());
+                ImageLoader loader = Coil.imageLoader(iv.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(iv.getContext());
+                request.data(url);
+                request.target(iv);
+                loader.enqueue(request.build());
             } else {
                 ImageView iv = binding.iv;
                 iv.setVisibility(View.GONE);
@@ -153,7 +155,7 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
                 }
             }
             if (null != adapter) {
-                adapter.onItemClickListener = new BannerItemClickListener();
+                adapter.itemClickListener = new BannerItemClickListener();
             }
         }
     }
@@ -161,13 +163,13 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
     public HomeRecommendChild1AViewAdapter adapter;
 
     @Override
-    public ViewBinding createBinding(View view) {
+    public ViewBinding inflateBinding(View view) {
         ItemHomeRecommendListBinding binding = ItemHomeRecommendListBinding.bind(view);
         return binding;
     }
 
     public final class HomeRecommendChild1AViewAdapter
-            extends BindingRecyclerViewAdapter {
+            extends BaseRecyclerViewAdapter {
 
         // Kotlin default-arguments form: the item list keeps its default
         public HomeRecommendChild1AViewAdapter(Context context) {
@@ -180,7 +182,7 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
         public void bindItem(ViewBinding viewBinding, Object item, int position) {
             ItemHomeRecommendChild1aBinding binding = (ItemHomeRecommendChild1aBinding) viewBinding;
             BannerInfo bannerInfo = (BannerInfo) item;
-            // Any style other than 1 gets the light colors here, whereas the header in unbind
+            // Any style other than 1 gets the light colors here, whereas the header in initView
             // restyles only for 0 and 1.
             if (style != 1) {
                 binding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131034196));
@@ -195,15 +197,15 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
 
             ImageView iv = binding.iv;
             String url = bannerInfo.getThumb();
-            g loader = f0.a.a(iv.getContext());
-            f0.s.g.a request = new f0.s.g.a(iv.getContext());
-            request.c_3 = url;
-            request.d(iv);
+            ImageLoader loader = Coil.imageLoader(iv.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(iv.getContext());
+            request.data(url);
+            request.target(iv);
             // The same drawable serves as placeholder and error image, so failed and pending loads
             // look alike.
-            request.c(2131493272);
-            request.b(2131493272);
-            loader.a(request.a());
+            request.placeholder(2131493272);
+            request.error(2131493272);
+            loader.enqueue(request.build());
             binding.tvTitle.setText(bannerInfo.getTitle());
             binding.tvDesc.setText( bannerInfo.getDesc());
             // Any nonzero is_new counts as new, not only 1.
@@ -224,23 +226,23 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
                     String text=tags.get(z);
                     ComicTag tag = new ComicTag(text);
 
-                        // Styles other than 0 and 1 leave each tag with ComicTag's default icon
-                        // and color.
+                        // Styles other than 0 and 1 leave each tag with ComicTag's default background
+                        // and text colour.
                         if (style == 0) {
-                            tag.iconRes = 2131165329;
-                            tag.color = ContextCompat.getColor(context, 2131034719);
+                            tag.backgroundRes = 2131165329;
+                            tag.textColor = ContextCompat.getColor(context, 2131034719);
                         }else if(style == 1){
                             // tag icons cycle through three backgrounds
                             int index = z % 3;
                             if (index == 0) {
-                                tag.iconRes = 2131165328;
-                                tag.color = ContextCompat.getColor(context, R.color.white);
+                                tag.backgroundRes = 2131165328;
+                                tag.textColor = ContextCompat.getColor(context, R.color.white);
                             } else if (index == 1) {
-                                tag.iconRes = 2131165331;
-                                tag.color = ContextCompat.getColor(context, R.color.white);
+                                tag.backgroundRes = 2131165331;
+                                tag.textColor = ContextCompat.getColor(context, R.color.white);
                             } else if (index == 2) {
-                                tag.iconRes = 2131165334;
-                                tag.color = ContextCompat.getColor(context, R.color.white);
+                                tag.backgroundRes = 2131165334;
+                                tag.textColor = ContextCompat.getColor(context, R.color.white);
                             }
                         }
 

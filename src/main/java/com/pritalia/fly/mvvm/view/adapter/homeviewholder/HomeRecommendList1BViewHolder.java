@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.banner.Child1BClickListener;
-import lib.outline.generated.support.OutlineSupport;
-import lib.tools.common.holder.BaseItemHolder;
-import lib.tools.common.widget.tag.ComicTag;
+import app.util.OutlineHelpers;
+import com.melvitix.tools.base.BaseItemHolder;
+import com.melvitix.tools.widget.tag.ComicTag;
 
 import com.pritalia.fly.databinding.ItemHomeRecommendChild1bBinding;
 import com.pritalia.fly.databinding.ItemHomeRecommendListBinding;
@@ -25,13 +25,15 @@ import com.kwad.sdk.R;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 import com.melvitix.tools.widget.RoundImageView;
 
-import f0.g;
+import coil.ImageLoader;
 
-import g0.p.c.j;
-import g0.u.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 /**
  * Home recommend section that shows a title row, an optional icon, a "more" link and a vertical
@@ -65,29 +67,29 @@ public final class HomeRecommendList1BViewHolder
 
         public HomeRecommendChild1BViewAdapter(Context context) {
             super(context, null, 2);
-            j.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
 
         @Override
         public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
             // The view is always inflated unattached and added by hand only when attachToRoot is
             // set, so the attach flag cannot be applied twice.
-            View view = OutlineSupport.inflateChecked(layoutInflater, "inflater", viewGroup, "parent", 2131427518, viewGroup, false);
+            View view = OutlineHelpers.inflateChecked(layoutInflater, "inflater", viewGroup, "parent", 2131427518, viewGroup, false);
             if (attachToRoot) {
                 viewGroup.addView(view);
             }
             ItemHomeRecommendChild1bBinding bind = ItemHomeRecommendChild1bBinding.bind(view);
-            j.d(bind, "ItemHomeRecommendChild1b\u2026er, parent, attachToRoot)");
+            Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendChild1b\u2026er, parent, attachToRoot)");
             return bind;
         }
 
         @Override
         public ViewBinding createBindingFromView(View view) {
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Binds against the root view, so the view passed in may be any descendant inside a
             // child row.
             ItemHomeRecommendChild1bBinding bind = ItemHomeRecommendChild1bBinding.bind(view.getRootView());
-            j.d(bind, "ItemHomeRecommendChild1b\u2026nding.bind(view.rootView)");
+            Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendChild1b\u2026nding.bind(view.rootView)");
             return bind;
         }
 
@@ -95,8 +97,8 @@ public final class HomeRecommendList1BViewHolder
         public void bindItem(ViewBinding viewBinding, Object obj, int position) {
             ItemHomeRecommendChild1bBinding binding = (ItemHomeRecommendChild1bBinding) viewBinding;
             BannerInfo info = (BannerInfo) obj;
-            j.e(binding, "mBinding");
-            j.e(info, "bannerInfo");
+            Intrinsics.checkNotNullParameter(binding, "mBinding");
+            Intrinsics.checkNotNullParameter(info, "bannerInfo");
             // Only style 1 gets white text and the alternate divider. Every other value, including
             // ones above 1, falls back to the default colours.
             if (HomeRecommendList1BViewHolder.this.style != 1) {
@@ -107,28 +109,28 @@ public final class HomeRecommendList1BViewHolder
                 binding.dividerView.setBackgroundResource(2131165632);
             }
             ImageView imageView = binding.ivVipTag;
-            j.d(imageView, "mBinding.ivVipTag");
+            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.ivVipTag");
             // 0 and 8 are View.VISIBLE and View.GONE, and GONE frees the space the view took. Both
             // branches always set a value, so a recycled row never keeps the visibility from its
             // last item.
             imageView.setVisibility(info.isShowVipIc() ? 0 : 8);
             RoundImageView roundImageView = binding.iv;
-            j.d(roundImageView, "mBinding.iv");
+            Intrinsics.checkNotNullExpressionValue(roundImageView, "mBinding.iv");
             String thumb = info.getThumb();
-            g loader = OutlineSupport.imageLoaderOf(roundImageView, "context");
+            ImageLoader loader = OutlineHelpers.imageLoaderOf(roundImageView, "context");
             Context context = roundImageView.getContext();
-            j.d(context, "context");
-            f0.s.g.a builder = new f0.s.g.a(context);
-            builder.c_3 = thumb;
-            OutlineSupport.enqueueWithPlaceholder(builder, roundImageView, 2131493271, 2131493271, loader);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(thumb);
+            OutlineHelpers.enqueueWithPlaceholder(builder, roundImageView, 2131493271, 2131493271, loader);
             TextView textView = binding.tvTitle;
-            j.d(textView, "mBinding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvTitle");
             textView.setText(info.getTitle());
             TextView textView2 = binding.tvDesc;
-            j.d(textView2, "mBinding.tvDesc");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvDesc");
             textView2.setText(info.getDesc());
             TextView textView3 = binding.ivUpdate;
-            j.d(textView3, "mBinding.ivUpdate");
+            Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.ivUpdate");
             // Any non-zero is_new counts as new, not only 1.
             textView3.setVisibility(info.is_new() != 0 ? 0 : 8);
             List<String> categories = info.getCategories();
@@ -181,7 +183,7 @@ public final class HomeRecommendList1BViewHolder
      */
     public HomeRecommendList1BViewHolder(Recommend recommend, int style) {
         super(recommend);
-        j.e(recommend, "data");
+        Intrinsics.checkNotNullParameter(recommend, "data");
         this.style = style;
     }
 
@@ -191,15 +193,15 @@ public final class HomeRecommendList1BViewHolder
     }
 
     @Override
-    public ViewBinding bindView(View view) {
-        j.e(view, "view");
+    public ViewBinding inflateBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemHomeRecommendListBinding bind = ItemHomeRecommendListBinding.bind(view);
-        j.d(bind, "ItemHomeRecommendListBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemHomeRecommendListBinding.bind(view)");
         return bind;
     }
 
     @Override
-    public void updateViews() {
+    public void initView() {
         ((ItemHomeRecommendListBinding) getBinding()).llMore.setOnClickListener(null);
         HomeRecommendChild1BViewAdapter adapter = this.childAdapter;
         if (adapter != null) {
@@ -210,12 +212,12 @@ public final class HomeRecommendList1BViewHolder
             // Styles other than 0 and 1 leave the alpha and title colour from the previous bind.
             if (this.style == 0) {
                 View view = ((ItemHomeRecommendListBinding) getBinding()).llMore;
-                j.d(view, "binding.llMore");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.llMore");
                 view.setAlpha(1.0f);
                 ((ItemHomeRecommendListBinding) getBinding()).tv.setTextColor(ContextCompat.getColor(getContext(), 2131034196));
             } else if (this.style == 1) {
                 View view2 = ((ItemHomeRecommendListBinding) getBinding()).llMore;
-                j.d(view2, "binding.llMore");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.llMore");
                 view2.setAlpha(0.1f);
                 ((ItemHomeRecommendListBinding) getBinding()).tv.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             }
@@ -224,65 +226,65 @@ public final class HomeRecommendList1BViewHolder
             // text in the subtitle slot. Other values leave all three views as they were.
             if (titleType == 0) {
                 TextView textView = ((ItemHomeRecommendListBinding) getBinding()).tvSubTitle;
-                j.d(textView, "binding.tvSubTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSubTitle");
                 textView.setVisibility(8);
                 ImageView imageView = ((ItemHomeRecommendListBinding) getBinding()).ivTitImg;
-                j.d(imageView, "binding.ivTitImg");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivTitImg");
                 imageView.setVisibility(8);
                 TextView textView2 = ((ItemHomeRecommendListBinding) getBinding()).tv;
-                j.d(textView2, "binding.tv");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tv");
                 textView2.setVisibility(0);
             } else if (titleType == 1) {
                 TextView textView3 = ((ItemHomeRecommendListBinding) getBinding()).tv;
-                j.d(textView3, "binding.tv");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tv");
                 textView3.setVisibility(8);
                 ImageView badgeImage = ((ItemHomeRecommendListBinding) getBinding()).ivTitImg;
-                j.d(badgeImage, "binding.ivTitImg");
+                Intrinsics.checkNotNullExpressionValue(badgeImage, "binding.ivTitImg");
                 badgeImage.setVisibility(0);
                 ImageView imageView2 = ((ItemHomeRecommendListBinding) getBinding()).ivTitImg;
-                j.d(imageView2, "binding.ivTitImg");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivTitImg");
                 String titleImg = recommend.getTitleImg();
                 Context context = imageView2.getContext();
-                j.d(context, "context");
-                g loader = f0.a.a(context);
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                ImageLoader loader = Coil.imageLoader(context);
                 Context context2 = imageView2.getContext();
-                j.d(context2, "context");
-                f0.s.g.a builder = new f0.s.g.a(context2);
-                builder.c_3 = titleImg;
-                builder.d(imageView2);
-                loader.a(builder.a());
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
+                ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+                builder.data(titleImg);
+                builder.target(imageView2);
+                loader.enqueue(builder.build());
                 TextView textView4 = ((ItemHomeRecommendListBinding) getBinding()).tvSubTitle;
-                j.d(textView4, "binding.tvSubTitle");
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvSubTitle");
                 textView4.setVisibility(0);
                 TextView textView5 = ((ItemHomeRecommendListBinding) getBinding()).tvSubTitle;
-                j.d(textView5, "binding.tvSubTitle");
+                Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvSubTitle");
                 textView5.setText(recommend.getTitle());
             }
             // The icon is hidden only when it equals the empty string exactly. The last argument,
             // 2, is a default mask, so the comparison is case-sensitive.
-            if (!l.b(recommend.getIcon(), "", false, 2)) {
+            if (!StringsKt.equals(recommend.getIcon(), "", false)) {
                 ImageView imageView3 = ((ItemHomeRecommendListBinding) getBinding()).iv;
-                j.d(imageView3, "binding.iv");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.iv");
                 String icon = recommend.getIcon();
                 Context context3 = imageView3.getContext();
-                j.d(context3, "context");
-                g loader2 = f0.a.a(context3);
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
+                ImageLoader loader2 = Coil.imageLoader(context3);
                 Context context4 = imageView3.getContext();
-                j.d(context4, "context");
-                f0.s.g.a builder2 = new f0.s.g.a(context4);
-                builder2.c_3 = icon;
-                builder2.d(imageView3);
-                loader2.a(builder2.a());
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
+                ImageRequest.Builder builder2 = new ImageRequest.Builder(context4);
+                builder2.data(icon);
+                builder2.target(imageView3);
+                loader2.enqueue(builder2.build());
                 ImageView imageView4 = ((ItemHomeRecommendListBinding) getBinding()).iv;
-                j.d(imageView4, "binding.iv");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "binding.iv");
                 imageView4.setVisibility(0);
             } else {
                 ImageView imageView5 = ((ItemHomeRecommendListBinding) getBinding()).iv;
-                j.d(imageView5, "binding.iv");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "binding.iv");
                 imageView5.setVisibility(8);
             }
             TextView textView6 = ((ItemHomeRecommendListBinding) getBinding()).tv;
-            j.d(textView6, "binding.tv");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.tv");
             textView6.setText(recommend.getTitle());
             ((ItemHomeRecommendListBinding) getBinding()).llMore.setOnClickListener(new RecommendClickListener(recommend));
             Context context5 = getContext();
@@ -290,16 +292,16 @@ public final class HomeRecommendList1BViewHolder
             // child state carries over between binds.
             this.childAdapter = new HomeRecommendChild1BViewAdapter(context5);
             RecyclerView recyclerView = ((ItemHomeRecommendListBinding) getBinding()).rv;
-            j.d(recyclerView, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
             Context context6 = getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context6));
             RecyclerView recyclerView2 = ((ItemHomeRecommendListBinding) getBinding()).rv;
-            j.d(recyclerView2, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rv");
             // Nested scrolling is turned off so the inner list does not take over scrolling from
             // the outer home list.
             recyclerView2.setNestedScrollingEnabled(false);
             RecyclerView recyclerView3 = ((ItemHomeRecommendListBinding) getBinding()).rv;
-            j.d(recyclerView3, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rv");
             recyclerView3.setAdapter(this.childAdapter);
             List<BannerInfo> list = recommend.getList();
             // With a null list the new adapter keeps its initial contents, which are not shown

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.banner.Child3ClickListener;
 import app.ad.loader.ContextHolder;
-import shared.tools.lib.base.BaseItemHolder;
+import com.melvitix.tools.base.BaseItemHolder;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -50,7 +50,7 @@ public final class HomeRecommendList3ViewHolder extends BaseItemHolder {
      */
     public final class HomeRecommendChild3ViewAdapter extends BaseRecyclerViewAdapter {
         public HomeRecommendChild3ViewAdapter(Context context) {
-            // The list starts as null; releaseViews fills it through setItems only when the
+            // The list starts as null; initView fills it through setItems only when the
             // Recommend has a non-null list.
             super(context, null, 2);
         }
@@ -137,7 +137,7 @@ public final class HomeRecommendList3ViewHolder extends BaseItemHolder {
      * listener clear comes first so nothing from an earlier bind stays attached when data is null.
      */
     @Override
-    public void releaseViews() {
+    public void initView() {
         ((ItemHomeRecommendListBinding) getBinding()).llMore.setOnClickListener(null);
         BaseRecyclerViewAdapter childAdapter2 = this.childAdapter;
         if (childAdapter2 != null) {
@@ -247,7 +247,7 @@ public final class HomeRecommendList3ViewHolder extends BaseItemHolder {
     }
 
     @Override
-    public ViewBinding bindItemView(View view) {
+    public ViewBinding inflateBinding(View view) {
         // Binds from the root view, so the given view is expected to sit within the list layout's
         // hierarchy.
         ItemHomeRecommendListBinding bind = ItemHomeRecommendListBinding.bind(view.getRootView());

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.tools.common.holder.BaseItemHolder;
-import app.tools.common.util.JsonUtils;
+import com.melvitix.tools.base.BaseItemHolder;
+import com.melvitix.tools.util.JsonUtils;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ItemHomeRecommendListCardStackBinding;
@@ -16,7 +16,7 @@ import com.pritalia.fly.mvvm.model.bean.Recommend;
 import com.melvitix.tools.widget.banner.Banner;
 import com.melvitix.tools.widget.banner.BannerBackdropView;
 
-import g0.m.f;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +44,13 @@ public final class HomeRecommendListCardStackViewHolder extends BaseItemHolder {
     }
 
     @Override
-    public ViewBinding createBinding(View view) {
+    public ViewBinding inflateBinding(View view) {
         ItemHomeRecommendListCardStackBinding bind = ItemHomeRecommendListCardStackBinding.bind(view);
         return bind;
     }
 
     @Override
-    public void bindData() {
+    public void initView() {
         ((ItemHomeRecommendListCardStackBinding) getBinding()).b.setOnItemClickListener(null);
         Recommend recommend2 = (Recommend) this.data;
         if (recommend2 != null) {
@@ -60,7 +60,7 @@ public final class HomeRecommendListCardStackViewHolder extends BaseItemHolder {
             List<BannerInfo> list = recommend2.getList();
             // The list is round-tripped through JSON, so reordering below works on a fresh list
             // and never mutates the list held by recommend.
-            List parseList = jsonUtils.parseList(list != null ? f.u(list) : null, new BannerInfoListTypeToken());
+            List parseList = jsonUtils.parseList(list != null ? CollectionsKt.toMutableList(list) : null, new BannerInfoListTypeToken());
             if (!(parseList == null || parseList.isEmpty())) {
                 // move the first item to the end of the list
                 BannerInfo bannerInfo = (BannerInfo) parseList.get(0);

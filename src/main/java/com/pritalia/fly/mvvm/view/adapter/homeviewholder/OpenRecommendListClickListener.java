@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.adapter.homeviewholder;
 import android.os.Bundle;
 import android.view.View;
 
-import app.tools.core.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.mvvm.model.bean.Recommend;
 import com.pritalia.fly.mvvm.view.activity.RecommendListActivity;
@@ -25,7 +25,7 @@ public final class OpenRecommendListClickListener implements View.OnClickListene
         bundle.putString("title",  recommend.getTitle());
         bundle.putString("id", recommend.getId());
         // The bundle keys "title" and "id" must match the ones RecommendListActivity reads.
-        ActivityRouter.instance.startActivity(RecommendListActivity.class, bundle);
+        ActivityRouter.INSTANCE.startActivity(RecommendListActivity.class, bundle);
     }
 
 

@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.adapter.homeviewholder;
 import android.os.Bundle;
 import android.view.View;
 
-import lib.tools.common.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.mvvm.model.bean.Recommend;
 import com.pritalia.fly.mvvm.view.activity.RecommendListActivity;

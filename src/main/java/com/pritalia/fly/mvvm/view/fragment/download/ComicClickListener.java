@@ -3,7 +3,7 @@ package com.pritalia.fly.mvvm.view.fragment.download;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.common.router.ActivityRouter;
+import com.melvitix.tools.util.ActivityRouter;
 
 import com.pritalia.fly.databinding.ItemComicList3Binding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
@@ -20,6 +20,6 @@ public final class ComicClickListener implements BaseRecyclerViewAdapter.OnItemC
         Bundle bundle = new Bundle();
         // The details screen reads this key; a null id is stored as given.
         bundle.putString("id", data.getId());
-        ActivityRouter.INSTANCE.navigate(ComicDetailsActivity.class, bundle);
+        ActivityRouter.INSTANCE.startActivity(ComicDetailsActivity.class, bundle);
     }
 }

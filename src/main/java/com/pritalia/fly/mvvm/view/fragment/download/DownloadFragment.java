@@ -12,15 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.common.event.EventMessage;
-import app.main.core.data.db.DatabaseHolder;
+import com.melvitix.tools.event.EventMessage;
+import com.pritalia.fly.app.DatabaseHolder;
 import app.ad.callback.VisibilityCallback;
 import app.ui.tips.TipsBindingInflater;
 import app.ui.tips.TipsDialogBinder;
 import app.ad.loader.StringDecoder;
 import app.api.contract.ComicListView;
 import app.api.contract.RefreshCallback;
-import app.tools.kit.ext.CoroutineUtils;
 
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.FragmentDownloadBinding;
@@ -100,12 +99,12 @@ public final class DownloadFragment
             // A fragment is never an activity, so the context always comes from getContext()
             if ((Object) this instanceof Activity) {
                 Context baseContext = ((Activity) (Object) this).getBaseContext();
-                viewModel.contextReference = new WeakReference<>(baseContext);
+                viewModel.contextRef = new WeakReference<>(baseContext);
             } else {
                 Context fragmentContext = getContext();
-                viewModel.contextReference = new WeakReference<>(fragmentContext);
+                viewModel.contextRef = new WeakReference<>(fragmentContext);
             }
-            viewModel.owner = this;
+            viewModel.lifecycleOwner = this;
             viewModel.view = this;
             // createModel is called after owner and view are set, in case it relies on them.
             viewModel.model = viewModel.createModel();
@@ -342,14 +341,14 @@ public final class DownloadFragment
                 // Relies on hasChecked set by updateDeleteButton; with nothing checked the tap
                 // does nothing.
                 if (hasChecked) {
-                    FastDialogFragment dialog = CoroutineUtils.createTipsDialog(TipsBindingInflater.INSTANCE);
+                    FastDialogFragment dialog = FastDialogFragment.createDialog(TipsBindingInflater.INSTANCE);
 
                     // The binder receives this fragment so the dialog can call back into it.
                     dialog.setBinder(new TipsDialogBinder(dialog, this));
 
                     FragmentManager fragmentManager = getHostActivity().getSupportFragmentManager();
 
-                    dialog.showDialog(fragmentManager);
+                    dialog.show(fragmentManager);
                 }
                 break;
             default:

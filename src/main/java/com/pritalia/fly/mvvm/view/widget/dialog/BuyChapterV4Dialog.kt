@@ -27,18 +27,18 @@ import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout
 import app.config.AppConfig
 import app.banner.CouponHolder
-import common.app.main.ui.view.list.coupon.VoucherHolder
+import app.banner.CouponViewHolder
 import app.ad.dialog.BuyChapterClickListener
 import app.ad.dialog.BuyChapterResetTask
 import common.app.main.ui.view.reader.dialog.BuyItemClickListener
-import common.app.main.ui.view.text.unscrambleWithSalt
-import common.stats.log.event.StatisticsAgent
-import common.tools.core.adapter.BaseItemHolder
+import app.ad.loader.unscrambleWithSalt
+import com.bytedance.applog.AppLog
+import com.melvitix.tools.base.BaseItemHolder
 import app.ui.widget.DialogHelper
 import app.ui.widget.TouchOutsideDialog
-import common.tools.core.util.ActivityRouter
-import common.tools.core.util.JsonUtils
-import common.tools.core.util.showToast
+import com.melvitix.tools.util.ActivityRouter
+import com.melvitix.tools.util.JsonUtils
+import app.ad.loader.showToast
 import org.json.JSONObject
 
 class BuyChapterV4Dialog(val activity: ComicReadActivity) {
@@ -60,10 +60,10 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
     val selectedItem: PayItem?
         get() {
             val count = vipAdapter.items.size
-            val position = vipAdapter.selectedPosition
-            // The index is bounds-checked, so an empty adapter or a stale selectedPosition yields
+            val position = vipAdapter.selectedIndex
+            // The index is bounds-checked, so an empty adapter or a stale selectedIndex yields
             // null instead of throwing.
-            return if (position >= 0 && count > position) vipAdapter.items[position]
+            return if (position >= 0 && count > position) vipAdapter.items[position] as PayItem?
             else null
         }
 
@@ -291,7 +291,7 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
         val onVipOptionClicked = OptionClickListener(1, this)
         binding.btnVip.setOnClickListener(onVipOptionClicked)
         val onNightModeOptionClicked = OptionClickListener(3, this)
-        binding.ivNightMode.setImageResource(if (activity.isNightMode) R.drawable.icon_sun_white else R.drawable.icon_sun_black)
+        binding.ivNightMode.setImageResource(if (activity.nightMode) R.drawable.icon_sun_white else R.drawable.icon_sun_black)
         binding.ivNightMode.setOnClickListener(onNightModeOptionClicked)
         binding.tvNightMode.setOnClickListener(onNightModeOptionClicked)
         binding.btnPayNow.setOnClickListener(OptionClickListener(2, this))
@@ -304,13 +304,13 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
         voucher?.let {
             // Vouchers of type 3 get no holder and do not set the cashier discount.
             if (it.type != 3) {
-                val myVoucherHolder = VoucherHolder(it)
+                val myVoucherHolder = CouponViewHolder(it)
                 val cashierDialog = activity.cashierDialog()
                 cashierDialog.discount = it.amount
                 myVoucherHolder.apply {
-                    this.onClick = object : () -> Unit {
+                    this.onCountdownFinished = object : () -> Unit {
                         override fun invoke() {
-                            binding.otherRv.post(BuyChapterResetTask(this))
+                            this@BuyChapterV4Dialog.binding.otherRv.post(BuyChapterResetTask(this@BuyChapterV4Dialog))
                         }
                     }
                 }
@@ -324,7 +324,7 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
             holders.add(CouponHolder(storyItems[0]))
         }
 
-        couponAdapter.setCouponItems(holders)
+        couponAdapter.replaceItems(holders)
     }
 
     class BuyButtonListener(
@@ -334,8 +334,8 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val json = JSONObject(linkedMapOf("lockVipPop" to "pay_gold"))
-            JsonUtils.prepare(json)
-            StatisticsAgent.instance.onEventV3("pageClick", json)
+            JsonUtils.appendCommonParams(json)
+            AppLog.onEventV3("pageClick", json)
             // The dialog is dismissed before the purchase path runs, so the dismiss listener fires
             // first.
             owner.dialogHelper.dismiss()
@@ -343,14 +343,14 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
                 // The video unlock runs while maxNum is at least remainNum. Otherwise the daily
                 // limit toast is shown.
                 if (AppConfig.videoUnlockNum.maxNum >= AppConfig.videoUnlockNum.remainNum)
-                    owner.activity.launch(1)
+                    owner.activity.watchAdToUnlock(1, null)
                 else
                     "今日次数已达上限".showToast()
             } else {
                 if (this.balance >= 0)
                     owner.activity.buyChapter(chapter, owner.selectedChapterIndex, false)
                 else
-                    ActivityRouter.navigate(
+                    ActivityRouter.startActivity(
                         WalletActivity::class.java, bundleOf(
                             "form" to "readPage",
                             "comicId" to owner.activity.comicId
@@ -376,26 +376,30 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
                     val bundle = Bundle()
                     bundle.putString("comicId", (target as BuyChapterV4Dialog).activity.comicId)
                     bundle.putString("form", "readPage")
-                    ActivityRouter.navigate(Vip2Activity::class.java, bundle)
+                    ActivityRouter.startActivity(Vip2Activity::class.java, bundle)
                 }
                 2 -> { // 立即购买
                     val json = JSONObject(linkedMapOf("lockVipPop" to "vip_pay_now"))
-                    JsonUtils.prepare(json)
-                    StatisticsAgent.instance.onEventV3("pageClick", json)
+                    JsonUtils.appendCommonParams(json)
+                    AppLog.onEventV3("pageClick", json)
                     val dialog = target as BuyChapterV4Dialog
                     if (dialog.currentUser == null) {
                         ShanYanUtils.instance.showLoginPage(dialog.activity)
                     } else {
-                        // The current time in milliseconds is passed as the startPay argument.
-                        dialog.activity.payPresenter().startPay(System.currentTimeMillis().toString())
+                        // The selected plan goes to the reader's cashier.
+                        dialog.selectedItem?.let {
+                            val cashier = dialog.activity.cashierDialog()
+                            cashier.bindItem(it)
+                            cashier.showPopup()
+                        }
                     }
                 }
                 3 -> { // 昼夜模式切换
                     val dialog = target as BuyChapterV4Dialog
                     // Only the flag and this icon change here. modeChanged marks the change for
                     // the activity to act on.
-                    dialog.activity.isNightMode = !dialog.activity.isNightMode
-                    val isNight = dialog.activity.isNightMode
+                    dialog.activity.nightMode = !dialog.activity.nightMode
+                    val isNight = dialog.activity.nightMode
                     dialog.activity.modeChanged = true
                     dialog.binding.ivNightMode.setImageResource(if (isNight) R.drawable.icon_sun_white else R.drawable.icon_sun_black)
                 }

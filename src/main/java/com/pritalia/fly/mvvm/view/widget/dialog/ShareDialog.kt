@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ad.dialog.ShareItemClickListener
 import app.ad.loader.ToastUtils
 import app.ui.widget.DialogHelper
 import coil.load
@@ -110,7 +111,7 @@ class ShareDialog(val activity: Activity){
                         val clipboard = systemService as ClipboardManager
                         val newPlainText = ClipData.newPlainText("Label", shareUrl)
                         clipboard.setPrimaryClip(newPlainText)
-                        ToastUtils.show(activity,"复制成功，快去分享给小伙伴一起快乐吧！")
+                        ToastUtils.showToast(activity,"复制成功，快去分享给小伙伴一起快乐吧！")
                     }
                     5->{//更多。
                         val shareIntent = Intent().apply {
@@ -133,12 +134,12 @@ class ShareDialog(val activity: Activity){
      * An inner class, so it can reach `ShareItem`; each row forwards clicks to `itemClickListener`
      * with its own position.
      */
-    inner class ShareDialogViewAdapter(context: Context): BaseRecyclerViewAdapter<ItemDialogShareBinding,ShareItem>(context) {
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): ItemDialogShareBinding {
+    inner class ShareDialogViewAdapter(context: Context): BaseRecyclerViewAdapter<ItemDialogShareBinding,ShareItem>(context, null, 2) {
+        override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): ItemDialogShareBinding {
             return ItemDialogShareBinding.inflate(inflater, parent, attachToRoot)
         }
 
-        override fun getBinding(view: View): ItemDialogShareBinding {
+        override fun createBindingFromView(view: View): ItemDialogShareBinding {
             return ItemDialogShareBinding.bind(view)
         }
 
@@ -150,7 +151,7 @@ class ShareDialog(val activity: Activity){
             binding.tv.text = item?.let { it.label ?: "" }
             // The listener is read when the click happens, not when the row is bound. A listener
             // assigned after `setItems` therefore still receives clicks.
-            binding.contentLayout.setOnClickListener { itemClickListener?.onItemClick(it, binding, item, position) }
+            binding.contentLayout.setOnClickListener(ShareItemClickListener(this, binding, item, position))
         }
     }
 }

@@ -17,7 +17,7 @@ import app.ad.loader.ToastUtils
 import app.config.AppConfig
 import app.download.callback.DownloadCallback
 import app.download.callback.download
-import app.utils.ActivityRouter
+import com.melvitix.tools.util.ActivityRouter
 import app.utils.ApkInstaller
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.DialogVersionBinding
@@ -118,7 +118,7 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
             }
 
             R.id.btnCopy -> {
-                ActivityRouter.currentActivity()?.let {
+                ActivityRouter.getTopActivity()?.let {
                     // 将文本复制到剪贴板
                     val clipboard =
                         it.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -127,7 +127,7 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
                     val text = it.resources.getString(R.string.dialog_copy)
                     val unscrambledText =
                         text?.let { value -> StringDecoder.unscrambleWithSalt(value, "lf") } ?: ""
-                    ToastUtils.show(it, unscrambledText)
+                    ToastUtils.showToast(it, unscrambledText)
                 }
 
                 val url = "https://at.umtrack.com/imGDma"

@@ -18,7 +18,7 @@ import app.main.feature.mvvm.view.widget.player.SurfaceListener;
 import app.main.feature.mvvm.view.widget.player.VideoSizeListener;
 import app.tools.common.util.ActivityUtils;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video view that plays one URL through a MediaPlayer drawn onto a TextureView that fills this
@@ -67,24 +67,24 @@ public final class MPVV extends FrameLayout {
         // and pause.
         this.activity = ActivityUtils.INSTANCE.findActivity(this.context);
         Context context3 = this.context;
-        Intrinsics.c(context3);
+        Intrinsics.checkNotNull(context3);
         TextureView textureView2 = new TextureView(context3);
         this.textureView = textureView2;
         // SurfaceListener supplies surfaceTexture; until it arrives, prepare does nothing.
         textureView2.setSurfaceTextureListener(new SurfaceListener(this));
         TextureView textureView3 = this.textureView;
-        Intrinsics.c(textureView3);
+        Intrinsics.checkNotNull(textureView3);
         textureView3.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         addView(this.textureView);
         MediaPlayer mediaPlayer2 = new MediaPlayer();
         this.mediaPlayer = mediaPlayer2;
-        Intrinsics.c(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         mediaPlayer2.setOnVideoSizeChangedListener(new VideoSizeListener(this));
         MediaPlayer mediaPlayer3 = this.mediaPlayer;
-        Intrinsics.c(mediaPlayer3);
+        Intrinsics.checkNotNull(mediaPlayer3);
         mediaPlayer3.setOnPreparedListener(new PreparedListener(this));
         MediaPlayer mediaPlayer4 = this.mediaPlayer;
-        Intrinsics.c(mediaPlayer4);
+        Intrinsics.checkNotNull(mediaPlayer4);
         mediaPlayer4.setOnCompletionListener(new CompletionListener(this));
         // The handler receives message 0 once, right after construction; what it does with it is
         // handled by MessageHandler.
@@ -120,7 +120,7 @@ public final class MPVV extends FrameLayout {
     public final int getDuration() {
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
-            Intrinsics.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             return mediaPlayer2.getDuration();
         }
         return 0;
@@ -129,7 +129,7 @@ public final class MPVV extends FrameLayout {
     public final int getCurrentPosition() {
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
-            Intrinsics.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             return mediaPlayer2.getCurrentPosition();
         }
         return 0;
@@ -145,29 +145,29 @@ public final class MPVV extends FrameLayout {
         if (this.surfaceTexture != null) {
             try {
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
-                Intrinsics.c(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.reset();
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
-                Intrinsics.c(mediaPlayer3);
+                Intrinsics.checkNotNull(mediaPlayer3);
                 // 3 is the music audio stream.
                 mediaPlayer3.setAudioStreamType(3);
                 MediaPlayer mediaPlayer4 = this.mediaPlayer;
-                Intrinsics.c(mediaPlayer4);
+                Intrinsics.checkNotNull(mediaPlayer4);
                 // A new Surface is wrapped around the texture each time, so repeated prepares each
                 // create one.
                 mediaPlayer4.setSurface(new Surface(this.surfaceTexture));
                 MediaPlayer mediaPlayer5 = this.mediaPlayer;
-                Intrinsics.c(mediaPlayer5);
+                Intrinsics.checkNotNull(mediaPlayer5);
                 mediaPlayer5.setDataSource(this.url);
                 MediaPlayer mediaPlayer6 = this.mediaPlayer;
-                Intrinsics.c(mediaPlayer6);
+                Intrinsics.checkNotNull(mediaPlayer6);
                 // Asynchronous: onPrepare fires when preparation has only been requested, not
                 // finished; readiness arrives through PreparedListener.
                 mediaPlayer6.prepareAsync();
                 Log.d("mpvv", "prepareAsync");
                 if (this.playListener != null) {
                     PlayListener playListener2 = this.playListener;
-                    Intrinsics.c(playListener2);
+                    Intrinsics.checkNotNull(playListener2);
                     playListener2.onPrepare();
                 }
             } catch (Exception e) {
@@ -180,16 +180,16 @@ public final class MPVV extends FrameLayout {
         if (this.mediaPlayer != null) {
             if (this.playListener != null) {
                 PlayListener playListener2 = this.playListener;
-                Intrinsics.c(playListener2);
+                Intrinsics.checkNotNull(playListener2);
                 playListener2.onStart();
             }
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
-            Intrinsics.c(mediaPlayer3);
+            Intrinsics.checkNotNull(mediaPlayer3);
             mediaPlayer3.start();
             // Flag 128 keeps the screen on while playing; pause clears it. The activity must be
             // non-null here or the check throws.
             Activity activity2 = this.activity;
-            Intrinsics.c(activity2);
+            Intrinsics.checkNotNull(activity2);
             // The listener hears onStart before start is called, so it runs even if start then
             // fails.
             activity2.getWindow().addFlags(128);
@@ -200,14 +200,14 @@ public final class MPVV extends FrameLayout {
         if (this.mediaPlayer != null) {
             if (this.playListener != null) {
                 PlayListener playListener2 = this.playListener;
-                Intrinsics.c(playListener2);
+                Intrinsics.checkNotNull(playListener2);
                 playListener2.onPause();
             }
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            Intrinsics.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.pause();
             Activity activity2 = this.activity;
-            Intrinsics.c(activity2);
+            Intrinsics.checkNotNull(activity2);
             activity2.getWindow().clearFlags(128);
         }
     }

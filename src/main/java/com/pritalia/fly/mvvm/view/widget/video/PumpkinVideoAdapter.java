@@ -15,9 +15,9 @@ import app.ad.dialog.video.SurfaceReadyAction;
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ItemPumpkinVideoBinding;
 import com.pritalia.fly.mvvm.model.bean.VideoBean;
-import com.melvitix.tools.base.BindingRecyclerViewAdapter;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 
-import g0.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.IndexedBindingListener;
 
@@ -25,27 +25,27 @@ import unnamed.IndexedBindingListener;
  * List adapter for video items; each row plays through its own VideoView once that view's surface
  * is ready.
  */
-public final class PumpkinVideoAdapter extends BindingRecyclerViewAdapter {
+public final class PumpkinVideoAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_pumpkin_video, viewGroup, false);
         // Attaches by hand because inflate was told not to attach.
         if (z) {
             viewGroup.addView(inflate);
         }
         ItemPumpkinVideoBinding bind = ItemPumpkinVideoBinding.bind(inflate);
-        Intrinsics.d(bind, "ItemPumpkinVideoBinding.\u2026er, parent, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemPumpkinVideoBinding.\u2026er, parent, attachToRoot)");
         return bind;
     }
 
     @Override
     public ViewBinding createBindingFromView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemPumpkinVideoBinding bind = ItemPumpkinVideoBinding.bind(view);
-        Intrinsics.d(bind, "ItemPumpkinVideoBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemPumpkinVideoBinding.bind(view)");
         return bind;
     }
 
@@ -53,18 +53,18 @@ public final class PumpkinVideoAdapter extends BindingRecyclerViewAdapter {
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemPumpkinVideoBinding itemPumpkinVideoBinding = (ItemPumpkinVideoBinding) viewBinding;
         VideoBean videoBean = (VideoBean) obj;
-        Intrinsics.e(itemPumpkinVideoBinding, "binding");
-        Intrinsics.e(videoBean, "data");
+        Intrinsics.checkNotNullParameter(itemPumpkinVideoBinding, "binding");
+        Intrinsics.checkNotNullParameter(videoBean, "data");
         // Rebinding a recycled row replaces the surface callback, so a reused VideoView reports to
         // the new item and position.
         itemPumpkinVideoBinding.video.setAvailable(new SurfaceReadyAction(this, videoBean, itemPumpkinVideoBinding, i));
         ImageView imageView = itemPumpkinVideoBinding.iv;
-        Intrinsics.d(imageView, "binding.iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
         // Reset the row to cover image shown and play icon hidden; the VideoBean callbacks below
         // change it as playback runs.
         imageView.setVisibility(View.VISIBLE);
         ImageView imageView2 = itemPumpkinVideoBinding.ivPlay;
-        Intrinsics.d(imageView2, "binding.ivPlay");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivPlay");
         imageView2.setVisibility(View.GONE);
         videoBean.setOnVideoSizeChanged(new AspectRatioSetter(itemPumpkinVideoBinding));
         videoBean.setOnPlay(new PlayIconHider(this, itemPumpkinVideoBinding));
@@ -72,7 +72,7 @@ public final class PumpkinVideoAdapter extends BindingRecyclerViewAdapter {
         videoBean.setOnPause(new IndexedBindingListener(0, itemPumpkinVideoBinding));
         videoBean.setOnStop(new IndexedBindingListener(1, itemPumpkinVideoBinding));
         ConstraintLayout constraintLayout = itemPumpkinVideoBinding.rootLayout;
-        Intrinsics.d(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         bindClickListener(constraintLayout, itemPumpkinVideoBinding, videoBean, i);
     }
 

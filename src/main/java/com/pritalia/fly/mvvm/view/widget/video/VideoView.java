@@ -5,8 +5,8 @@ import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import g0.Unit;
-import g0.p.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * TextureView that keeps hold of its first SurfaceTexture so a video can survive the view being

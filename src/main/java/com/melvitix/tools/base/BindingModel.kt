@@ -1,0 +1,6 @@
+package com.melvitix.tools.base
+
+/**
+ * Base of the repositories that a BaseViewModel returns from getRepository().
+ */
+abstract class BindingModel

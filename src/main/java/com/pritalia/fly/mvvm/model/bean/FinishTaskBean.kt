@@ -1,0 +1,8 @@
+package com.pritalia.fly.mvvm.model.bean
+
+/**
+ * The reward for a finished task.
+ */
+class FinishTaskBean {
+    var score = 0
+}

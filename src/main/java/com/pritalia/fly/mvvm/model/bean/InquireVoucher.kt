@@ -1,0 +1,8 @@
+package com.pritalia.fly.mvvm.model.bean
+
+/**
+ * The voucher on offer to the user.
+ */
+class InquireVoucher {
+    var id: String? = null
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in of ByteDance AppLog's IDataObserver: callbacks about ids and remote settings. The
+ * stand-in only ever calls onIdLoaded, once the device id is known.
+ */
+package com.bytedance.applog;
+
+import org.json.JSONObject;
+
+public interface IDataObserver {
+    void onIdLoaded(String did, String iid, String ssid);
+
+    void onRemoteIdGet(boolean changed, String oldDid, String newDid, String oldIid, String newIid, String oldSsid, String newSsid);
+
+    void onRemoteConfigGet(boolean changed, JSONObject config);
+
+    void onRemoteAbConfigGet(boolean changed, JSONObject abConfig);
+
+    void onAbVidsChange(String vids, String extVids);
+}

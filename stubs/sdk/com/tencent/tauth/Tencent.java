@@ -1,0 +1,53 @@
+/*
+ * Stand-in of the QQ open SDK (Tencent Connect), com.tencent.tauth.Tencent, which no registry
+ * serves. There is no QQ app here: login and share report an error to the listener, and an
+ * activity result reports cancel. No QQ token is ever made.
+ */
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class Tencent {
+    static final int ERROR_NO_QQ = -6;
+
+    private final String appId;
+
+    private Tencent(String appId) {
+        this.appId = appId;
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent(appId);
+    }
+
+    public int login(Activity activity, String scope, IUiListener listener) {
+        reportError(listener, "QQ login is not available");
+        return ERROR_NO_QQ;
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        reportError(listener, "QQ share is not available");
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        reportError(listener, "Qzone share is not available");
+    }
+
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        if (listener != null) {
+            listener.onCancel();
+        }
+        return listener != null;
+    }
+
+    private static void reportError(IUiListener listener, String message) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(new UiError(ERROR_NO_QQ, message, null)));
+        }
+    }
+}
