@@ -69,10 +69,10 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ((TipsDialogBinder) this.target).downloadFragment.refreshSelection();
-                    ((TipsDialogBinder) this.target).downloadFragment.refreshData();
-                    ((TipsDialogBinder) this.target).downloadFragment.updateCount();
-                    Context context = ((TipsDialogBinder) this.target).dialogFragment.w();
+                    ((TipsDialogBinder) this.target).downloadFragment.updateCheckAllState();
+                    ((TipsDialogBinder) this.target).downloadFragment.updateEmptyView();
+                    ((TipsDialogBinder) this.target).downloadFragment.updateDeleteButton();
+                    Context context = ((TipsDialogBinder) this.target).dialogFragment.getContext();
                     // The string resource is passed through unscrambleWithSalt with salt "lf"
                     // before showing; a null resource gives an empty toast.
                     String string = ((TipsDialogBinder) this.target).dialogFragment.getString(R.string.toast_delay_download_del);
@@ -85,9 +85,9 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else if (adapter2.getItemCount() == 0) {
-                        ((TipsDialogBinder) this.target).downloadFragment.showEmptyView(false);
+                        ((TipsDialogBinder) this.target).downloadFragment.setEditMode(false);
                     }
-                    VisibilityCallback visibilityCallback = ((TipsDialogBinder) this.target).downloadFragment.visibilityCallback;
+                    VisibilityCallback visibilityCallback = ((TipsDialogBinder) this.target).downloadFragment.loadListener;
                     if (visibilityCallback != null) {
                         visibilityCallback.onHidden();
                     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.api.contract.DoneCallback;
 
-import com.pritalia.fly.mvvm.view.activity.SetUpActivity;
+import com.pritalia.fly.mvvm.view.activity.LogoutDialogBinder;
 
 /**
- * Handles both buttons of the logout dialog; target must be a SetUpActivity.LogoutDialogBinder.
+ * Handles both buttons of the logout dialog; target must be a LogoutDialogBinder.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int id;
@@ -27,10 +27,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             if (id != 1) {
                 throw null;
             }
-            ((DoneCallback) ((SetUpActivity.LogoutDialogBinder) this.target).owner.doneCallback.getValue()).onDone();
-            ((SetUpActivity.LogoutDialogBinder) this.target).dialog.dismiss();
+            ((DoneCallback) ((LogoutDialogBinder) this.target).activity.logoutViewModel.getValue()).onDone();
+            ((LogoutDialogBinder) this.target).fragment.dismiss();
             return;
         }
-        ((SetUpActivity.LogoutDialogBinder) this.target).dialog.dismiss();
+        ((LogoutDialogBinder) this.target).fragment.dismiss();
     }
 }

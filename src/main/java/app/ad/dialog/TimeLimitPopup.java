@@ -125,8 +125,8 @@ public final class TimeLimitPopup {
                             this.binding = binding;
 
                             DialogHelper dialog = new DialogHelper(context, rootView, Gravity.CENTER);
-                            dialog.setStyle(true, false);
-                            dialog.create();
+                            dialog.setSize(true, false);
+                            dialog.apply();
                             this.dialog = dialog;
                             ImageView ivIc = binding.ivIc;
                             Intrinsics.checkNotNullExpressionValue(ivIc, "binding.ivIc");

@@ -33,6 +33,37 @@ public final class AdLoader {
         adLoader.loadFullScreenVideo(fragmentActivity, value, null);
     }
 
+    /**
+     * The forms the screens call: load, loadDefault, load$default and loadAd$default are this
+     * default-argument bridge under other names.
+     */
+    public static void load(AdLoader adLoader, FragmentActivity fragmentActivity, Boolean value, AdCallback adCallback, int mask) {
+        loadFullScreenVideoDefault$default(adLoader, fragmentActivity, value, adCallback, mask);
+    }
+
+    public static void loadDefault(AdLoader adLoader, FragmentActivity fragmentActivity, Boolean value, AdCallback adCallback, int mask) {
+        loadFullScreenVideoDefault$default(adLoader, fragmentActivity, value, adCallback, mask);
+    }
+
+    public static void load$default(AdLoader adLoader, FragmentActivity fragmentActivity, Boolean value, AdCallback adCallback, int mask) {
+        loadFullScreenVideoDefault$default(adLoader, fragmentActivity, value, adCallback, mask);
+    }
+
+    public static void loadAd$default(AdLoader adLoader, FragmentActivity fragmentActivity, Boolean value, AdCallback adCallback, int mask) {
+        loadFullScreenVideoDefault$default(adLoader, fragmentActivity, value, adCallback, mask);
+    }
+
+    /**
+     * An interstitial is the full-screen video ad, which shows itself as soon as it loads.
+     */
+    public static void showInterstitial(FragmentActivity activity, Boolean skipPay, AdCallback<TTFullScreenVideoAd> adCallback) {
+        INSTANCE.loadFullScreenVideo(activity, skipPay, adCallback);
+    }
+
+    public static void loadInterstitial(FragmentActivity activity) {
+        INSTANCE.loadFullScreenVideo(activity, null, null);
+    }
+
     public final void loadFullScreenVideo(FragmentActivity activity, Boolean skipPay, AdCallback<TTFullScreenVideoAd> adCallback) {
         AppConfig appConfig = AppConfig.INSTANCE;
         String firstLaunchKey = AppConfig.firstLaunchKey;

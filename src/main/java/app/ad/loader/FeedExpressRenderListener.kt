@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 class FeedExpressRenderListener(
     val feedAd: TTFeedAd,
     val container: ViewGroup,
-    val listener: AdCallback
+    val listener: AdCallback<TTFeedAd>
 ) :
     MediationExpressRenderListener {
     /**

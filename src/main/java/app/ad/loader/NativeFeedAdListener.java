@@ -52,7 +52,7 @@ public final class NativeFeedAdListener implements TTAdNative.FeedAdListener {
             Intrinsics.checkNotNullExpressionValue(mediationNativeManager, "it.mediationManager");
             // Non-express ads are stored but not rendered here.
             if (mediationNativeManager.isExpress()) {
-                ad.setExpressRenderListener(new ExpressAdRenderListener(ad,container,callback));
+                ad.setExpressRenderListener(new FeedExpressRenderListener(ad,container,callback));
                 ad.render();
             }
         }

@@ -22,6 +22,17 @@ public final class RewardVideoLoader {
 
     public static final RewardVideoLoader instance=new RewardVideoLoader();
 
+    /**
+     * The forms the screens call: showAd on the instance and the static loadRewardVideo.
+     */
+    public final void showAd(FragmentActivity activity, String posId, AdCallback<TTRewardVideoAd> callback, boolean skipVipCheck, Boolean showLoading) {
+        showRewardAd(activity, posId, callback, skipVipCheck, showLoading);
+    }
+
+    public static void loadRewardVideo(FragmentActivity activity, String posId, AdCallback<TTRewardVideoAd> callback, boolean skipVipCheck, Boolean showLoading) {
+        instance.showRewardAd(activity, posId, callback, skipVipCheck, showLoading);
+    }
+
     public final void showRewardAd(FragmentActivity activity, String posId, AdCallback<TTRewardVideoAd> callback, boolean skipVipCheck, Boolean showLoading){
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(posId, "posId");

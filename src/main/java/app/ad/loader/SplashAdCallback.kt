@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.pritalia.fly.mvvm.model.bean.AdGroup
 
 class SplashAdCallback(
-    val listener: AdCallback,
-    val adGroup: AdGroup,
+    val listener: AdCallback<CSJSplashAd>,
+    val adGroup: AdGroup<CSJSplashAd>,
     val container: ViewGroup,
 ) : TTAdNative.CSJSplashAdListener {
     /**

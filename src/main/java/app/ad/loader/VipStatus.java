@@ -49,6 +49,13 @@ public final class VipStatus {
         || isvip != null && isvip == 10;
   }
 
+  /**
+   * 是否加载广告: ads are for non-VIP users only
+   */
+  public static final boolean isAdEnabled() {
+    return isNotVip();
+  }
+
   public static final boolean isUserInfoChanged(UserInfo info, UserInfo other) {
     // Two nulls count as unchanged; otherwise the result follows UserInfo.equals.
     return info != null ? !info.equals(other) : other != null;

@@ -30,7 +30,7 @@ class InteractMessageClickListener(
     override fun onClick(view: View) {
         if (message.isRead != 1) {
             val context = adapter.context
-            val observable = adapter.api.readMessage(message.id)
+            val observable = adapter.helper.markRead(message.id)
             val callback = object : ResultCallback<Bean<Any>>() {
 
                 override fun onSuccess(result: Bean<Any>) {
@@ -44,7 +44,7 @@ class InteractMessageClickListener(
                             var unreadCount = 0
                             // Counts over the whole adapter list, after this item was set read, so
                             // it reflects the new total.
-                            for (item in adapter.list) {
+                            for (item in adapter.items) {
                                 if (item.isRead != 1) {
                                     unreadCount++
                                 }

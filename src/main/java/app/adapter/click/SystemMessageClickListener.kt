@@ -29,7 +29,7 @@ class SystemMessageClickListener(
         // and goes straight to the details screen.
         if (message.isRead != 1){
             val context = adapter.context
-            val observable = adapter.messageService.markRead(message.id)
+            val observable = adapter.helper.markRead(message.id)
             val callback = object: ResultCallback<Bean<Any?>>() {
                 override fun onSuccess(result: Bean<Any?>) {
                     if (result.code == 200){
@@ -38,7 +38,7 @@ class SystemMessageClickListener(
 
                         // The unread count is only recomputed when someone listens for it; the row
                         // is still marked read either way.
-                        val listener = adapter.unreadListener ?: return
+                        val listener = adapter.listener ?: return
 
                         // Counts over the whole adapter list, so after this message flips to 1 the
                         // listener gets the new total, e.g. 3 unread before gives 2.

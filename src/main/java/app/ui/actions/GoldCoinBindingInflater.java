@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GoldCoinBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class GoldCoinBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogGoldCoinDoubledBinding> {
     public static final GoldCoinBindingInflater instance = new GoldCoinBindingInflater();
 
     public GoldCoinBindingInflater() {
@@ -24,7 +24,7 @@ public final class GoldCoinBindingInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final DialogGoldCoinDoubledBinding invoke(LayoutInflater obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "p1");
         View inflate = inflater.inflate(2131427441, (ViewGroup) null, false);

@@ -26,7 +26,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Only records the value while dragging; brightness is applied and saved when the touch is
         // released.
-        activity.brightnessValue = progress;
+        activity.brightness = progress;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         }
 
         Activity hostActivity = this.activity;
-        int brightness = this.activity.brightnessValue;
+        int brightness = this.activity.brightness;
         Intrinsics.checkNotNullParameter(hostActivity, "activity");
         Window window = hostActivity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -58,7 +58,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         lp.screenBrightness = brightness / 255F;
         window.setAttributes(lp);
         Context ctx = this.activity;
-        int value = this.activity.brightnessValue;
+        int value = this.activity.brightness;
         Intrinsics.checkNotNullParameter(ctx, "context");
         String title = "brightness";
         Intrinsics.checkNotNullParameter(title, "title");

@@ -50,10 +50,10 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnG
         // vertically before anything happens, and it keeps firing on every later scroll callback.
         if (Math.abs(e2.getY() - e1.getY()) > (float)200) {
             DownloadComicReadActivity readActivity = this.activity;
-            // pendingOffset acts as a once-only latch: the first qualifying drag sets it to 1 and
+            // currentPage acts as a once-only latch: the first qualifying drag sets it to 1 and
             // sends the event, and later drags only hide the controls.
-            if (readActivity.pendingOffset == 0) {
-                readActivity.pendingOffset = 1;
+            if (readActivity.currentPage == 0) {
+                readActivity.currentPage = 1;
                 Map<String, String> map = new LinkedHashMap<>();
                 map.put("readScroll", null);
                 AppConfig config = AppConfig.INSTANCE;

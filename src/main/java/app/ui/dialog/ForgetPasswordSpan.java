@@ -10,6 +10,7 @@ import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.mvvm.view.activity.LoginForgetPasswordActivity;
+import com.pritalia.fly.databinding.ActivityLoginPasswordBinding;
 import com.pritalia.fly.mvvm.view.activity.LoginPasswordActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class ForgetPasswordSpan extends ClickableSpan {
         if (loginActivity.phoneValid) {
             ActivityRouter router = ActivityRouter.INSTANCE;
             Bundle bundle = new Bundle();
-            EditText etMobile = LoginPasswordActivity.access$getBinding(this.activity).etMobile;
+            EditText etMobile = ((ActivityLoginPasswordBinding) this.activity.getViewBinding()).etMobile;
             Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobile");
             // The number typed so far is passed along under "mobile" so the reset screen can start
             // with it filled in.

@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.pritalia.fly.databinding.ActivitySafeBindMobileBinding;
 import com.pritalia.fly.mvvm.view.activity.SafeBindMobileActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class SafeBindMobileCountDown extends CountDownTimer {
         // Adds one to the whole seconds so the label never shows 0s before finishing, e.g. 4999 ms
         // shows "5s".
         String str = String.valueOf((j / ((long) 1000)) + ((long) 1)) + "s";
-        TextView textView = SafeBindMobileActivity.getBinding(this.activity).tvResend;
+        TextView textView = ((ActivitySafeBindMobileBinding) this.activity.getViewBinding()).textSecond;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
         textView.setText(str);
     }

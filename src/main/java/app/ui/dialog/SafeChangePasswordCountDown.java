@@ -26,7 +26,6 @@ public final class SafeChangePasswordCountDown extends CountDownTimer {
     @Override
     public void onFinish() {
         SafeChangePasswordActivity safeChangePasswordActivity = this.activity;
-        int i = SafeChangePasswordActivity.DEFAULT_COUNT;
         TextView textView = ((ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getViewBinding()).tvResend;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
         // On finish the resend button is re-enabled, its label is restored from a salted resource
@@ -44,7 +43,7 @@ public final class SafeChangePasswordCountDown extends CountDownTimer {
     public void onTick(long j) {
         // Remaining time is shown as floor seconds plus one, so 999 ms reads "1s".
         String str = String.valueOf((j / ((long) 1000)) + ((long) 1)) + "s";
-        TextView textView = SafeChangePasswordActivity.getBinding(this.activity).tvResend;
+        TextView textView = ((ActivitySafeChangePasswordBinding) this.activity.getViewBinding()).tvResend;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
         textView.setText(str);
     }

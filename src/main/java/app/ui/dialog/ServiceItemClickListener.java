@@ -35,7 +35,7 @@ public final class ServiceItemClickListener implements BaseRecyclerViewAdapter.O
     }
 
     @Override
-    public void bindItem(View view, Object obj, Object obj2, int i) {
+    public void onItemClick(View view, Object obj, Object obj2, int i) {
         ItemServiceBinding itemServiceBinding = (ItemServiceBinding) obj;
         ServiceBean serviceBean = (ServiceBean) obj2;
         Intrinsics.checkNotNullParameter(itemServiceBinding, "binding");

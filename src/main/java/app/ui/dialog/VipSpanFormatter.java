@@ -26,7 +26,7 @@ public final class VipSpanFormatter extends Lambda implements Function1 {
         SpannableString receiver = (SpannableString) p1;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         TextStyler textStyler = TextStyler.INSTANCE;
-        WeakReference<Context> contextRef = ContextHolder.context;
+        WeakReference<Context> contextRef = ContextHolder.contextRef;
         if (contextRef == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;

@@ -121,5 +121,23 @@ public final class DialogHelper {
         return this;
     }
 
+    /**
+     * The names the dialogs call: setStyle is setSize, create is apply, and the
+     * canceledOnTouchOutside property is the pending cancelOnTouchOutside flag.
+     */
+    public DialogHelper setStyle(boolean fullWidth, boolean fullHeight) {
+        return setSize(fullWidth, fullHeight);
+    }
 
+    public DialogHelper create() {
+        return apply();
+    }
+
+    public boolean getCanceledOnTouchOutside() {
+        return cancelOnTouchOutside;
+    }
+
+    public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+        this.cancelOnTouchOutside = canceledOnTouchOutside;
+    }
 }

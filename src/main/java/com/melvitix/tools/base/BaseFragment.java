@@ -30,7 +30,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
     /**
      * 延迟创建的 ViewBinding
      */
-    public final Lazy binding;
+    private final Lazy binding;
 
     /**
      * Fragment Binding基类

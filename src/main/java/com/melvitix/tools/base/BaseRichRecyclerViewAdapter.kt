@@ -11,7 +11,12 @@ abstract class BaseRichRecyclerViewAdapter(var context: Context, var items: Muta
 
     open fun addItem(data: BaseItemHolder<*, *>) {
         items.add(data)
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
+    }
+
+    open fun addItem(position: Int, data: BaseItemHolder<*, *>) {
+        items.add(position, data)
+        notifyItemInserted(position)
     }
 
     open fun addItems(lists: List<BaseItemHolder<*, *>>) {

@@ -45,6 +45,13 @@ class App : BaseApplication() {
     lateinit var context: Context
     var header: BaseHeader = BaseHeader()
 
+    /** 请求头：当前用户的 token、deviceId 与渠道 */
+    override fun fillHeader(): BaseHeader = header.apply {
+        token = AppConfig.token
+        deviceId = AppConfig.deviceId
+        channel = AppConfig.channel
+    }
+
     @SuppressLint("StaticFieldLeak")
     companion object {
         var dataStore: QqLoginListener? = null

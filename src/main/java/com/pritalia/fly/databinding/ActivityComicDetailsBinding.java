@@ -1,6 +1,8 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,10 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.pritalia.fly.R;
 
 import com.pritalia.fly.mvvm.view.widget.MarqueeButton;
 import com.pritalia.fly.mvvm.view.widget.StretchTextView;
@@ -285,5 +290,372 @@ public final class ActivityComicDetailsBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityComicDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityComicDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_comic_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityComicDetailsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.spareView;
+            View spareView = rootView.findViewById(id);
+            if (spareView == null) {
+                break missingId;
+            }
+
+            id = R.id.banner;
+            Banner banner = rootView.findViewById(id);
+            if (banner == null) {
+                break missingId;
+            }
+
+            id = R.id.marqueeButton;
+            MarqueeButton marqueeButton = rootView.findViewById(id);
+            if (marqueeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.infoLayout;
+            ConstraintLayout infoLayout = rootView.findViewById(id);
+            if (infoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.actionLayout;
+            ConstraintLayout actionLayout = rootView.findViewById(id);
+            if (actionLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.coverCard;
+            CardView coverCard = rootView.findViewById(id);
+            if (coverCard == null) {
+                break missingId;
+            }
+
+            id = R.id.spareCard;
+            CardView spareCard = rootView.findViewById(id);
+            if (spareCard == null) {
+                break missingId;
+            }
+
+            id = R.id.searchInput;
+            EditText searchInput = rootView.findViewById(id);
+            if (searchInput == null) {
+                break missingId;
+            }
+
+            id = R.id.bannerFrame;
+            FrameLayout bannerFrame = rootView.findViewById(id);
+            if (bannerFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.tagLayout;
+            ConstraintLayout tagLayout = rootView.findViewById(id);
+            if (tagLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.adFrame;
+            FrameLayout adFrame = rootView.findViewById(id);
+            if (adFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.popupFrame;
+            FrameLayout popupFrame = rootView.findViewById(id);
+            if (popupFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.coverImage;
+            ImageView coverImage = rootView.findViewById(id);
+            if (coverImage == null) {
+                break missingId;
+            }
+
+            id = R.id.spareImage;
+            ImageView spareImage = rootView.findViewById(id);
+            if (spareImage == null) {
+                break missingId;
+            }
+
+            id = R.id.favoriteIcon;
+            ImageView favoriteIcon = rootView.findViewById(id);
+            if (favoriteIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.shareIcon;
+            ImageView shareIcon = rootView.findViewById(id);
+            if (shareIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.ratioCover;
+            RatioImageView ratioCover = rootView.findViewById(id);
+            if (ratioCover == null) {
+                break missingId;
+            }
+
+            id = R.id.downloadIcon;
+            ImageView downloadIcon = rootView.findViewById(id);
+            if (downloadIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.readIcon;
+            ImageView readIcon = rootView.findViewById(id);
+            if (readIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.spareIcon;
+            ImageView spareIcon = rootView.findViewById(id);
+            if (spareIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.vipIcon;
+            ImageView vipIcon = rootView.findViewById(id);
+            if (vipIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.arrowIcon;
+            ImageView arrowIcon = rootView.findViewById(id);
+            if (arrowIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.closeIcon;
+            ImageView closeIcon = rootView.findViewById(id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.chapterLayout;
+            LinearLayout chapterLayout = rootView.findViewById(id);
+            if (chapterLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recommendCard;
+            CardView recommendCard = rootView.findViewById(id);
+            if (recommendCard == null) {
+                break missingId;
+            }
+
+            id = R.id.detailLayout;
+            ConstraintLayout detailLayout = rootView.findViewById(id);
+            if (detailLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.buttonLayout;
+            LinearLayout buttonLayout = rootView.findViewById(id);
+            if (buttonLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.priceLayout;
+            LinearLayout priceLayout = rootView.findViewById(id);
+            if (priceLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.authorLayout;
+            LinearLayout authorLayout = rootView.findViewById(id);
+            if (authorLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.commentLayout;
+            LinearLayout commentLayout = rootView.findViewById(id);
+            if (commentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.updateLayout;
+            LinearLayout updateLayout = rootView.findViewById(id);
+            if (updateLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.spareLayout;
+            LinearLayout spareLayout = rootView.findViewById(id);
+            if (spareLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ratingLayout;
+            LinearLayout ratingLayout = rootView.findViewById(id);
+            if (ratingLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tipLayout;
+            LinearLayout tipLayout = rootView.findViewById(id);
+            if (tipLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.spareLayout2;
+            LinearLayout spareLayout2 = rootView.findViewById(id);
+            if (spareLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.scrollView;
+            SpringScrollView scrollView = rootView.findViewById(id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.backIcon;
+            ImageView backIcon = rootView.findViewById(id);
+            if (backIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.summaryText;
+            TextView summaryText = rootView.findViewById(id);
+            if (summaryText == null) {
+                break missingId;
+            }
+
+            id = R.id.headerLayout;
+            RelativeLayout headerLayout = rootView.findViewById(id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.chapterList;
+            RecyclerView chapterList = rootView.findViewById(id);
+            if (chapterList == null) {
+                break missingId;
+            }
+
+            id = R.id.recommendList;
+            RecyclerView recommendList = rootView.findViewById(id);
+            if (recommendList == null) {
+                break missingId;
+            }
+
+            id = R.id.tagList;
+            RecyclerView tagList = rootView.findViewById(id);
+            if (tagList == null) {
+                break missingId;
+            }
+
+            id = R.id.springLayout;
+            SpringLayout springLayout = rootView.findViewById(id);
+            if (springLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tagView;
+            TagView tagView = rootView.findViewById(id);
+            if (tagView == null) {
+                break missingId;
+            }
+
+            id = R.id.spareText;
+            TextView spareText = rootView.findViewById(id);
+            if (spareText == null) {
+                break missingId;
+            }
+
+            id = R.id.authorText;
+            TextView authorText = rootView.findViewById(id);
+            if (authorText == null) {
+                break missingId;
+            }
+
+            id = R.id.statusText;
+            TextView statusText = rootView.findViewById(id);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            id = R.id.descriptionText;
+            StretchTextView descriptionText = rootView.findViewById(id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+
+            id = R.id.priceText;
+            TextView priceText = rootView.findViewById(id);
+            if (priceText == null) {
+                break missingId;
+            }
+
+            id = R.id.timeText;
+            TextView timeText = rootView.findViewById(id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            id = R.id.dateText;
+            TextView dateText = rootView.findViewById(id);
+            if (dateText == null) {
+                break missingId;
+            }
+
+            id = R.id.ratingText;
+            TextView ratingText = rootView.findViewById(id);
+            if (ratingText == null) {
+                break missingId;
+            }
+
+            id = R.id.updateText;
+            TextView updateText = rootView.findViewById(id);
+            if (updateText == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerView;
+            View dividerView = rootView.findViewById(id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.spacerView;
+            View spacerView = rootView.findViewById(id);
+            if (spacerView == null) {
+                break missingId;
+            }
+
+            id = R.id.shadowView;
+            View shadowView = rootView.findViewById(id);
+            if (shadowView == null) {
+                break missingId;
+            }
+
+            return new ActivityComicDetailsBinding((ConstraintLayout) rootView, spareView, banner, marqueeButton, titleText, infoLayout, actionLayout, coverCard, spareCard, searchInput, bannerFrame, tagLayout, adFrame, popupFrame, coverImage, spareImage, favoriteIcon, shareIcon, ratioCover, downloadIcon, readIcon, spareIcon, vipIcon, arrowIcon, closeIcon, chapterLayout, recommendCard, detailLayout, buttonLayout, priceLayout, authorLayout, commentLayout, updateLayout, spareLayout, ratingLayout, tipLayout, spareLayout2, scrollView, backIcon, summaryText, headerLayout, chapterList, recommendList, tagList, springLayout, tagView, spareText, authorText, statusText, descriptionText, priceText, timeText, dateText, ratingText, updateText, dividerView, spacerView, shadowView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

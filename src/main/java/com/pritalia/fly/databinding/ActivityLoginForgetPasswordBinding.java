@@ -39,6 +39,9 @@ public final class ActivityLoginForgetPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvResend;
 
+  @NonNull
+  public final ImageView backView;
+
   public ActivityLoginForgetPasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText etPassword,
       @NonNull EditText etVerifyCode,
@@ -46,7 +49,8 @@ public final class ActivityLoginForgetPasswordBinding implements ViewBinding {
       @NonNull ImageView ivPasswordClear,
       @NonNull TextView tvFinish,
       @NonNull TextView tvMobile,
-      @NonNull TextView tvResend) {
+      @NonNull TextView tvResend,
+      @NonNull ImageView backView) {
     this.rootView = rootView;
     this.etPassword = etPassword;
     this.etVerifyCode = etVerifyCode;
@@ -55,6 +59,7 @@ public final class ActivityLoginForgetPasswordBinding implements ViewBinding {
     this.tvFinish = tvFinish;
     this.tvMobile = tvMobile;
     this.tvResend = tvResend;
+    this.backView = backView;
   }
 
   @Override
@@ -124,7 +129,13 @@ public final class ActivityLoginForgetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginForgetPasswordBinding((ConstraintLayout) rootView, etPassword, etVerifyCode, fl, ivPasswordClear, tvFinish, tvMobile, tvResend);
+      id = R.id.backView;
+      ImageView backView = rootView.findViewById(id);
+      if (backView == null) {
+        break missingId;
+      }
+
+      return new ActivityLoginForgetPasswordBinding((ConstraintLayout) rootView, etPassword, etVerifyCode, fl, ivPasswordClear, tvFinish, tvMobile, tvResend, backView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

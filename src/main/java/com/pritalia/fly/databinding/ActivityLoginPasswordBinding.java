@@ -110,19 +110,19 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivMobileClear;
+      id = R.id.iv_mobile_clear;
       ImageView ivMobileClear = rootView.findViewById(id);
       if (ivMobileClear == null) {
         break missingId;
       }
 
-      id = R.id.ivPasswordClear;
+      id = R.id.iv_password_clear;
       ImageView ivPasswordClear = rootView.findViewById(id);
       if (ivPasswordClear == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLogin;
+      id = R.id.tv_login;
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;

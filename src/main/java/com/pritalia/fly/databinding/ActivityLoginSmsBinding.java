@@ -104,13 +104,13 @@ public final class ActivityLoginSmsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivClear;
+      id = R.id.iv_clear;
       ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
@@ -122,25 +122,25 @@ public final class ActivityLoginSmsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvSend;
+      id = R.id.tv_send;
       TextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.id.vPsw;
+      id = R.id.v_psw;
       View vPsw = rootView.findViewById(id);
       if (vPsw == null) {
         break missingId;
       }
 
-      id = R.id.vQq;
+      id = R.id.v_qq;
       View vQq = rootView.findViewById(id);
       if (vQq == null) {
         break missingId;
       }
 
-      id = R.id.vRegister;
+      id = R.id.v_register;
       View vRegister = rootView.findViewById(id);
       if (vRegister == null) {
         break missingId;

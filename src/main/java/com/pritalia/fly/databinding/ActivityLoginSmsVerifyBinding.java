@@ -89,13 +89,13 @@ public final class ActivityLoginSmsVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.tvLogin;
+      id = R.id.tv_login;
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityLoginSmsVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvResend;
+      id = R.id.tv_resend;
       TextView tvResend = rootView.findViewById(id);
       if (tvResend == null) {
         break missingId;

@@ -1,12 +1,15 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,5 +65,61 @@ public final class ActivityMessageBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pritalia.fly.R.layout.activity_message, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMessageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = com.pritalia.fly.R.id.contentFrame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = com.pritalia.fly.R.id.emptyIcon;
+            ImageView emptyIcon = rootView.findViewById(id);
+            if (emptyIcon == null) {
+                break missingId;
+            }
+
+            id = com.pritalia.fly.R.id.tabContainer;
+            LinearLayout tabContainer = rootView.findViewById(id);
+            if (tabContainer == null) {
+                break missingId;
+            }
+
+            id = com.pritalia.fly.R.id.tabLayout;
+            TabLayout tabLayout = rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = com.pritalia.fly.R.id.messagePager;
+            ViewPager messagePager = rootView.findViewById(id);
+            if (messagePager == null) {
+                break missingId;
+            }
+
+            return new ActivityMessageBinding((RelativeLayout) rootView, contentFrame, emptyIcon,
+                    tabContainer, tabLayout, messagePager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -107,7 +107,7 @@ public final class ActivitySafeBinding implements ViewBinding {
   public static ActivitySafeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cQq;
+      id = R.id.c_qq;
       View cQq = rootView.findViewById(id);
       if (cQq == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ActivitySafeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clPassword;
+      id = R.id.cl_password;
       ConstraintLayout clPassword = rootView.findViewById(id);
       if (clPassword == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class ActivitySafeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgBack;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id.layoutBindPhone;
+      id = R.id.layout_bind_phone;
       View layoutBindPhone = rootView.findViewById(id);
       if (layoutBindPhone == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ActivitySafeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llcLogout;
+      id = R.id.llc_logout;
       LinearLayout llcLogout = rootView.findViewById(id);
       if (llcLogout == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class ActivitySafeCancelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textSecond;
+      id = R.id.text_second;
       TextView textSecond = rootView.findViewById(id);
       if (textSecond == null) {
         break missingId;

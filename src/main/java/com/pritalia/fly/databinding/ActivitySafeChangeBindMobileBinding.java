@@ -116,31 +116,31 @@ public final class ActivitySafeChangeBindMobileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivClearCode;
+      id = R.id.iv_clear_code;
       ImageView ivClearCode = rootView.findViewById(id);
       if (ivClearCode == null) {
         break missingId;
       }
 
-      id = R.id.ivMobileClear;
+      id = R.id.iv_mobile_clear;
       ImageView ivMobileClear = rootView.findViewById(id);
       if (ivMobileClear == null) {
         break missingId;
       }
 
-      id = R.id.tvFinish;
+      id = R.id.tv_finish;
       TextView tvFinish = rootView.findViewById(id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.id.tvResend;
+      id = R.id.tv_resend;
       TextView tvResend = rootView.findViewById(id);
       if (tvResend == null) {
         break missingId;

@@ -105,19 +105,19 @@ public final class ActivitySafeChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivPasswordClear;
+      id = R.id.iv_password_clear;
       ImageView ivPasswordClear = rootView.findViewById(id);
       if (ivPasswordClear == null) {
         break missingId;
       }
 
-      id = R.id.tvFinish;
+      id = R.id.tv_finish;
       TextView tvFinish = rootView.findViewById(id);
       if (tvFinish == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class ActivitySafeChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvResend;
+      id = R.id.tv_resend;
       TextView tvResend = rootView.findViewById(id);
       if (tvResend == null) {
         break missingId;

@@ -69,8 +69,8 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
     this.text = text;
     this.etPassword = input;
     this.fl = rootView.findViewById(R.id.fl);
-    this.ivBack = rootView.findViewById(R.id.ivBack);
-    this.ivPasswordClear = rootView.findViewById(R.id.ivPasswordClear);
+    this.ivBack = rootView.findViewById(R.id.iv_back);
+    this.ivPasswordClear = rootView.findViewById(R.id.iv_password_clear);
     this.tvFinish = text;
   }
 
@@ -129,7 +129,7 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text;
+      id = R.id.tv_finish;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -44,6 +44,24 @@ public final class ActivitySetUpEditBinding implements ViewBinding {
   @NonNull
   public final IncludeTitleBinding title;
 
+  @NonNull
+  public final IncludeTitleBinding include;
+
+  @NonNull
+  public final EditText etNickName;
+
+  @NonNull
+  public final EditText etSign;
+
+  @NonNull
+  public final FrameLayout fl;
+
+  @NonNull
+  public final TextView tvSex;
+
+  @NonNull
+  public final TextView tvId;
+
   /**
    * title is an IncludeTitleBinding placed between hintFirst and hintSecond, not at the end; keep
    * that position when calling.
@@ -61,6 +79,12 @@ public final class ActivitySetUpEditBinding implements ViewBinding {
     this.textSecond = textSecond;
     this.textThird = textThird;
     this.title = title;
+    this.include = title;
+    this.etNickName = editFirst;
+    this.etSign = editSecond;
+    this.fl = frame;
+    this.tvSex = textSecond;
+    this.tvId = textThird;
   }
 
   @Override
@@ -143,7 +167,7 @@ public final class ActivitySetUpEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textSecond;
+      id = R.id.tvSex;
       TextView textSecond = rootView.findViewById(id);
       if (textSecond == null) {
         break missingId;

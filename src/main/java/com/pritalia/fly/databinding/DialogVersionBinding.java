@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import com.pritalia.fly.R;
+import com.pritalia.fly.mvvm.view.widget.PercentView;
 
 /** Binding for dialog_version.xml */
 public final class DialogVersionBinding implements ViewBinding {
@@ -32,7 +33,7 @@ public final class DialogVersionBinding implements ViewBinding {
   public final Group gUpdating;
 
   @NonNull
-  public final View percentView;
+  public final PercentView percentView;
 
   @NonNull
   public final TextView tvContent;
@@ -61,7 +62,7 @@ public final class DialogVersionBinding implements ViewBinding {
       @NonNull Group gForceUpdate,
       @NonNull Group gPromptUpdate,
       @NonNull Group gUpdating,
-      @NonNull View percentView,
+      @NonNull PercentView percentView,
       @NonNull TextView tvContent,
       @NonNull TextView tvLater,
       @NonNull TextView tvOk,
@@ -141,7 +142,7 @@ public final class DialogVersionBinding implements ViewBinding {
       }
 
       id = R.id.percentView;
-      View percentView = rootView.findViewById(id);
+      PercentView percentView = rootView.findViewById(id);
       if (percentView == null) {
         break missingId;
       }

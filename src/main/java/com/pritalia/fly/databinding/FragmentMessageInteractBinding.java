@@ -1,9 +1,12 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -45,5 +48,46 @@ public final class FragmentMessageInteractBinding implements ViewBinding
     {
         // Returns the SpringLayout root typed as View.
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentMessageInteractBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMessageInteractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(com.pritalia.fly.R.layout.fragment_message_interact, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The root SpringLayout carries the id springLayout, so both fields hold the same view.
+     */
+    @NonNull
+    public static FragmentMessageInteractBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = com.pritalia.fly.R.id.listContainer;
+            LinearLayout listContainer = rootView.findViewById(id);
+            if (listContainer == null) {
+                break missingId;
+            }
+
+            id = com.pritalia.fly.R.id.listRecyclerView;
+            RecyclerView listRecyclerView = rootView.findViewById(id);
+            if (listRecyclerView == null) {
+                break missingId;
+            }
+
+            SpringLayout springLayout = (SpringLayout) rootView;
+            return new FragmentMessageInteractBinding(springLayout, listContainer, listRecyclerView, springLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

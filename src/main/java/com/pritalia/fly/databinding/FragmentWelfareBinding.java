@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
@@ -26,6 +27,54 @@ public final class FragmentWelfareBinding implements ViewBinding {
 
   @NonNull
   public final View cvNovice;
+
+  @NonNull
+  public final ImageView ivBackOff;
+
+  @NonNull
+  public final ImageView ivBackOffWhite;
+
+  @NonNull
+  public final FrameLayout fl;
+
+  @NonNull
+  public final View blackTitle;
+
+  @NonNull
+  public final RecyclerView rvNormal;
+
+  @NonNull
+  public final RecyclerView rvNovice;
+
+  @NonNull
+  public final TextView tvSignIn;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  @NonNull
+  public final SpringLayout sl;
+
+  @NonNull
+  public final ImageView ivTop;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final View layLogin;
+
+  @NonNull
+  public final View layNotLogin;
+
+  @NonNull
+  public final TextView tvSignInSuccessive;
+
+  @NonNull
+  public final TextView tvCoin;
+
+  @NonNull
+  public final TextView tvSignInTips;
 
   @NonNull
   public final FrameLayout editButton;
@@ -123,6 +172,22 @@ public final class FragmentWelfareBinding implements ViewBinding {
     this.rootView = rootView;
     this.cvNormal = rootView.findViewById(R.id.cvNormal);
     this.cvNovice = rootView.findViewById(R.id.cvNovice);
+    this.ivBackOff = rootView.findViewById(R.id.iv_back_off);
+    this.ivBackOffWhite = rootView.findViewById(R.id.iv_back_off_white);
+    this.fl = rootView.findViewById(R.id.fl);
+    this.blackTitle = rootView.findViewById(R.id.blackTitle);
+    this.rvNormal = rootView.findViewById(R.id.rvNormal);
+    this.rvNovice = rootView.findViewById(R.id.rvNovice);
+    this.tvSignIn = rootView.findViewById(R.id.tv_sign_in);
+    this.tvLogin = rootView.findViewById(R.id.tv_login);
+    this.sl = rootView.findViewById(R.id.sl);
+    this.ivTop = rootView.findViewById(R.id.ivTop);
+    this.nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
+    this.layLogin = rootView.findViewById(R.id.layLogin);
+    this.layNotLogin = rootView.findViewById(R.id.layNotLogin);
+    this.tvSignInSuccessive = rootView.findViewById(R.id.tvSignInSuccessive);
+    this.tvCoin = rootView.findViewById(R.id.tvCoin);
+    this.tvSignInTips = rootView.findViewById(R.id.tvSignInTips);
     this.editButton = editButton;
     this.bindingTaskSignTitle = bindingTaskSignTitle;
     this.bindingTaskSignTitleEdit = bindingTaskSignTitleEdit;

@@ -22,12 +22,17 @@ public final class IncludeTitleBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvRight;
+
   public IncludeTitleBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivBack,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle,
+      @NonNull TextView tvRight) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
+    this.tvRight = tvRight;
   }
 
   @Override
@@ -67,7 +72,13 @@ public final class IncludeTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeTitleBinding((ConstraintLayout) rootView, ivBack, tvTitle);
+      id = R.id.tvRight;
+      TextView tvRight = rootView.findViewById(id);
+      if (tvRight == null) {
+        break missingId;
+      }
+
+      return new IncludeTitleBinding((ConstraintLayout) rootView, ivBack, tvTitle, tvRight);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.pritalia.fly.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,8 +15,13 @@ public final class LayoutShanyanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  public LayoutShanyanBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView tvSms;
+
+  public LayoutShanyanBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvSms) {
     this.rootView = rootView;
+    this.tvSms = tvSms;
   }
 
   @Override
@@ -41,9 +47,17 @@ public final class LayoutShanyanBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShanyanBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tvSms;
+      TextView tvSms = rootView.findViewById(id);
+      if (tvSms == null) {
+        break missingId;
+      }
+
+      return new LayoutShanyanBinding((ConstraintLayout) rootView, tvSms);
     }
-    return new LayoutShanyanBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,24 +3,39 @@ package com.pritalia.fly.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.pritalia.fly.R;
 
 /** Binding for layout_shanyan_third_party.xml */
 public final class LayoutShanyanThirdPartyBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  public LayoutShanyanThirdPartyBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final LinearLayout llQQ;
+
+  @NonNull
+  public final LinearLayout llWeChat;
+
+  @NonNull
+  public final LinearLayout llFacebook;
+
+  public LayoutShanyanThirdPartyBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llQQ,
+      @NonNull LinearLayout llWeChat,
+      @NonNull LinearLayout llFacebook) {
     this.rootView = rootView;
+    this.llQQ = llQQ;
+    this.llWeChat = llWeChat;
+    this.llFacebook = llFacebook;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,9 +56,29 @@ public final class LayoutShanyanThirdPartyBinding implements ViewBinding {
 
   @NonNull
   public static LayoutShanyanThirdPartyBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.llQQ;
+      LinearLayout llQQ = rootView.findViewById(id);
+      if (llQQ == null) {
+        break missingId;
+      }
+
+      id = R.id.llWeChat;
+      LinearLayout llWeChat = rootView.findViewById(id);
+      if (llWeChat == null) {
+        break missingId;
+      }
+
+      id = R.id.llFacebook;
+      LinearLayout llFacebook = rootView.findViewById(id);
+      if (llFacebook == null) {
+        break missingId;
+      }
+
+      return new LayoutShanyanThirdPartyBinding((LinearLayout) rootView, llQQ, llWeChat, llFacebook);
     }
-    return new LayoutShanyanThirdPartyBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

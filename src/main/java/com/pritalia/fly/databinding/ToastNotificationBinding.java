@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,14 +27,19 @@ public final class ToastNotificationBinding implements ViewBinding {
   @NonNull
   public final TextView tv;
 
+  @NonNull
+  public final LinearLayout ll;
+
   public ToastNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout fl,
       @NonNull ImageView iv,
-      @NonNull TextView tv) {
+      @NonNull TextView tv,
+      @NonNull LinearLayout ll) {
     this.rootView = rootView;
     this.fl = fl;
     this.iv = iv;
     this.tv = tv;
+    this.ll = ll;
   }
 
   @Override
@@ -79,7 +85,13 @@ public final class ToastNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToastNotificationBinding((ConstraintLayout) rootView, fl, iv, tv);
+      id = R.id.ll;
+      LinearLayout ll = rootView.findViewById(id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      return new ToastNotificationBinding((ConstraintLayout) rootView, fl, iv, tv, ll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

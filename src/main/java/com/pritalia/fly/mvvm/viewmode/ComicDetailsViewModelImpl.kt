@@ -3,7 +3,6 @@ package com.pritalia.fly.mvvm.viewmode
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.Observer
-import app.ad.loader.StringDecoder
 import app.api.contract.ComicService
 import app.api.contract.ComicView
 import app.api.contract.ListActionView
@@ -15,8 +14,6 @@ import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.net.CallbackObserver
 import com.melvitix.tools.net.ResultCallback
-import com.melvitix.tools.util.JsonUtils
-import com.pritalia.fly.mvvm.model.bean.ChapterDetails
 import com.pritalia.fly.mvvm.model.bean.Comic
 import com.pritalia.fly.mvvm.model.bean.download.ComicDownloadBean
 import io.reactivex.Observable
@@ -25,26 +22,23 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 漫画详情：漫画信息、目录、下载权限和下载章节的内容。
+ * 漫画详情：漫画信息、目录和下载权限。
  * onItemClick(id) -> comic/detail, onTagClick(id) -> v/comic/chapter_list (scrambled),
- * onPositionSelected(type) -> my/download_handle, onPairSubmitted(workId, chapterId) -> v/comic/chapter_detail.
+ * onPositionSelected(type) -> my/download_handle.
  */
 class ComicDetailsViewModelImpl : BaseViewModel<ComicView, ComicService>(), ListActionView {
     lateinit var comic: BaseLiveData<Bean<Comic>>
     lateinit var chapterList: BaseLiveData<Bean<String>>
     lateinit var download: BaseLiveData<Bean<ComicDownloadBean>>
-    lateinit var chapterDetails: BaseLiveData<Bean<ChapterDetails>>
 
     override fun getRepository(): BindingModel {
         comic = BaseLiveData()
         chapterList = BaseLiveData()
         download = BaseLiveData()
-        chapterDetails = BaseLiveData()
         lifecycleOwner?.let {
             comic.observe(it, Observer { bean -> view?.onComic(bean) })
             chapterList.observe(it, Observer { bean -> view?.onStringResult(bean) })
             download.observe(it, Observer { bean -> view?.onDownloadBean(bean) })
-            chapterDetails.observe(it, Observer { bean -> view?.onChapterDetails(bean) })
         }
         return RemoteBindingModel()
     }
@@ -62,18 +56,10 @@ class ComicDetailsViewModelImpl : BaseViewModel<ComicView, ComicService>(), List
     }
 
     /**
-     * The pages come scrambled like the catalog; they are decoded here so the view gets them typed.
+     * A chapter's pages are fetched by DownloadService once the chapter is queued, so nothing is
+     * asked here.
      */
     override fun onPairSubmitted(param: String, bottom: String) {
-        val observable = model!!.fetchChapterUrl(param, bottom, 0).map { bean ->
-            val details = Bean<ChapterDetails>()
-            details.code = bean.code
-            if (bean.code == 200) {
-                details.data = JsonUtils.fromJson(StringDecoder.unscrambleAndDecode(bean.data), ChapterDetails::class.java)
-            }
-            details
-        }
-        request(observable, chapterDetails)
     }
 
     /**

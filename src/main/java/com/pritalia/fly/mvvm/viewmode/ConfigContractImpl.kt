@@ -78,7 +78,7 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
                     JsonUtils.appendCommonParams(json)
                     AppLog.onEventV3("getConfig", json)
 
-                    val hashMap = hashMapOf(
+                    val hashMap = hashMapOf<String, Any>(
                         "result" to "success",
                         "times" to times
                     )
@@ -111,7 +111,7 @@ class ConfigContractImpl : BaseViewModel<SplashView, ConfigRepository>(), Config
                     JsonUtils.appendCommonParams(json)
                     AppLog.onEventV3("getConfig", json)
 
-                    val hashMap = hashMapOf(
+                    val hashMap = hashMapOf<String, Any>(
                         "result" to "fail",
                         "times" to times,
                         "throwable" to e.toString()

@@ -12,7 +12,7 @@ import com.pritalia.fly.mvvm.model.bean.UserInfo
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import helper.PrefsHelper
+import app.util.OutlineHelpers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.melvitix.tools.base.BindingModel
@@ -80,7 +80,7 @@ class ToursLoginViewModelImpl: BaseViewModel<UserInfoView2, UserInfoRepository>(
                     if (null != cacheContent) {
                         // Written only when JsonUtils returns non-null JSON; a null result leaves
                         // the previous cache in place.
-                        PrefsHelper.putString(currentContext, "context", feedKey, "title", cacheContent, "content", feedKey, 0, feedKey, cacheContent)
+                        OutlineHelpers.saveString(currentContext, "context", feedKey, "title", cacheContent, "content", feedKey, 0, feedKey, cacheContent)
                     }
                 }
 

@@ -64,8 +64,8 @@ class UserLoginViewModelImpl : BaseViewModel<UserView, UserService>(), PairLoadC
                             // access token; "" + turns a null access_token into the text "null".
                             val token = "" + user.id
                             val deviceId = user.access_token
-                            AppConfig.setToken(token)
-                            AppConfig.setDeviceId("" + deviceId)
+                            AppConfig.INSTANCE.setToken(token)
+                            AppConfig.INSTANCE.setDeviceId("" + deviceId)
                             AppConfig.userInfo = user
                             AppConfig.orderId = deviceId
 
@@ -129,8 +129,8 @@ class UserLoginViewModelImpl : BaseViewModel<UserView, UserService>(), PairLoadC
                                 // token, and access_token as the device id and order id.
                                 val deviceId = user.access_token
 
-                                AppConfig.setToken("" + user.id)
-                                AppConfig.setDeviceId("" + user.access_token)
+                                AppConfig.INSTANCE.setToken("" + user.id)
+                                AppConfig.INSTANCE.setDeviceId("" + user.access_token)
                                 AppConfig.userInfo = user
                                 AppConfig.orderId = deviceId
 

@@ -92,8 +92,8 @@ class UserRefreshViewModelImpl : BaseViewModel<UserInfoView, UserService>(), Sub
                         // access_token becomes the text "null".
                         val token = "" + bean.data?.id
                         val deviceId = bean.data?.access_token
-                        AppConfig.setToken(token)
-                        AppConfig.setDeviceId("" + deviceId)
+                        AppConfig.INSTANCE.setToken(token)
+                        AppConfig.INSTANCE.setDeviceId("" + deviceId)
                         AppConfig.userInfo = bean.data
                         AppConfig.userInfoLiveData.value = bean
                     }

@@ -29,11 +29,11 @@ class UserThirdPartyLoginViewModelImpl : BaseViewModel<UserInfoCallback, UserSer
         BindRepository {
 
     /**
-     * Observes the shared AppConfig.OBSERVABLE_USER, so every user update, including the one
+     * Observes the shared AppConfig.userInfoLiveData, so every user update, including the one
      * posted by saveUserAndNotify, reaches onUserInfo.
      */
     override fun getRepository(): BindingModel {
-        return AppConfig.OBSERVABLE_USER.run {
+        return AppConfig.userInfoLiveData.run {
             this.observe(lifecycleOwner!!, Observer {
                 view?.onUserInfo(it)
             })
@@ -107,13 +107,13 @@ class UserThirdPartyLoginViewModelImpl : BaseViewModel<UserInfoCallback, UserSer
     private fun saveUserAndNotify(data: Bean<UserInfo?>, loginType: String) {
         // The user id is stored as the token and access_token as the device id; toString turns a
         // null into the text "null".
-        AppConfig.setToken(data.data?.id.toString())
-        AppConfig.setDeviceId(data.data?.access_token.toString())
+        AppConfig.INSTANCE.setToken(data.data?.id.toString())
+        AppConfig.INSTANCE.setDeviceId(data.data?.access_token.toString())
         AppConfig.userInfo = data.data
         AppConfig.orderId = data.data?.access_token
         // Posting the user here also calls this view model's own onUserInfo through the observer
         // set up in getRepository.
-        AppConfig.OBSERVABLE_USER.value = data
+        AppConfig.userInfoLiveData.value = data
         //保存用户信息
         val key = "userInfo"
         // Persisting is skipped when context is null or the JSON is null, but the login event

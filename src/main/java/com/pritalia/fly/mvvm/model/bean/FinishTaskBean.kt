@@ -4,5 +4,5 @@ package com.pritalia.fly.mvvm.model.bean
  * The reward for a finished task.
  */
 class FinishTaskBean {
-    var score = 0
+    var taskId: String? = null
 }

@@ -8,6 +8,7 @@ class Recommend {
     var title: String? = null
     var titleImg: String? = null
     var titleType = 0
+    var styleType = 0
     var icon: String? = null
     var abTest: String = "0"
     var list: List<BannerInfo>? = null

@@ -5,4 +5,7 @@ package com.pritalia.fly.mvvm.model.bean
  */
 class SignIn {
     var currentScore = 0
+    var days = 0
+    var todaySign = 0
+    var scoreList: List<Int>? = null
 }

@@ -1,10 +1,11 @@
 package com.pritalia.fly.mvvm.model.bean
 
 /**
- * The welfare tasks.
+ * The welfare tasks: the daily (normal) and the newcomer (novice) lists.
  */
 class Task {
-    var list: List<Item>? = null
+    var normal: List<Item>? = null
+    var novice: List<Item>? = null
 
     class Item {
         var task_id: String? = null
@@ -16,5 +17,11 @@ class Task {
         var complete_num = 0
         var max_num = 0
         var complete_status = 0
+        var gold: String? = null
+        var action: Action? = null
+    }
+
+    class Action {
+        var dyUid: String? = null
     }
 }

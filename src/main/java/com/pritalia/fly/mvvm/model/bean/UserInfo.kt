@@ -18,5 +18,8 @@ data class UserInfo(
     var auto_buy: Int = 0,
     var neverUsedCoupons: Int = 0,
     var privacyMode: Int = 0,
-    var jointMember: String? = null
+    var jointMember: String? = null,
+    var vipetime: String? = null,
+    var isTourist: Int = 0,
+    var refresh_token: String? = null
 )

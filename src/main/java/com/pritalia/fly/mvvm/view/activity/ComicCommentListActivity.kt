@@ -320,7 +320,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
             126 -> {
                 val index = adapter?.findPositionById(eventMessage.data as String) ?: return
                 val comment = getCommentAt(index) ?: return
-                comment.like = 1
+                comment.isLike = 1
                 // Only this row is redrawn; the change is made in place on the adapter's comment,
                 // not reloaded from the server.
                 comment.likeCount += 1
@@ -331,7 +331,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
             127 -> {
                 val index = adapter?.findPositionById(eventMessage.data as String) ?: return
                 val comment = getCommentAt(index) ?: return
-                comment.like = 0
+                comment.isLike = 0
                 // The count is clamped at zero so an unlike on a comment whose count is already 0
                 // never shows a negative number.
                 comment.likeCount = max(comment.likeCount - 1, 0)

@@ -296,7 +296,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
         // and the status bar height is ignored.
         frameLayout.setPadding((int) 0, statusBarHeight, 0, (int) 0);
 
-        setImmersiveStatusBar(true);
+        setLightStatusBar(true);
         ActivityRouter router = ActivityRouter.INSTANCE;
         ActivityRouter.activities.add(this);
 

@@ -84,7 +84,7 @@ public final class DownloadListActivity extends BaseActivity {
             statusBarHeight = -1;
         }
         frameLayout.setPadding(0, statusBarHeight, 0, 0);
-        applyStatusBarStyle(true);
+        setLightStatusBar(true);
         // Both extras may be absent; a missing "COMIC_ID" fails the null check below before any
         // load is attempted.
         String comicId = getIntent().getStringExtra("COMIC_ID");

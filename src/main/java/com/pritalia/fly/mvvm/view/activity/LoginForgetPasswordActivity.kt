@@ -51,7 +51,7 @@ class LoginForgetPasswordActivity : BaseActivity<ActivityLoginForgetPasswordBind
     override fun inflateBinding(): ActivityLoginForgetPasswordBinding = ActivityLoginForgetPasswordBinding.inflate(layoutInflater)
 
     override fun initData() {
-        setFullScreen(true)
+        setLightStatusBar(true)
         // 顶部留出状态栏高度
         val fl = binding.fl
         val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")

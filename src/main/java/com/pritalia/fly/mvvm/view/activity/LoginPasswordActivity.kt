@@ -61,7 +61,8 @@ class LoginPasswordActivity :
     private val binding: ActivityLoginPasswordBinding get() = getViewBinding() as ActivityLoginPasswordBinding
 
     private val phonePattern = "^1[0-9]{10}$"
-    private var phoneValid = false
+    @JvmField
+    var phoneValid = false
     private var passwordValid = false
 
     private var submitting = false

@@ -52,7 +52,7 @@ class LoginSmsActivity : BaseActivity<ActivityLoginSmsBinding>(), UserInfoView2 
             contextRef = WeakReference(baseContext)
             view = this@LoginSmsActivity
             lifecycleOwner = this@LoginSmsActivity
-            model = repository
+            model = createModel()
         }
     }
 

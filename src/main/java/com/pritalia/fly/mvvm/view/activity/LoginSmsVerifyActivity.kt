@@ -75,7 +75,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
         ActivityLoginSmsVerifyBinding.inflate(layoutInflater)
 
     override fun initView() {
-        setImmersiveStatusBar(true)
+        setLightStatusBar(true)
         val statusBarHeightResId = resources.getIdentifier("status_bar_height", "dimen", "android")
         val statusBarHeight = if (statusBarHeightResId > 0) {
             resources.getDimensionPixelSize(statusBarHeightResId)
@@ -105,10 +105,10 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
         // Check the last SMS verification status
         val currentTimestamp = System.currentTimeMillis()
         val elapsedTime = currentTimestamp - AppConfig.lastTimestamp
-        // The saved number is read back through getChannel. If the same number is opened again
+        // The saved number is read back from channel. If the same number is opened again
         // within 60 seconds, only the rest of the countdown is shown and no code is sent. For
         // example, after 45 s, 15 s remain.
-        if (mobile == AppConfig.getChannel() && elapsedTime <= resendIntervalMillis) {
+        if (mobile == AppConfig.channel && elapsedTime <= resendIntervalMillis) {
             // User has recently requested an SMS code
             startCountdown(resendIntervalMillis - elapsedTime)
         } else {
@@ -137,7 +137,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
                     binding.tvLogin.setBackgroundResource(R.drawable.bg_select_verify)
                     // The text colour comes from the shared ContextHolder context. If that
                     // reference has been cleared, the colour falls back to 0.
-                    val context = ContextHolder.context.get()
+                    val context = ContextHolder.contextRef?.get()
                     binding.tvLogin.setTextColor(
                         if (context != null) ContextCompat.getColor(
                             context,
@@ -147,7 +147,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
                     binding.tvLogin.isEnabled = true
                 } else {
                     binding.tvLogin.setBackgroundResource(R.drawable.bg_unselect_verify)
-                    val context = ContextHolder.context.get()
+                    val context = ContextHolder.contextRef?.get()
                     binding.tvLogin.setTextColor(
                         if (context != null) ContextCompat.getColor(
                             context,
@@ -190,7 +190,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
         // the start time so that reopening the page within the interval resumes the countdown
         // instead of sending another code.
         if (timeMillis == resendIntervalMillis) {
-            AppConfig.setChannel(mobile)
+            AppConfig.INSTANCE.setChannel(mobile)
             AppConfig.lastTimestamp = System.currentTimeMillis()
         }
         // A new timer is assigned without stopping any earlier one, and no earlier timer is

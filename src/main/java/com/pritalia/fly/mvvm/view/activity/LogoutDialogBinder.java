@@ -51,7 +51,7 @@ public final class LogoutDialogBinder extends Lambda<Unit> implements Function1<
             Intrinsics.checkNotNullExpressionValue(textView, "it.tvTips");
             textView.setVisibility(0);
             TextView title = dialogLogoutBinding2.title;
-            WeakReference<Context> contextRef = ContextHolder.context;
+            WeakReference<Context> contextRef = ContextHolder.contextRef;
             // Throws if the global context holder was never initialised. If the referenced context
             // has been collected, the colour falls back to 0 (transparent).
             if (contextRef == null) {
@@ -88,7 +88,7 @@ public final class LogoutDialogBinder extends Lambda<Unit> implements Function1<
             Intrinsics.checkNotNullExpressionValue(textView4, "it.title");
             textView4.setText("确定要退出登录吗？");
             TextView title2 = dialogLogoutBinding2.title;
-            WeakReference<Context> contextRef2 = ContextHolder.context;
+            WeakReference<Context> contextRef2 = ContextHolder.contextRef;
             if (contextRef2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;

@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
                 this.lifecycleOwner = this@MainActivity
-                model = repository
+                model = createModel()
             }
     }
 
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
                 this.lifecycleOwner = this@MainActivity
-                model = repository
+                model = createModel()
             }
     }
     private val loginModel by lazy {
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
                 this.lifecycleOwner = this@MainActivity
-                this.model = repository
+                this.model = createModel()
             }
 
     }
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
                 this.lifecycleOwner = this@MainActivity
-                this.model = repository
+                this.model = createModel()
             }
 
     }
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
                 this.lifecycleOwner = this@MainActivity
-                this.model = repository
+                this.model = createModel()
             }
     }
 
@@ -174,7 +174,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
                 this.lifecycleOwner = this@MainActivity
-                this.model = repository
+                this.model = createModel()
             }
     }
     private var userInfo: UserInfo? = null  // 当前用户信息
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 this.contextRef = WeakReference(baseContext)
                 this.view = this@MainActivity
                 this.lifecycleOwner = this@MainActivity
-                this.model = repository
+                this.model = createModel()
             }
     }
 
@@ -339,7 +339,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (detail != null) binding.floatCoupon.apply {
             visibility = View.VISIBLE
             homeFragment.setDragViewVisible(0)
-            show(this@MainActivity, detail)
+            setCoupon(this@MainActivity, detail)
         }
 
         if (detail == null) binding.floatCoupon.apply {
@@ -350,9 +350,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
         // 设置浮窗关闭和点击事件
         binding.floatCoupon.apply {
-            setClickClose {
+            clickClose = {
             }
-            setClickIcon {
+            clickIcon = {
             }
         }
     }

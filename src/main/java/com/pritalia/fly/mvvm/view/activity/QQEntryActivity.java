@@ -74,7 +74,7 @@ public final class QQEntryActivity extends BaseLauncherActivity {
             Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
             decorView.setSystemUiVisibility(9216);
         }
-        Tencent tencent = App.tencent;
+        Tencent tencent = App.getTencent();
         // Without an initialized App.tencent, no login starts.
         if (tencent != null) {
             tencent.login(this, "all", this.loginListener);

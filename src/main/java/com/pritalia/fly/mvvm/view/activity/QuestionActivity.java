@@ -21,7 +21,7 @@ import app.api.contract.QuestionRepository;
 import app.api.contract.QuestionView;
 import kotlin.LazyKt;
 import com.melvitix.tools.util.ActivityRouter;
-import app.util.EnableViewRunnable;
+import app.ui.actions.EnableViewAction;
 import com.melvitix.tools.util.ToastCache;
 
 import com.pritalia.fly.databinding.ActivityQuestionBinding;
@@ -292,7 +292,7 @@ public final class QuestionActivity extends BaseActivity implements QuestionView
                         Intrinsics.checkNotNullExpressionValue(view2, "binding.vUseless");
                         Intrinsics.checkNotNullParameter(view2, "$this$delay");
                         // Block repeated taps for a second
-                        view2.postDelayed(new EnableViewRunnable(view2), 1000L);
+                        view2.postDelayed(new EnableViewAction(view2), 1000L);
                         // Disabled right after the runnable is posted, and that runnable receives
                         // the view after 1000 ms.
                         view2.setEnabled(false);
@@ -310,7 +310,7 @@ public final class QuestionActivity extends BaseActivity implements QuestionView
                 View view3 = ((ActivityQuestionBinding) getBinding()).vUseful;
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.vUseful");
                 Intrinsics.checkNotNullParameter(view3, "$this$delay");
-                view3.postDelayed(new EnableViewRunnable(view3), 1000L);
+                view3.postDelayed(new EnableViewAction(view3), 1000L);
                 view3.setEnabled(false);
                 return;
             }

@@ -64,7 +64,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
             contextRef = WeakReference(baseContext)
             view = this@ReimburseActivity
             lifecycleOwner = this@ReimburseActivity
-            model = repository
+            model = createModel()
         }
         //请求会员使用时长数据
         vipUseModel.fetchVipUse()

@@ -11,7 +11,7 @@ import app.api.contract.ActionView
 import app.api.contract.DeleteView
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
-import app.main.core.module.ui.widget.dialog.ConfirmDialog
+import app.ad.dialog.ConfirmDialog
 import com.melvitix.tools.util.ActivityRouter
 import com.melvitix.tools.event.EventMessage
 import com.pritalia.fly.R
@@ -99,7 +99,7 @@ class SafeCancelActivity : BaseActivity<ActivitySafeCancelBinding>(), ActionView
                         this,
                         if (title != null) StringDecoder.unscrambleWithSalt(title, "lf") else ""
                     )
-                    dialog.setOnConfirm {
+                    dialog.setOnConfirmListener {
                         viewModel.onDeleted(content)
                     }
                     dialog.show(null, null)

@@ -63,7 +63,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
      */
     val mobilePattern: String = "^1[0-9]{10}$"
 
-    override fun inflateBinding(): ViewBinding = ActivitySafeChangeBindMobileBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivitySafeChangeBindMobileBinding = ActivitySafeChangeBindMobileBinding.inflate(layoutInflater)
 
     override fun bindListeners() {
         (getBinding() as ActivitySafeChangeBindMobileBinding).ivBack.setOnClickListener(this)
@@ -117,7 +117,7 @@ class SafeChangeBindMobileActivity : BaseActivity<ActivitySafeChangeBindMobileBi
                 // countdownMillis is a constant 60000, so this branch runs on every resend: the
                 // entered mobile and the send time are stored in AppConfig each time.
                 if (countdownMillis == 60000L) {
-                    AppConfig.setChannel(mobile.toString())
+                    AppConfig.INSTANCE.setChannel(mobile.toString())
                     AppConfig.lastTimestamp = System.currentTimeMillis()
                 }
                 // A new timer replaces the previous reference without cancelling it; this is

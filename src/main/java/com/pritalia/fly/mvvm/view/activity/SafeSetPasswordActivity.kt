@@ -35,7 +35,7 @@ class SafeSetPasswordActivity :
         val vm = ViewModelProvider(this).get(UserSafeSetPasswordViewModelImpl::class.java)
         vm.contextRef = WeakReference(baseContext)
         vm.lifecycleOwner = this
-        vm.callback = this
+        vm.view = this
         vm.model = vm.createModel()
         vm
     }

@@ -280,7 +280,7 @@ public final class SetUpActivity extends BaseActivity implements SuccessView, Re
         // Only these request codes come from the Tencent login flow. Any other result goes only to
         // the superclass.
         if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.dataStore);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.Companion.getDataStore());
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

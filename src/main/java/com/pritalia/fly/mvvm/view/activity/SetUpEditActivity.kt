@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +22,7 @@ import com.melvitix.tools.util.JsonUtils
 
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivitySetUpEditBinding
+import com.pritalia.fly.databinding.DialogEditSexBinding
 import com.pritalia.fly.mvvm.model.bean.UserInfo
 import com.pritalia.fly.mvvm.viewmode.UserEditViewModelImpl
 import com.melvitix.tools.base.BaseActivity
@@ -57,6 +59,17 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
                 include.tvRight.visibility = View.VISIBLE
                 edited = true
             }
+        }
+    }
+
+    /**
+     * 性别对话框选中后：记下性别并显示保存按钮
+     */
+    fun setSex(sex: Int) {
+        userInfo?.let {
+            it.sex = sex
+            binding.tvSex.text = getSexText(sex)
+            showSaveButton()
         }
     }
 
@@ -134,7 +147,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
                 ) else -1, 0, 0
             )
 
-            transparentStatusBar(true)
+            setLightStatusBar(true)
 
             include.tvTitle.text = "编辑资料"
 
@@ -142,7 +155,7 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
                 // Fields are filled only on the first emission while userInfo is null, so later
                 // updates to the shared user data never overwrite text the user is editing.
                 if (userInfo == null) {
-                    userInfo = JsonUtils.fromJson(it.data, UserInfo::class.java) as UserInfo?
+                    userInfo = JsonUtils.copy(it.data, UserInfo::class.java)
                     etNickName.setText(userInfo!!.username)
                     etSign.setText(userInfo!!.sign)
                     tvSex.text = getSexText(userInfo!!.sex)
@@ -180,8 +193,8 @@ class SetUpEditActivity : BaseActivity<ActivitySetUpEditBinding>(), ActionResult
                 // 修改性别
                 R.id.tvSex -> {
                     val dialogEdit =
-                        FastDialogFragment.createDialog(DialogEditSexInflater)
-                    dialogEdit.init(EditSexDialogInit(dialogEdit, this@SetUpEditActivity))
+                        FastDialogFragment.createDialog(DialogEditSexInflater.INSTANCE as (LayoutInflater) -> DialogEditSexBinding)
+                    dialogEdit.setBinder(EditSexDialogInit(dialogEdit, this@SetUpEditActivity))
                     dialogEdit.show(supportFragmentManager)
                 }
                 // 复制ID

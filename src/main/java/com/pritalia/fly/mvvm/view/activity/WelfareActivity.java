@@ -18,6 +18,8 @@ import com.tencent.tauth.Tencent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WelfareActivity extends BaseActivity {
+    public boolean isTitleTransparent;
+
     @Override // com.melvitix.tools.base.BaseActivity
     public ViewBinding inflateBinding() {
         ActivityWelfareBinding inflate = ActivityWelfareBinding.inflate(getLayoutInflater());
@@ -53,7 +55,7 @@ public final class WelfareActivity extends BaseActivity {
         frameLayout.setVisibility(8);
         setLightStatusBar(true);
         WelfareFragment welfareFragment = new WelfareFragment();
-        welfareFragment.inActivity = true;
+        welfareFragment.setEmbedded(true);
         getSupportFragmentManager().beginTransaction().add(2131231000, welfareFragment).commit();
         AdLoader.load$default(AdLoader.INSTANCE, this, null, null, 6);
     }

@@ -37,7 +37,7 @@ public final class ComicList1ViewAdapter extends BaseRecyclerViewAdapter {
     public int pendingCount;
 
     public ComicList1ViewAdapter(@NonNull Context context) {
-        super(context);
+        super(context, null, 2);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ComicList1ViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(@NonNull ViewBinding viewBinding, Object data, int pos) {
+    public void bindItem(@NonNull ViewBinding viewBinding, Object data, int pos) {
         ItemComicList1Binding binding = (ItemComicList1Binding) viewBinding;
         Comic model = (Comic) data;
 

@@ -26,7 +26,7 @@ import coil.request.ImageRequest;
 public final class ComicList3ViewAdapter extends BaseRecyclerViewAdapter {
 
     public ComicList3ViewAdapter(@NonNull Context context) {
-        super(context);
+        super(context, null, 2);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public final class ComicList3ViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(@NonNull ViewBinding viewBinding, Object data, int pos) {
+    public void bindItem(@NonNull ViewBinding viewBinding, Object data, int pos) {
         ItemComicList3Binding binding = (ItemComicList3Binding) viewBinding;
         Comic model = (Comic) data;
 

@@ -31,7 +31,7 @@ import coil.request.ImageRequest;
 public final class HomeButtonChildViewAdapter extends BaseRecyclerViewAdapter {
 
     public HomeButtonChildViewAdapter(@NonNull FragmentActivity activity) {
-        super(activity);
+        super(activity, null, 2);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public final class HomeButtonChildViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(@NonNull ViewBinding viewBinding, Object data, int pos) {
+    public void bindItem(@NonNull ViewBinding viewBinding, Object data, int pos) {
         ItemChildHomeButtomBinding binding = (ItemChildHomeButtomBinding) viewBinding;
         HomeChildButtonBean model = (HomeChildButtonBean) data;
 

@@ -32,14 +32,14 @@ public final class HomeCategoryTagViewAdapter extends BaseRecyclerViewAdapter {
     public int selectedPosition;
 
     public HomeCategoryTagViewAdapter(@NonNull Context context) {
-        super(context);
+        super(context, null, 2);
         mContext = context;
         selectedFlags = new ArrayList<>();
         selectedPosition = -1;
     }
 
     /**
-     * Flags are rebuilt to match the new list size so bindData can index them by position;
+     * Flags are rebuilt to match the new list size so bindItem can index them by position;
      * selection is cleared.
      */
     @Override
@@ -68,7 +68,7 @@ public final class HomeCategoryTagViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(@NonNull ViewBinding viewBinding, Object data, int pos) {
+    public void bindItem(@NonNull ViewBinding viewBinding, Object data, int pos) {
         ItemHomeCategoryTagBinding binding = (ItemHomeCategoryTagBinding) viewBinding;
         String tag = (String) data;
 

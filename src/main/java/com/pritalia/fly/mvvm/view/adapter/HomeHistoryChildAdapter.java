@@ -60,7 +60,7 @@ public final class HomeHistoryChildAdapter extends BaseRecyclerViewAdapter {
      * always run so a recycled view never keeps the other state.
      */
     @Override
-    public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemHomeHistoryChildBinding itemHomeHistoryChildBinding = (ItemHomeHistoryChildBinding) viewBinding;
         HomeComicHistory homeComicHistory = (HomeComicHistory) obj;
         Intrinsics.checkNotNullParameter(itemHomeHistoryChildBinding, "binding");

@@ -69,7 +69,7 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
      * recycled rows carry no old state.
      */
     @Override
-    public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemHomeRecommendListRankingChildBinding itemHomeRecommendListRankingChildBinding = (ItemHomeRecommendListRankingChildBinding) viewBinding;
         BannerInfo bannerInfo = (BannerInfo) obj;
         Intrinsics.checkNotNullParameter(itemHomeRecommendListRankingChildBinding, "binding");

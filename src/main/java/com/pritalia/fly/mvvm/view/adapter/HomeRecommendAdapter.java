@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeRecommendAdapter extends BaseRichRecyclerViewAdapter {
     public HomeRecommendAdapter(Context context) {
-        super(context, null, 2);
+        super(context, new java.util.ArrayList<>());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -69,7 +69,7 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
      * rows do not carry another theme.
      */
     @Override
-    public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemHomeRecommendChild2Binding itemHomeRecommendChild2Binding = (ItemHomeRecommendChild2Binding) viewBinding;
         BannerInfo bannerInfo = (BannerInfo) obj;
         Intrinsics.checkNotNullParameter(itemHomeRecommendChild2Binding, "binding");

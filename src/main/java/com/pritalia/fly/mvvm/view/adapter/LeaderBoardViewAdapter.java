@@ -54,7 +54,7 @@ public final class LeaderBoardViewAdapter extends BaseRecyclerViewAdapter {
      * Binds one LeaderboardBean; text colour and background both follow isCheck().
      */
     @Override
-    public void onBindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemLeaderboardBinding itemLeaderboardBinding = (ItemLeaderboardBinding) viewBinding;
         LeaderboardBean leaderboardBean = (LeaderboardBean) obj;
         Intrinsics.checkNotNullParameter(itemLeaderboardBinding, "binding");

@@ -74,7 +74,7 @@ public final class LeaderboardDetailViewAdapter extends BaseRecyclerViewAdapter 
         ImageLoader imageLoader = Coil.imageLoader(context2);
         Context context4 = imageView.getContext();
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context4);
-        imageRequest.c = thumb;
+        imageRequest.data(thumb);
         imageRequest.target(imageView);
         imageRequest.placeholder(2131493272);
         imageRequest.error(2131493272);

@@ -31,12 +31,12 @@ import coil.request.ImageRequest;
  * Binds interaction messages. The row layout depends on getType(): 2 and 3 show the like icon, 4
  * shows plain text, and 5 shows a reply with a colored mention.
  */
-public final class MessageInteractViewAdapter extends BaseRecyclerViewAdapter {
+public final class MessageInteractViewAdapter extends BaseRecyclerViewAdapter<ViewBinding, InteractMessage> {
     public OnInteractListener listener;
     public final MessageObserverBinder helper = new MessageObserverBinder();
 
     public interface OnInteractListener {
-        void onItemClick(int i);
+        void onUnreadCountChanged(int i);
     }
 
     public MessageInteractViewAdapter(Context context) {
@@ -62,7 +62,7 @@ public final class MessageInteractViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override // com.melvitix.tools.base.BaseRecyclerViewAdapter
-    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, InteractMessage obj, int i) {
         ItemMessageInteractBinding binding = (ItemMessageInteractBinding) viewBinding;
         InteractMessage data = (InteractMessage) obj;
         RoundImageView riv = binding.riv;

@@ -32,12 +32,12 @@ import coil.request.ImageRequest;
 /**
  * Binds system messages. Text listed in getHighlights() is colored inside the content.
  */
-public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter {
+public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter<ViewBinding, SystemMessage> {
     public OnSystemListener listener;
     public final MessageObserverBinder helper = new MessageObserverBinder();
 
     public interface OnSystemListener {
-        void onItemClick(int i);
+        void onUnreadChanged(int i);
     }
 
     public MessageSystemViewAdapter(Context context) {
@@ -63,7 +63,7 @@ public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override // com.melvitix.tools.base.BaseRecyclerViewAdapter
-    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, SystemMessage obj, int i) {
         ItemMessageSystemBinding binding = (ItemMessageSystemBinding) viewBinding;
         SystemMessage data = (SystemMessage) obj;
         RoundImageView riv = binding.riv;

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * Binds MyFragmentItem rows. The icon, subtitle background and dot visibility are taken from the
  * item as they are.
  */
-public final class MyFragmentViewAdapter extends BaseRecyclerViewAdapter {
+public final class MyFragmentViewAdapter extends BaseRecyclerViewAdapter<ViewBinding, MyFragmentItem> {
     public MyFragmentViewAdapter(Context context) {
         super(context, null, 2);
     }
@@ -45,7 +45,7 @@ public final class MyFragmentViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override // com.melvitix.tools.base.BaseRecyclerViewAdapter
-    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, MyFragmentItem obj, int i) {
         ItemMyFragmentBinding binding = (ItemMyFragmentBinding) viewBinding;
         MyFragmentItem data = (MyFragmentItem) obj;
         binding.ivIcon.setImageResource(data.getIcon());
@@ -85,6 +85,6 @@ public final class MyFragmentViewAdapter extends BaseRecyclerViewAdapter {
             binding.vDot.setVisibility(dotVisibility.intValue());
         }
         ConstraintLayout cl = binding.cl;
-        setItemClick(cl, binding, data, i);
+        bindClickListener(cl, binding, data, i);
     }
 }

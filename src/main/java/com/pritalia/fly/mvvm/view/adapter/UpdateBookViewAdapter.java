@@ -50,7 +50,7 @@ public final class UpdateBookViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemUpdateBookBinding itemUpdateBookBinding = (ItemUpdateBookBinding) viewBinding;
         HomeUpdateBean homeUpdateBean = (HomeUpdateBean) obj;
         ImageView imageView = itemUpdateBookBinding.iv;

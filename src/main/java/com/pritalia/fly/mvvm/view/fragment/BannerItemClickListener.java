@@ -24,6 +24,6 @@ public final class BannerItemClickListener implements Banner.BannerOnItemClickLi
         // Throws if position is outside the ad list.
         AD ad = (AD) ads.get(position);
 
-        AdNavigator.INSTANCE.openAd(ad);
+        AdNavigator.instance.openAd(ad);
     }
 }

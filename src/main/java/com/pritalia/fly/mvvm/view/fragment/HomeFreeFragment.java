@@ -141,7 +141,7 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
         // In immersive mode the load starts here, because it does not wait for a visible hint.
         if (immersive) {
             loadFirstPage();

@@ -90,7 +90,7 @@ class HomeNewWorksFragment :
 
     private var recommendList: List<Recommend>? = null
 
-    override val bindingInflater: (LayoutInflater) -> FragmentHomeNewWorksBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentHomeNewWorksBinding =
         FragmentHomeNewWorksBinding::inflate
 
     var scrollListener: ((Int, Int) -> Unit)? = null

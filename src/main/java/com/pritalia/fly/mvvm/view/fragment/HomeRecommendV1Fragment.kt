@@ -88,7 +88,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
         super.onPause()
     }
 
-    override fun init() {
+    override fun initView() {
         userInfo = AppConfig.userInfo
         initHistory()
         AppConfig.userInfoLiveData.observe(this) {
@@ -152,7 +152,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
                     if (b) {
                         val indexOf = adapter.items.indexOf(emptyHolder)
                         if (indexOf > -1) {
-                            adapter.removeItemAt(indexOf)
+                            adapter.removeItem(indexOf)
                         }
                     }
                 } else {
@@ -319,7 +319,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
             }
         })
         binding.springLayout.setOnOutOfBoundsListener(object : SpringLayout.OutOfBoundsListener {
-            override fun onOutOfBoundsScrolled(bottom: Float) {
+            override fun onOutOfBounds(bottom: Float) {
                 // Only non-negative bottom offsets are sent on, as event code 125.
                 if (bottom >= 0) {
                     EventBus.getDefault().post(EventMessage<Float>(125, bottom))

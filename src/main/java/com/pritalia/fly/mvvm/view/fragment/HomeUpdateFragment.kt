@@ -46,7 +46,7 @@ class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateVi
             }
             view = this@HomeUpdateFragment
             lifecycleOwner = this@HomeUpdateFragment
-            model = getRepository()
+            model = createModel()
         }
     }
     private val adapter: UpdateBookViewAdapter by lazy {

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBinding
 import app.config.AppConfig
 import app.ad.loader.StringDecoder
 import app.ad.loader.VipStatus
@@ -197,7 +198,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
         // write into.
         refreshUserInfo()
         adapter.itemClickListener =
-            OnItemClickListener<ItemMyFragmentBinding, MyFragmentItem> { _, _, item, _ ->
+            OnItemClickListener<ViewBinding, MyFragmentItem> { _, _, item, _ ->
                 when (item.title) {
                     "我的钱包" -> {
                         ActivityRouter.startActivity(
@@ -233,7 +234,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                         val vc = AppConfig.config.version?.versionCode ?: 0
                         if (vc > 384) {
                             val dialog = UpdateDialog()
-                            dialog.show(requireActivity.supportFragmentManager)
+                            dialog.show(requireActivity().supportFragmentManager)
                         }
                     }
 

@@ -95,7 +95,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
      */
     public List<Comic> comics;
 
-    public final Function1<LayoutInflater, FragmentShelfCollectionBinding> bindingInflater = BindingInflater.INSTANCE;
+    public final Function1<LayoutInflater, FragmentShelfCollectionBinding> bindingInflater = ShelfCollectionBindingInflater.INSTANCE;
 
     @Override
     public void onError(Throwable e) {
@@ -151,7 +151,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
         getBinding().springLayout.setRefreshEnabled(true);
         getBinding().springLayout.setLoadMoreEnabled(true);
 
@@ -178,7 +178,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
             }
         };
 
-        likeAdapter.itemClickListener = new ComicClickListener();
+        likeAdapter.itemClickListener = new CollectionComicClickListener();
 
         getBinding().firstContainer.setOnClickListener(this);
         getBinding().secondContainer.setOnClickListener(this);

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShelfHistoryBinding> implements ComicListView {
 
-    public final Function1<LayoutInflater, FragmentShelfHistoryBinding> bindingInflater = BindingInflater.INSTANCE;
+    public final Function1<LayoutInflater, FragmentShelfHistoryBinding> bindingInflater = ShelfHistoryBindingInflater.INSTANCE;
 
     public RefreshCallback likeViewModel;
 
@@ -75,7 +75,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
 
         @Override
         public ShelfHistoryViewAdapter invoke() {
-            return new ShelfHistoryViewAdapter(getHostContext());
+            return new ShelfHistoryViewAdapter(requireContext());
         }
     });
 
@@ -83,7 +83,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
 
         @Override
         public ComicList3ViewAdapter invoke() {
-            return new ComicList3ViewAdapter(getHostContext());
+            return new ComicList3ViewAdapter(requireContext());
         }
     });
 
@@ -100,7 +100,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
             Property uid = DtoComicHistoryDao.Properties.Uid;
             // Rows whose uid matches the current user key or is empty are both shown, so history
             // saved without a user still appears.
-            WhereCondition userCondition = uid.eq(AppConfig.userKey);
+            WhereCondition userCondition = uid.eq(AppConfig.token);
             WhereCondition emptyUidCondition = uid.eq("");
             queryBuilder.whereOr(userCondition, emptyUidCondition, new WhereCondition[0]);
             queryBuilder.orderDesc(DtoComicHistoryDao.Properties.UpdateTime);
@@ -216,7 +216,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
         getBinding().springLayout.setRefreshEnabled(!editMode);
 
         ShelfHistoryViewAdapter adapter = getHistoryAdapter();
-        adapter.editMode = editMode;
+        adapter.selectMode = editMode;
         if (!editMode) {
             // 退出编辑时清除所有选中状态
             int size = adapter.checkedStates.size();
@@ -369,7 +369,7 @@ public final class ShelfHistoryFragment extends ViewBindingFragment<FragmentShel
             }
         };
 
-        getLikeAdapter().itemClickListener = new ComicClickListener();
+        getLikeAdapter().itemClickListener = new HistoryComicClickListener();
 
         getBinding().llCheckAll.setOnClickListener(this);
         getBinding().llClearAll.setOnClickListener(this);

@@ -228,7 +228,7 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
                 WeakReference(this@VideoFragment.context)
             view = this@VideoFragment
             lifecycleOwner = this@VideoFragment
-            model = repository
+            model = createModel()
         }
     }
     var page = 1

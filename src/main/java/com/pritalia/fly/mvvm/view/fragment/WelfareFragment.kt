@@ -222,7 +222,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
             ivBackOffWhite.setOnClickListener(this@WelfareFragment)
             sl.run {
                 isRefreshEnabled = true
-                setOnOutOfBoundsListener(object : SpringLayout.OnOutOfBoundsListener {
+                setOnOutOfBoundsListener(object : SpringLayout.OutOfBoundsListener {
                     override fun onOutOfBounds(y: Float) {
                         if (y > 0) {
                             ivTop.run {
@@ -237,7 +237,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
                     }
                 })
             }
-            nestedScrollView.addOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 val span = (ivTop.bottom - (context!!.resources.getIdentifier(
                     "status_bar_height",
                     "dimen",
@@ -263,7 +263,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>(), SignInView, Task
                     (activity as WelfareActivity).isTitleTransparent = false
                 }
             })
-            sl.setOnRefreshLoadMoreListener(object : SpringLayout.OnRefreshLoadMoreListener {
+            sl.setOnRefreshLoadMoreListener(object : SpringLayout.RefreshLoadMoreListener {
                 override fun onRefresh() {
                     signInViewModel.onLogout()
                     pairActionView?.onCompleted()

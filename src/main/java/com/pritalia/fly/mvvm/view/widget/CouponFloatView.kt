@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import lib.app.ui.widget.drag.gesture.GestureListener
 import com.melvitix.tools.event.EventMessage
-import lib.tools.common.track.EventTracker
+import com.melvitix.tools.util.JsonUtils
 
 import org.json.JSONObject
 import com.bytedance.applog.AppLog
@@ -39,7 +39,7 @@ class CouponFloatView(context: Context, attr: AttributeSet?) :
     FrameLayout(context, attr), View.OnTouchListener {
     private lateinit var mBinding: ViewCouponFloatBinding
 
-    private var touchedView: View? = null
+    var touchedView: View? = null
     private var gestureDetector: GestureDetector? = null
     private var startX = 0f
     private var startY = 0f
@@ -77,11 +77,11 @@ class CouponFloatView(context: Context, attr: AttributeSet?) :
         countdownJob = null
         if (activity is MainActivity) {
             val params = JSONObject(linkedMapOf("key" to "couponShow", "couponShow" to "homeFloatCoupon") as Map<*, *>)
-            EventTracker.fillParams(params)
+            JsonUtils.appendCommonParams(params)
             AppLog.onEventV3("PageShow", params)
         } else if (activity is ComicReadActivity) {
             val params = JSONObject(linkedMapOf("key" to "couponShow", "couponShow" to "readPageFloatCoupon") as Map<*, *>)
-            EventTracker.fillParams(params)
+            JsonUtils.appendCommonParams(params)
             AppLog.onEventV3("PageShow", params)
         }
         // remainTime is treated as an absolute end time in epoch milliseconds, so the difference

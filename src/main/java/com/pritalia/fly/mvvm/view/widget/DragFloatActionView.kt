@@ -30,7 +30,7 @@ class DragFloatActionView(context: Context, attr: AttributeSet?) :
     FrameLayout(context, attr), View.OnTouchListener {
     private lateinit var mBinding: ViewDragFloatActionBinding
 
-    private var touchedView: View? = null
+    var touchedView: View? = null
     private var gestureDetector: GestureDetector? = null
     private var startX = 0f
     private var startY = 0f

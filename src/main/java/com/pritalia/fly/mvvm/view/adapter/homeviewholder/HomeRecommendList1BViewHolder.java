@@ -102,10 +102,10 @@ public final class HomeRecommendList1BViewHolder
             // Only style 1 gets white text and the alternate divider. Every other value, including
             // ones above 1, falls back to the default colours.
             if (HomeRecommendList1BViewHolder.this.style != 1) {
-                binding.tvTitle.setTextColor(ContextCompat.getColor(mContext, 2131034196));
+                binding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131034196));
                 binding.dividerView.setBackgroundResource(2131165648);
             } else {
-                binding.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+                binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white));
                 binding.dividerView.setBackgroundResource(2131165632);
             }
             ImageView imageView = binding.ivVipTag;
@@ -152,21 +152,21 @@ public final class HomeRecommendList1BViewHolder
                             if (slot != 0) {
                                 if (slot != 1) {
                                     if (slot == 2) {
-                                        comicTag.textColor = ContextCompat.getColor(mContext, R.color.white);
+                                        comicTag.textColor = ContextCompat.getColor(context, R.color.white);
                                         comicTag.backgroundRes = 2131165334;
                                     }
                                 } else {
-                                    comicTag.textColor = ContextCompat.getColor(mContext, R.color.white);
+                                    comicTag.textColor = ContextCompat.getColor(context, R.color.white);
                                     comicTag.backgroundRes = 2131165331;
                                 }
                             } else {
-                                comicTag.textColor = ContextCompat.getColor(mContext, R.color.white);
+                                comicTag.textColor = ContextCompat.getColor(context, R.color.white);
                                 comicTag.backgroundRes = 2131165328;
                             }
                         }
                     } else {
                         comicTag.backgroundRes = 2131165329;
-                        comicTag.textColor = ContextCompat.getColor(mContext, 2131034719);
+                        comicTag.textColor = ContextCompat.getColor(context, 2131034719);
                     }
                     arrayList.add(comicTag);
                 }
@@ -309,7 +309,7 @@ public final class HomeRecommendList1BViewHolder
             if (list != null) {
                 HomeRecommendChild1BViewAdapter adapter3 = this.childAdapter;
                 if (adapter3 != null) {
-                    adapter3.setValues(list);
+                    adapter3.setItems(list);
                 }
             }
             HomeRecommendChild1BViewAdapter adapter4 = this.childAdapter;

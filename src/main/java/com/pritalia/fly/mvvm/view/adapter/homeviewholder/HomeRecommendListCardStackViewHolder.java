@@ -128,7 +128,7 @@ public final class HomeRecommendListCardStackViewHolder extends BaseItemHolder {
                     arrayList2.add(arrayList.get(i));
                 }
                 ((ItemHomeRecommendListCardStackBinding) getBinding()).bbv.setImageUrls(arrayList2);
-                ((ItemHomeRecommendListCardStackBinding) getBinding()).b.setOnItemClickListener(new BannerItemClickListener(parseList));
+                ((ItemHomeRecommendListCardStackBinding) getBinding()).b.setOnItemClickListener(new BannerInfoClickListener(parseList));
                 ((ItemHomeRecommendListCardStackBinding) getBinding()).b.start();
             }
         }

@@ -341,7 +341,7 @@ public final class DownloadFragment
                 // Relies on hasChecked set by updateDeleteButton; with nothing checked the tap
                 // does nothing.
                 if (hasChecked) {
-                    FastDialogFragment dialog = FastDialogFragment.createDialog(TipsBindingInflater.INSTANCE);
+                    FastDialogFragment dialog = FastDialogFragment.createDialog(TipsBindingInflater.instance);
 
                     // The binder receives this fragment so the dialog can call back into it.
                     dialog.setBinder(new TipsDialogBinder(dialog, this));

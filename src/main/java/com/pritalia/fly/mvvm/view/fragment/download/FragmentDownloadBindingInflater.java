@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * view binding.
  */
 public final class FragmentDownloadBindingInflater extends FunctionReferenceImpl
-        implements Function1<LayoutInflater, FragmentDownloadBinding> {
+        implements Function1 {
 
     public static final FragmentDownloadBindingInflater INSTANCE =
             new FragmentDownloadBindingInflater();
@@ -24,7 +24,7 @@ public final class FragmentDownloadBindingInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public FragmentDownloadBinding invoke(LayoutInflater inflater) {
-        return FragmentDownloadBinding.inflate(inflater);
+    public FragmentDownloadBinding invoke(Object inflater) {
+        return FragmentDownloadBinding.inflate((LayoutInflater) inflater);
     }
 }

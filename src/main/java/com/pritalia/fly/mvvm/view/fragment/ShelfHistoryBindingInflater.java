@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * 描述：书架浏览历史Fragment 的 databinding 方法引用
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class ShelfHistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final ShelfHistoryBindingInflater INSTANCE = new ShelfHistoryBindingInflater();
 
-    public BindingInflater() {
+    public ShelfHistoryBindingInflater() {
         // Arity 1 and the JVM signature describe
         // FragmentShelfHistoryBinding.inflate(LayoutInflater) as a function reference.
         super(1, FragmentShelfHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pritalia/fly/databinding/FragmentShelfHistoryBinding;", 0);

@@ -23,12 +23,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * 加载书架收藏布局并绑定其中的控件
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class ShelfCollectionBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared stateless instance, the one handed out by getBindingInflater.
      */
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final ShelfCollectionBindingInflater INSTANCE = new ShelfCollectionBindingInflater();
 
     @Override
     public FragmentShelfCollectionBinding invoke(Object obj) {
@@ -154,7 +154,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    public BindingInflater() {
+    public ShelfCollectionBindingInflater() {
         // Describes this as a reference to the one-argument static inflate method of
         // FragmentShelfCollectionBinding, with arity 1 and flags 0.
         super(1, FragmentShelfCollectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pritalia/fly/databinding/FragmentShelfCollectionBinding;", 0);

@@ -1,0 +1,14 @@
+package com.pritalia.fly.mvvm.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * The text of a sign-in day card (item_signin).
+ */
+public class CustomTextView extends TextView {
+    public CustomTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
