@@ -56,6 +56,11 @@ public final class RecommendListItem extends BaseItemHolder {
 
     // propertyId 含位 2 时 style 取 0
 
+    // The form that Kotlin callers use without a style: the default style (or layout).
+    public RecommendListItem(Recommend data) {
+        this(data, 0, 2);
+    }
+
     public RecommendListItem(Recommend data, int style,int propertyId) {
         // Example: propertyId 3 has bit 2 set, so style becomes 0 whatever was passed; propertyId
         // 1 keeps the given style.

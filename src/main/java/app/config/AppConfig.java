@@ -59,6 +59,7 @@ public final class AppConfig {
     public static List<String> searchHistory = new ArrayList<>();
     public static String serviceUrl;
     public static String userAgreementUrl = "https://api.app.example/user_agreement.html";
+    public static String permissionNoticeUrl = "https://api.app.example/permission_notice.html";
     public static boolean nightMode;
     public static int readMode;
     public static int fontSizeIndex;
@@ -74,7 +75,7 @@ public final class AppConfig {
         Config newConfig = new Config();
         newConfig.setService(new Config.Service());
         config = newConfig;
-        appSetting = new AppSetting(false, 1, null);
+        appSetting = new AppSetting();
         chapterDetailCache = new HashMap<>();
         cacheKey = "";
         selectedTab = 1;

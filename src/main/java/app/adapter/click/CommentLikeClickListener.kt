@@ -44,7 +44,7 @@ class CommentLikeClickListener(
             val like = comment.isLike == 1
             val context = adapter.context
             // comment.id must be non-null here or this throws.
-            val observable = adapter.helper.addCommentThumbs(comment.id!!, !like)
+            val observable = adapter.helper.starComment(comment.id!!, !like)
             val callback = object : ResultCallback<Bean<Any>>() {
                 override fun onSuccess(result: Bean<Any>) {
                     if (result.code == 200) {

@@ -49,7 +49,7 @@ public final class TaskDescSpanner extends Lambda implements
         Context context = weakReference.get();
         // A collected context falls back to color 0, which is fully transparent. 494 is the mask
         // telling the styler which arguments to default.
-        TextStyler.applyFontStyle(textStyler, spannableString, desc, 0, false, false, context != null ? ContextCompat.getColor(context, R.color.coupon) : 0, null, null, null, false, 494);
+        TextStyler.applyFontStyleWithDefaults(textStyler, spannableString, desc, 0, false, false, context != null ? ContextCompat.getColor(context, R.color.coupon) : 0, null, null, null, false, 494);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class UpdateBookSpanner extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(spannableString, "$receiver");
         // 430 is the default mask for omitted arguments; the literal 1 is passed explicitly in one
         // slot.
-        TextStyler.applyFontStyle(TextStyler.INSTANCE, spannableString, this.text, 0, false, false, ContextCompat.getColor(this.adapter.context, R.color.boutique), null, 1, null, false, 430);
+        TextStyler.applyFontStyleWithDefaults(TextStyler.INSTANCE, spannableString, this.text, 0, false, false, ContextCompat.getColor(this.adapter.context, R.color.boutique), null, 1, null, false, 430);
         return Unit.INSTANCE;
     }
 }

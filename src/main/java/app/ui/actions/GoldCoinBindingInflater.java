@@ -16,11 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GoldCoinBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogGoldCoinDoubledBinding> {
+public final class GoldCoinBindingInflater implements Function1<LayoutInflater, DialogGoldCoinDoubledBinding> {
     public static final GoldCoinBindingInflater instance = new GoldCoinBindingInflater();
 
     public GoldCoinBindingInflater() {
-        super(1, DialogGoldCoinDoubledBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pritalia/fly/databinding/DialogGoldCoinDoubledBinding;", 0);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class WelfareApkDownloadHandler implements DownloadCallback {
 
     @Override
     public void onPrepare() {
-        this.fragment.downloading = true;
+        this.fragment.setDownloading(true);
         final FragmentActivity it = this.fragment.getActivity();
         Intrinsics.checkNotNull(it);
         final String text = "开始下载";
@@ -56,8 +56,8 @@ public final class WelfareApkDownloadHandler implements DownloadCallback {
 
     @Override
     public void onSuccess(String filePath) {
-        this.fragment.downloading = false;
-        TagSelectView tagSelectView = this.fragment.tagSelectView;
+        this.fragment.setDownloading(false);
+        TagSelectView tagSelectView = this.fragment.getTagSelectView();
         if (tagSelectView != null) {
             tagSelectView.onTagSelected("30");
         }
@@ -84,7 +84,7 @@ public final class WelfareApkDownloadHandler implements DownloadCallback {
     }
     @Override
     public void onError(Throwable throwable) {
-        this.fragment.downloading = false;
+        this.fragment.setDownloading(false);
     }
 
 

@@ -21,7 +21,7 @@ public final class YouLiaoPlayerListener implements MPVV.PlayListener {
     @Override
     public final void onComplete() {
         YouLiaoFragment fragment = this.fragment;
-        if (fragment.fullscreen) {
+        if (fragment.visibleToUser) {
             MPVV mpvv = fragment.player;
             if (mpvv != null) {
                 mpvv.play();
@@ -31,7 +31,7 @@ public final class YouLiaoPlayerListener implements MPVV.PlayListener {
 
     @Override
     public final void onStart() {
-        View view = this.fragment.coverView;
+        View view = this.fragment.shadowView;
         if (view != null) {
             view.setVisibility(8);
         }
@@ -40,7 +40,7 @@ public final class YouLiaoPlayerListener implements MPVV.PlayListener {
             progressBar.setVisibility(8);
         }
         YouLiaoFragment fragment = this.fragment;
-        if (fragment.fullscreen) {
+        if (fragment.visibleToUser) {
             Group group = ((FragmentYouliaoBinding) fragment.getBinding()).view;
             Intrinsics.checkNotNullExpressionValue(group, "binding.view");
             group.setVisibility(8);

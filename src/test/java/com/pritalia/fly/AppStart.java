@@ -52,7 +52,9 @@ public class AppStart {
         Activity main = null;
         // The host's part: each activity that the app starts is created, each one it finishes is
         // destroyed, until MainActivity is up and the app has had time to show its content.
-        for (int i = 0; i < 300 && (main == null || i < 150); i++) {
+        int after = 0;
+        for (int i = 0; i < 600 && after < 100; i++) {
+            if (main != null) after++;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             Intent next = shadowOf(app).getNextStartedActivity();

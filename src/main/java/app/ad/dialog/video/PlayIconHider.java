@@ -3,7 +3,7 @@ package app.ad.dialog.video;
 import android.widget.ImageView;
 
 import com.pritalia.fly.databinding.ItemPumpkinVideoBinding;
-import com.pritalia.fly.mvvm.view.widget.video.VideoViewAdapter;
+import com.pritalia.fly.mvvm.view.widget.video.PumpkinVideoAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ import java.util.Objects;
  */
 public final class PlayIconHider extends Lambda
         implements Function0 {
-    public final VideoViewAdapter adapter;
+    public final PumpkinVideoAdapter adapter;
     public final ItemPumpkinVideoBinding binding;
 
-    public PlayIconHider(VideoViewAdapter adapter_,
+    public PlayIconHider(PumpkinVideoAdapter adapter_,
                           ItemPumpkinVideoBinding binding_) {
         super(0);
         adapter = adapter_;

@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 
 import com.pritalia.fly.databinding.ItemPumpkinVideoBinding;
 import com.pritalia.fly.mvvm.model.bean.VideoBean;
-import com.pritalia.fly.mvvm.view.widget.video.VideoViewAdapter;
+import com.pritalia.fly.mvvm.view.widget.video.PumpkinVideoAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +18,12 @@ import java.util.Objects;
  */
 public final class SurfaceReadyAction extends Lambda implements
         Function1 {
-    public final VideoViewAdapter adapter;
+    public final PumpkinVideoAdapter adapter;
     public final VideoBean videoBean;
     public final ItemPumpkinVideoBinding binding;
     public final int position;
 
-    public SurfaceReadyAction(VideoViewAdapter adapter_,
+    public SurfaceReadyAction(PumpkinVideoAdapter adapter_,
                                VideoBean videoBean_, ItemPumpkinVideoBinding binding_,
                                int position_) {
         super(1);

@@ -26,6 +26,13 @@ class BaseFragmentPagerAdapter(fm: FragmentManager, var titles: Array<String>?, 
 
     override fun getPageTitle(position: Int) = titles?.get(position)
 
+    /** Swaps in new titles and pages; with forceRefresh on, the pager rebuilds every page. */
+    fun updateFragments(titles: Array<String>?, fragments: List<Fragment>) {
+        this.titles = titles
+        this.fragments = fragments
+        notifyDataSetChanged()
+    }
+
     /**
      * Pages leaving the pager stay in the FragmentManager, where instantiateItem can find them and
      * reuse or replace them.

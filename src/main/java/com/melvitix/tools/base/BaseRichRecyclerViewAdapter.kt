@@ -9,6 +9,9 @@ import com.melvitix.tools.base.BaseItemHolder
 
 abstract class BaseRichRecyclerViewAdapter(var context: Context, var items: MutableList<BaseItemHolder<*, *>> = mutableListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The decompiled Java subclasses call this form: null items (and mask bit 2) mean an empty list. */
+    constructor(context: Context, items: MutableList<BaseItemHolder<*, *>>?, defaultsMask: Int) : this(context, items ?: mutableListOf())
+
     open fun addItem(data: BaseItemHolder<*, *>) {
         items.add(data)
         notifyItemInserted(itemCount - 1)

@@ -1,5 +1,6 @@
 package com.melvitix.tools.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,9 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
 
     private var _binding: VB? = null
     val binding: VB get() = _binding!!
+
+    /** 获取所属应用的Context */
+    val hostContext: Context get() = requireContext()
 
     /** 实例化控件 */
     abstract fun initView()

@@ -1,6 +1,8 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,10 +11,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
+import com.pritalia.fly.R;
 
 /** Binding for activity_comic_comment_details.xml */
 public final class ActivityComicCommentDetailsBinding implements ViewBinding {
@@ -109,5 +113,109 @@ public final class ActivityComicCommentDetailsBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+    @NonNull
+    public static ActivityComicCommentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityComicCommentDetailsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_comic_comment_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityComicCommentDetailsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.comment_input;
+            EditText commentInput = rootView.findViewById(id);
+            if (commentInput == null) {
+                break missingId;
+            }
+            id = R.id.content_frame;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+            id = R.id.bottom_frame;
+            FrameLayout bottomFrame = rootView.findViewById(id);
+            if (bottomFrame == null) {
+                break missingId;
+            }
+            id = R.id.avatar_view;
+            ImageView avatarView = rootView.findViewById(id);
+            if (avatarView == null) {
+                break missingId;
+            }
+            id = R.id.like_icon;
+            ImageView likeIcon = rootView.findViewById(id);
+            if (likeIcon == null) {
+                break missingId;
+            }
+            id = R.id.reply_layout;
+            LinearLayout replyLayout = rootView.findViewById(id);
+            if (replyLayout == null) {
+                break missingId;
+            }
+            id = R.id.action_layout;
+            LinearLayout actionLayout = rootView.findViewById(id);
+            if (actionLayout == null) {
+                break missingId;
+            }
+            id = R.id.input_layout;
+            LinearLayout inputLayout = rootView.findViewById(id);
+            if (inputLayout == null) {
+                break missingId;
+            }
+            id = R.id.footer_layout;
+            LinearLayout footerLayout = rootView.findViewById(id);
+            if (footerLayout == null) {
+                break missingId;
+            }
+            id = R.id.header_layout;
+            RelativeLayout headerLayout = rootView.findViewById(id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+            id = R.id.comment_list;
+            RecyclerView commentList = rootView.findViewById(id);
+            if (commentList == null) {
+                break missingId;
+            }
+            id = R.id.spring_layout;
+            SpringLayout springLayout = rootView.findViewById(id);
+            if (springLayout == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.content_text;
+            TextView contentText = rootView.findViewById(id);
+            if (contentText == null) {
+                break missingId;
+            }
+            id = R.id.time_text;
+            TextView timeText = rootView.findViewById(id);
+            if (timeText == null) {
+                break missingId;
+            }
+            id = R.id.spare_view;
+            View spareView = rootView.findViewById(id);
+            if (spareView == null) {
+                break missingId;
+            }
+            return new ActivityComicCommentDetailsBinding((RelativeLayout) rootView, commentInput, contentFrame, bottomFrame, avatarView, likeIcon, replyLayout, actionLayout, inputLayout, footerLayout, headerLayout, commentList, springLayout, titleText, contentText, timeText, spareView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -194,19 +194,19 @@ public final class ActivityComicCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.f;
+      id = R.id.layout_hot;
       View f = rootView.findViewById(id);
       if (f == null) {
         break missingId;
       }
 
-      id = R.id.g;
+      id = R.id.layout_new;
       View g = rootView.findViewById(id);
       if (g == null) {
         break missingId;
       }
 
-      id = R.id.h;
+      id = R.id.iv_back;
       View h = rootView.findViewById(id);
       if (h == null) {
         break missingId;
@@ -284,7 +284,7 @@ public final class ActivityComicCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.u;
+      id = R.id.tv_send;
       View u = rootView.findViewById(id);
       if (u == null) {
         break missingId;

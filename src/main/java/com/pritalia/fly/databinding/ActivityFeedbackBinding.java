@@ -76,7 +76,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         this.submitText = submitText;
         this.countText = countText;
         this.btnClose = rootLayout.findViewById(R.id.btnClose);
-        this.btnSubmit = rootLayout.findViewById(R.id.btnSubmit);
+        this.btnSubmit = rootLayout.findViewById(R.id.btn_submit);
         this.etContact = rootLayout.findViewById(R.id.etContact);
         this.etContent = rootLayout.findViewById(R.id.etContent);
         this.fl = rootLayout.findViewById(R.id.fl);

@@ -1,6 +1,8 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import com.pritalia.fly.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -60,5 +62,42 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_leaderboard, null, false));
+    }
+
+    @NonNull
+    public static ActivityLeaderboardBinding bind(@NonNull View rootView) {
+        int id = R.id.topBanner;
+        ImageView topBanner = rootView.findViewById(id);
+        if (topBanner != null) {
+            id = R.id.headerFrame;
+            FrameLayout headerFrame = rootView.findViewById(id);
+            if (headerFrame != null) {
+                id = R.id.guideline;
+                Guideline guideline = rootView.findViewById(id);
+                if (guideline != null) {
+                    id = R.id.crownIcon;
+                    ImageView crownIcon = rootView.findViewById(id);
+                    if (crownIcon != null) {
+                        id = R.id.rankList;
+                        RecyclerView rankList = rootView.findViewById(id);
+                        if (rankList != null) {
+                            id = R.id.weeklyList;
+                            RecyclerView weeklyList = rootView.findViewById(id);
+                            if (weeklyList != null) {
+                                return new ActivityLeaderboardBinding((ConstraintLayout) rootView, topBanner,
+                                        headerFrame, guideline, crownIcon, rankList, weeklyList);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
     }
 }

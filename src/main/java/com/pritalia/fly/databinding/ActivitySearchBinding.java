@@ -1,6 +1,8 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,10 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.pritalia.fly.R;
 import com.pritalia.fly.mvvm.view.widget.SpaceRecyclerView;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tools.widget.nestedscrolling.SpringScrollView;
@@ -112,6 +116,123 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.spring_scroll;
+      SpringScrollView springScroll = rootView.findViewById(id);
+      if (springScroll == null) {
+        break missingId;
+      }
+      id = R.id.search;
+      EditText search = rootView.findViewById(id);
+      if (search == null) {
+        break missingId;
+      }
+      id = R.id.search_frame;
+      FrameLayout frame = rootView.findViewById(id);
+      if (frame == null) {
+        break missingId;
+      }
+      id = R.id.icon;
+      ImageView icon = rootView.findViewById(id);
+      if (icon == null) {
+        break missingId;
+      }
+      id = R.id.icon_first;
+      ImageView iconFirst = rootView.findViewById(id);
+      if (iconFirst == null) {
+        break missingId;
+      }
+      id = R.id.icon_second;
+      ImageView iconSecond = rootView.findViewById(id);
+      if (iconSecond == null) {
+        break missingId;
+      }
+      id = R.id.container_first;
+      LinearLayout containerFirst = rootView.findViewById(id);
+      if (containerFirst == null) {
+        break missingId;
+      }
+      id = R.id.frame_second;
+      FrameLayout frameSecond = rootView.findViewById(id);
+      if (frameSecond == null) {
+        break missingId;
+      }
+      id = R.id.container_second;
+      LinearLayout containerSecond = rootView.findViewById(id);
+      if (containerSecond == null) {
+        break missingId;
+      }
+      id = R.id.container_third;
+      LinearLayout containerThird = rootView.findViewById(id);
+      if (containerThird == null) {
+        break missingId;
+      }
+      id = R.id.container_fourth;
+      LinearLayout containerFourth = rootView.findViewById(id);
+      if (containerFourth == null) {
+        break missingId;
+      }
+      id = R.id.scroll;
+      NestedScrollView scroll = rootView.findViewById(id);
+      if (scroll == null) {
+        break missingId;
+      }
+      id = R.id.space_list;
+      SpaceRecyclerView spaceList = rootView.findViewById(id);
+      if (spaceList == null) {
+        break missingId;
+      }
+      id = R.id.list_first;
+      RecyclerView listFirst = rootView.findViewById(id);
+      if (listFirst == null) {
+        break missingId;
+      }
+      id = R.id.list_second;
+      RecyclerView listSecond = rootView.findViewById(id);
+      if (listSecond == null) {
+        break missingId;
+      }
+      id = R.id.spring;
+      SpringLayout spring = rootView.findViewById(id);
+      if (spring == null) {
+        break missingId;
+      }
+      id = R.id.tag;
+      TagView tag = rootView.findViewById(id);
+      if (tag == null) {
+        break missingId;
+      }
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+      return new ActivitySearchBinding((LinearLayout) rootView, springScroll, search, frame, icon,
+          iconFirst, iconSecond, containerFirst, frameSecond, containerSecond, containerThird,
+          containerFourth, scroll, spaceList, listFirst, listSecond, spring, tag, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
 }

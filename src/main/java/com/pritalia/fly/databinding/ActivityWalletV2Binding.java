@@ -1,5 +1,6 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.pritalia.fly.R;
 import com.pritalia.fly.mvvm.view.widget.DragFloatActionView;
 import com.melvitix.tools.widget.banner.Banner;
 import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
@@ -84,4 +86,13 @@ public final class ActivityWalletV2Binding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityWalletV2Binding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_wallet_v2, null, false);
+    return new ActivityWalletV2Binding((ConstraintLayout) root, root.findViewById(R.id.banner),
+        root.findViewById(R.id.text_first), root.findViewById(R.id.container),
+        root.findViewById(R.id.card), root.findViewById(R.id.drag_action), root.findViewById(R.id.frame),
+        root.findViewById(R.id.icon_first), root.findViewById(R.id.icon_second), root.findViewById(R.id.top),
+        root.findViewById(R.id.list), root.findViewById(R.id.spring), root.findViewById(R.id.text_second));
+  }
 }

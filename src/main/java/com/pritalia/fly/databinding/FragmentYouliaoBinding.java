@@ -79,7 +79,7 @@ public final class FragmentYouliaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLook;
+      id = R.id.tv_look;
       TextView tvLook = rootView.findViewById(id);
       if (tvLook == null) {
         break missingId;

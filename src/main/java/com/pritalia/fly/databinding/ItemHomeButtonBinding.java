@@ -1,6 +1,7 @@
 package com.pritalia.fly.databinding;
 
 import android.view.View;
+import com.pritalia.fly.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,5 +29,15 @@ public final class ItemHomeButtonBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeButtonBinding bind(@NonNull View rootView) {
+    RecyclerView buttonList = rootView.findViewById(R.id.buttonList);
+    if (buttonList == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.buttonList)));
+    }
+    return new ItemHomeButtonBinding((ConstraintLayout) rootView, buttonList);
   }
 }

@@ -1,6 +1,7 @@
 package com.pritalia.fly.databinding;
 
 import android.view.View;
+import com.pritalia.fly.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Home history section binding. No bind method exists here, so every field is supplied by whoever
- * calls the constructor.
+ * Home history section binding (item_home_history): the title and the list of recently read comics.
  */
 public final class ItemHomeHistoryBinding implements ViewBinding {
   @NonNull
@@ -38,5 +38,25 @@ public final class ItemHomeHistoryBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeHistoryBinding bind(@NonNull View rootView) {
+    int id = R.id.contentLayout;
+    ConstraintLayout contentLayout = rootView.findViewById(id);
+    if (contentLayout != null) {
+      id = R.id.historyList;
+      RecyclerView historyList = rootView.findViewById(id);
+      if (historyList != null) {
+        id = R.id.titleText;
+        TextView titleText = rootView.findViewById(id);
+        if (titleText != null) {
+          return new ItemHomeHistoryBinding((ConstraintLayout) rootView, contentLayout, historyList,
+              titleText);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
   }
 }

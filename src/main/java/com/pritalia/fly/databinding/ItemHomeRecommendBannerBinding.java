@@ -1,6 +1,7 @@
 package com.pritalia.fly.databinding;
 
 import android.view.View;
+import com.pritalia.fly.R;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -33,5 +34,20 @@ public final class ItemHomeRecommendBannerBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeRecommendBannerBinding bind(@NonNull View rootView) {
+    int id = R.id.bannerView;
+    Banner bannerView = rootView.findViewById(id);
+    if (bannerView != null) {
+      id = R.id.footerCard;
+      CardView footerCard = rootView.findViewById(id);
+      if (footerCard != null) {
+        return new ItemHomeRecommendBannerBinding((CardView) rootView, bannerView, footerCard);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
   }
 }

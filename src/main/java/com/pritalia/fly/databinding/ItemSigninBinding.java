@@ -29,7 +29,7 @@ public final class ItemSigninBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final TextView numberView;
+  public final CustomTextView numberView;
 
   @NonNull
   public final TextView tvGoldReward;

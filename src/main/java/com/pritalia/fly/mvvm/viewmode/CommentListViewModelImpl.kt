@@ -16,7 +16,7 @@ import com.pritalia.fly.mvvm.model.bean.comment.CommentList
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import core.event.dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -86,7 +86,7 @@ class CommentListViewModelImpl : BaseViewModel<CommentListView, CommentRepositor
             callback.onError(Throwable())
             // The offline error reaches the view first, then event 99 is posted; the observable is
             // never subscribed.
-            EventDispatcher.getDefault().post(EventMessage<Any>(99, null))
+            EventBus.getDefault().post(EventMessage<Any>(99, null))
         }
     }
 
@@ -110,7 +110,7 @@ class CommentListViewModelImpl : BaseViewModel<CommentListView, CommentRepositor
         } else {
             // No network: report the failure and broadcast event code 99
             callback.onError(Throwable())
-            EventDispatcher.getDefault().post(EventMessage<Any>(99, null))
+            EventBus.getDefault().post(EventMessage<Any>(99, null))
         }
     }
 }

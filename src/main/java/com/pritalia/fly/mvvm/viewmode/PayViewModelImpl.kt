@@ -8,7 +8,7 @@ import app.api.contract.PayService
 import app.api.contract.PayView
 import app.api.observer.PayOrderObserver
 import app.api.remote.PayBinding
-import app.base.core.api.util.lifecycle.observeLiveData
+import app.ad.loader.ViewModelExtKt.observeLiveData
 import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BindingModel
 import com.melvitix.tools.net.CallbackObserver

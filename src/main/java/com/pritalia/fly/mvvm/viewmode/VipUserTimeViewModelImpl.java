@@ -13,6 +13,12 @@ import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.base.BaseViewModel;
 import com.melvitix.tools.bean.Bean;
 
+import com.melvitix.tools.net.CallbackObserver;
+import com.melvitix.tools.net.ResultCallback;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,5 +79,36 @@ public final class VipUserTimeViewModelImpl extends BaseViewModel<VipView, UserS
 
         // Unlike the sibling view models, a UserApiImpl is returned as the binding.
         return new UserApiImpl();
+    }
+
+    /**
+     * Loads the member's use time into vipUseData.
+     */
+    public final void fetchVipUse() {
+        request(this.model.fetchVipUse(), this.vipUseData);
+    }
+
+    /**
+     * Sends the refund request (contact and reason); the reply goes to useResult.
+     */
+    public final void submitWithdrawal(String contact, String reason) {
+        request(this.model.updateProfile(contact, reason), this.useResult);
+    }
+
+    private <T> void request(Observable<Bean<T>> observable, BaseLiveData<Bean<T>> liveData) {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackObserver<>(new ResultCallback<Bean<T>>() {
+            @Override
+            public void onSuccess(Bean<T> bean) {
+                liveData.setValue(bean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                VipView viewI = VipUserTimeViewModelImpl.this.view;
+                if (viewI != null) {
+                    viewI.onError(e);
+                }
+            }
+        }));
     }
 }

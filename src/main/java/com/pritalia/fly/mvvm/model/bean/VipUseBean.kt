@@ -5,4 +5,5 @@ package com.pritalia.fly.mvvm.model.bean
  */
 class VipUseBean {
     var days = 0
+    var vipUsedTime: String? = null
 }

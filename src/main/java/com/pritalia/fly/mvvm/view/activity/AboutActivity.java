@@ -72,7 +72,7 @@ public final class AboutActivity extends BaseActivity {
                 String n2 = getString(2131690247);
                 bundle2.putString("title", n2 != null ? StringDecoder.unscrambleWithSalt(n2, "lf") : "");
                 AppConfig appConfig2 = AppConfig.INSTANCE;
-                bundle2.putString("url", AppConfig.privacyPolicyUrl);
+                bundle2.putString("url", AppConfig.privacyAgreementUrl);
                 ActivityRouter activityRouter2 = ActivityRouter.INSTANCE;
                 ActivityRouter.startActivity(WebViewActivity.class, bundle2);
                 return;

@@ -175,7 +175,7 @@ public final class FeedbackActivity extends BaseActivity implements ActionResult
             statusBarHeight = -1;
         }
         frameLayout.setPadding(0, statusBarHeight, 0, 0);
-        applyStatusBarStyle(true);
+        setLightStatusBar(true);
     }
 
     /**

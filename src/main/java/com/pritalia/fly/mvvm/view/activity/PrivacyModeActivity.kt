@@ -1,5 +1,6 @@
 package com.pritalia.fly.mvvm.view.activity
 
+import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import app.config.AppConfig
@@ -15,6 +16,7 @@ import com.melvitix.tools.util.JsonUtils
 import com.bytedance.applog.AppLog
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ActivityPrivacyModeBinding
+import com.pritalia.fly.databinding.DialogDogPrivacyModeBinding
 import com.pritalia.fly.mvvm.model.bean.UserInfo
 import com.melvitix.tools.base.BaseActivity
 import org.greenrobot.eventbus.Subscribe
@@ -91,7 +93,7 @@ class PrivacyModeActivity : BaseActivity<ActivityPrivacyModeBinding>() {
                         ActivityRouter.startActivity(if (privacyOn) PrivacyCloseActivity::class.java else PrivacyPasswordActivity::class.java)
                     }
                     else -> {
-                        val fragment = FastDialogFragment.createDialog(DogPrivacyInflater)
+                        val fragment = FastDialogFragment.createDialog(DogPrivacyInflater.INSTANCE as (LayoutInflater) -> DialogDogPrivacyModeBinding)
                         fragment.setBinder(PrivacyModeBinder(fragment, {
                             val bundle = bundleOf("form" to source, "comicId" to "")
                             // A voucher of type 3 routes to the special event page, and every

@@ -286,7 +286,7 @@ public final class QuestionActivity extends BaseActivity implements QuestionView
                         // Must be set before updateOptionState, which reads it to choose the
                         // styling.
                         this.selectedChoice = 0;
-                        ((QuestionRepository) this.viewModel.getValue()).updateSwitch(question.getId(), 0);
+                        ((QuestionRepository) this.viewModel.getValue()).updateSwitch(Integer.valueOf(question.getId()), 0);
                         updateOptionState();
                         View view2 = ((ActivityQuestionBinding) getBinding()).vUseless;
                         Intrinsics.checkNotNullExpressionValue(view2, "binding.vUseless");
@@ -305,7 +305,7 @@ public final class QuestionActivity extends BaseActivity implements QuestionView
             Question question2 = this.question;
             if (question2 != null) {
                 this.selectedChoice = 1;
-                ((QuestionRepository) this.viewModel.getValue()).updateSwitch(question2.getId(), 1);
+                ((QuestionRepository) this.viewModel.getValue()).updateSwitch(Integer.valueOf(question2.getId()), 1);
                 updateOptionState();
                 View view3 = ((ActivityQuestionBinding) getBinding()).vUseful;
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.vUseful");

@@ -89,7 +89,7 @@ public final class RecommendListActivity extends BaseActivity implements BannerV
     });
 
     // 加载本地数据
-    String key = OutlineHelpers.buildKey(RecommendListActivity.class, new StringBuilder(), "comicList");
+    String key = OutlineHelpers.buildKey(RecommendListActivity.class, new StringBuilder(), "bannerInfoList");
     // Shows the last cached list if one is stored. When nothing is stored this is null and the
     // adapter is left empty.
     bannerList = (List) CacheUtils.load(this, key, new BannerListTypeToken());

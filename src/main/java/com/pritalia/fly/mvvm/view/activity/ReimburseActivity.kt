@@ -16,10 +16,10 @@ import app.config.AppConfig
 import com.pritalia.fly.app.DatabaseHolder
 import app.api.contract.VipView
 import app.ui.dialog.ReimburseHistoryBinder
-import app.core.fly.mvvm.view.dialog.ReimburseHistoryBindingInflater
-import app.ui.dialog.ReimburseVipBindingInflater
+import app.ui.dialog.DialogBindingInflater.instance as ReimburseHistoryBindingInflater
+import app.ui.dialog.ReimburseVipBindingInflater.INSTANCE as ReimburseVipBindingInflater
 import app.ui.dialog.ReimburseVipDialogSetup
-import app.core.fly.mvvm.view.dialog.StretchPreDrawListener
+import app.ui.dialog.StretchTextListener as StretchPreDrawListener
 import app.ad.callback.KeyboardVisibilityWatcher
 import com.melvitix.tools.base.FastDialogFragment
 import com.pritalia.fly.R
@@ -79,9 +79,9 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
             val queryBuilder = DatabaseHolder.daoSession!!.dtoComicHistoryDao.queryBuilder()
             val uid = DtoComicHistoryDao.Properties.Uid
             // 当前用户或未登录时的记录
-            queryBuilder.a.a(queryBuilder.b(uid.a(AppConfig.token), uid.a("")))
-            queryBuilder.c(DtoComicHistoryDao.Properties.UpdateTime)
-            readHistory = queryBuilder.a().b()
+            queryBuilder.whereOr(uid.eq(AppConfig.token), uid.eq(""))
+            queryBuilder.orderDesc(DtoComicHistoryDao.Properties.UpdateTime)
+            readHistory = queryBuilder.build().list()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -243,7 +243,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
     /**
      * 弹框显示阅读记录
      */
-    fun showReadHistoryDialog(content: String) {
+    fun showTipDialog(content: String) {
         val historyDialog = FastDialogFragment.createDialog(ReimburseHistoryBindingInflater)
         historyDialog.setBinder(ReimburseHistoryBinder(historyDialog, content))
         historyDialog.show(supportFragmentManager)

@@ -69,7 +69,7 @@ public final class MessageInteractViewAdapter extends BaseRecyclerViewAdapter<Vi
         String fromAvatar = data.getFromAvatar();
         ImageLoader imageLoader = Coil.imageLoader(riv.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(riv.getContext());
-        imageRequest.c = fromAvatar;
+        imageRequest.data(fromAvatar);
         imageRequest.target(riv);
         imageRequest.placeholder(2131493133);
         imageRequest.error(2131493133);

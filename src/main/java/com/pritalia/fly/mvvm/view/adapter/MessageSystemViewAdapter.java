@@ -70,7 +70,7 @@ public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter<View
         String avatar = data.getAvatar();
         ImageLoader imageLoader = Coil.imageLoader(riv.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(riv.getContext());
-        imageRequest.c = avatar;
+        imageRequest.data(avatar);
         imageRequest.target(riv);
         imageRequest.placeholder(2131493133);
         imageRequest.error(2131493133);
@@ -80,7 +80,7 @@ public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter<View
         String icon = data.getIcon();
         ImageLoader iconLoader = Coil.imageLoader(ivOfficial.getContext());
         ImageRequest.Builder iconRequest = new ImageRequest.Builder(ivOfficial.getContext());
-        iconRequest.c = icon;
+        iconRequest.data(icon);
         iconRequest.target(ivOfficial);
         iconLoader.enqueue(iconRequest.build());
         binding.tvTime.setText(TimeFormatter.formatRelativeTime(data.getTime()));

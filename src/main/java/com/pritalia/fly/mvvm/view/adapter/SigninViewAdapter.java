@@ -36,7 +36,7 @@ public final class SigninViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemSigninBinding itemSigninBinding = (ItemSigninBinding) viewBinding;
         SignIn signIn = (SignIn) obj;
         try {

@@ -53,7 +53,7 @@ public final class TaskViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemTaskBinding itemTaskBinding = (ItemTaskBinding) viewBinding;
         Task.Item item = (Task.Item) obj;
         ImageView imageView = itemTaskBinding.ivIcon;

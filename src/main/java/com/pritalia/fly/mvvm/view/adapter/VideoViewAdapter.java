@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter.click.VideoPlayToggleListener;
@@ -24,6 +26,14 @@ public final class VideoViewAdapter extends BaseRecyclerViewAdapter {
 
     public interface PlaybackListener {
         void attachPlayer(ItemVideoBinding itemVideoBinding);
+    }
+
+    public void setOnPreparedListener(PlaybackListener playbackListener) {
+        this.listener = playbackListener;
+    }
+
+    public List getItems() {
+        return items;
     }
 
     public VideoViewAdapter(Context context) {
@@ -47,7 +57,7 @@ public final class VideoViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemVideoBinding itemVideoBinding = (ItemVideoBinding) viewBinding;
         String str = (String) obj;
         itemVideoBinding.videoView.setScaleType(102);

@@ -300,7 +300,7 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
                List<Category> categories = target.categories;
                Intrinsics.checkNotNull(categories);
                // The first tag is "all", so category tags are shifted by one
-               selectedId = categories.get(position - 1).getId();
+               selectedId = Integer.parseInt(categories.get(position - 1).getId());
             }
 
             target.categoryId = selectedId;

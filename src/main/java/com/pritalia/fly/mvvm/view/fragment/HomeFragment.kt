@@ -79,14 +79,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
         JoIntFragment()
     }
     /**
-     * Fires at most once per key for as long as AppCache.flags keeps it, and only for non-VIP
+     * Fires at most once per key for as long as AppCache.cache keeps it, and only for non-VIP
      * users. The flag is set before loading, so selecting the tab again never retries, even if the
      * load did not show anything.
      */
     private fun showInterstitialOnce(adType: Int, key: String) {
-        if (VipStatus.isNotVip() && AppCache.flags[key] != true) {
-            AppCache.flags[key] = true
-            AdLoader.loadInterstitial(pageContext)
+        if (VipStatus.isNotVip() && AppCache.cache[key] != true) {
+            AppCache.cache[key] = true
+            AdLoader.loadInterstitial(hostActivity)
         }
     }
 
@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                             10
                         )
                     ) {
-                        AdDialog(pageContext, ad).reportPageShow("upgradePopShow")
+                        AdDialog(hostContext, ad).reportPageShow("upgradePopShow")
                     }
 
                 } else {
@@ -239,7 +239,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                     // 隐藏联合会员Tab
                     if (fragments.size > 3 && fragments[3] is JoIntFragment) {
                         fragments.removeAt(3)
-                        pagerAdapter?.isCanUpdate = true
+                        pagerAdapter?.forceRefresh = true
                         pagerAdapter?.updateFragments(tabTitles.toTypedArray(), fragments)
                     }
                 }
@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                         fragments.add(joIntFragment)
                         joIntFragment.isVipUnion = true
                         joIntFragment.tabTag = "vipUnionTab"
-                        pagerAdapter?.isCanUpdate = true
+                        pagerAdapter?.forceRefresh = true
                         pagerAdapter?.updateFragments(tabTitles.toTypedArray(), fragments)
                     }
                 }
@@ -377,9 +377,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
         updateFloatingAd()
 
         val  isWeChatInstalled =
-            pageContext.packageManager.getLaunchIntentForPackage("com.tencent.mm")
+            hostContext.packageManager.getLaunchIntentForPackage("com.tencent.mm")
 
-        val isAlipayInstalled = pageContext.packageManager
+        val isAlipayInstalled = hostContext.packageManager
             .getLaunchIntentForPackage("com.eg.android.AlipayGphone")
 
     }

@@ -11,15 +11,16 @@ import com.pritalia.fly.app.DatabaseHolder
 import app.api.contract.BannerListView
 import app.api.contract.SelectCallback
 import app.banner.BannerBinder
-import com.app.core.ui.view.adapter.holder.EmptyHistoryHolder
+import app.banner.DefaultItem
 import app.banner.HomeBottomTextItem
-import com.app.core.ui.view.adapter.holder.HotClickHolder
-import com.app.core.ui.view.adapter.holder.RecommendCardItem
+import app.banner.ClickItem
+import app.banner.RecommendItem
 import app.banner.RecommendListItem
 import app.banner.RecommendRankingHolder
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.base.ViewModelLoader
 import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.util.ActivityRouter
 import com.melvitix.tools.util.CacheUtils
@@ -56,9 +57,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
         FragmentHomeHotV1Binding::inflate
 
     private val viewModel by lazy {
-        ViewModelProvider(this)[HomeRecommendViewModelImpl::class.java].apply {
-            setContext(this@HomeHotV1Fragment)
-        }
+        ViewModelLoader.createViewModel(this, HomeRecommendViewModelImpl::class.java)
     }
 
     private var banners: List<BannerInfo>? = null
@@ -73,11 +72,11 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
 
     private val bannerHolder by lazy {
         BannerBinder(hostActivity, banners).apply {
-            banner = binding.bbv
+            banner = this@HomeHotV1Fragment.binding.bbv
         }
     }
-    private val hotClickHolder by lazy { HotClickHolder("hotClick") }
-    private val emptyHolder by lazy { EmptyHistoryHolder(null) }
+    private val hotClickHolder by lazy { ClickItem("hotClick") }
+    private val emptyHolder by lazy { DefaultItem(null) }
 
     override fun initView() {
         userInfo = AppConfig.userInfo
@@ -88,7 +87,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
                 if (userInfo != this.data) {
                     userInfo = this.data
 
-                    hotClickHolder.onClick(userInfo)
+                    hotClickHolder.data = userInfo
                     // Position 1 is the hot-click holder; the guard skips the notify when the
                     // adapter does not have two items yet.
                     if (adapter.getItemCount() > 1) {
@@ -223,7 +222,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
                 2 -> holders.add(RecommendListItem(it))
                 3 -> holders.add(HomeRecommendList1BViewHolder(it))
                 4 -> holders.add(HomeRecommendList1AViewHolder(it))
-                5 -> holders.add(RecommendCardItem(it))
+                5 -> holders.add(RecommendItem(it))
                 // The ranking holder gets a copy of the recommend rather than the cached instance
                 // the other holders share.
                 7 -> holders.add(RecommendRankingHolder(JsonUtils.copy(it, Recommend::class.java)))
@@ -244,7 +243,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
         )
 
         // keep only the fixed header holders before appending the new items
-        holderList.filter { !(it is BannerBinder || it is HotClickHolder || it is EmptyHistoryHolder) }
+        holderList.filter { !(it is BannerBinder || it is ClickItem || it is DefaultItem) }
             .forEach { holderList.remove(it) }
         holderList.addAll(holders)
         adapter.items = holderList
@@ -255,7 +254,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "result" to "success",
                     "code" to "${bannerList.code}",
                     "msg" to bannerList.msg.toString(),
@@ -280,7 +279,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "result" to "success",
                     "code" to "${bean.code}",
                     "msg" to bean.msg.toString(),
@@ -308,7 +307,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "result" to "fail",
                     "msg" to e.toString(),
                     "name" to "homeHotList"
@@ -323,7 +322,7 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
             MobclickAgent.onEventObject(
                 it,
                 "homePageShow",
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "result" to "fail",
                     "msg" to e.toString(),
                     "name" to "homeBannerList"

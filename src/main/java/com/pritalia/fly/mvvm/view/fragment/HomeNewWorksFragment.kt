@@ -13,6 +13,7 @@ import app.api.contract.BannerListView
 import app.banner.BannerBinder
 import app.banner.ClickItem
 import app.banner.DefaultItem
+import com.melvitix.tools.base.ViewModelLoader
 import app.banner.HomeBottomTextItem
 import app.banner.RecommendItem
 import app.banner.RecommendListItem
@@ -68,14 +69,14 @@ class HomeNewWorksFragment :
      */
     private val adapter by lazy { HomeNewWorksAdapter(hostContext) }
 
-    private val viewModel by providerViewModelNotShared<HomeRecommendViewModelImpl>()
+    private val viewModel by lazy { ViewModelLoader.createViewModel(this, HomeRecommendViewModelImpl::class.java) }
 
     private var bannerList: List<BannerInfo>? = null
     /**
      * Lazy so it captures bannerList as loaded from cache in initView; later banner updates go
      * through headerHolder.banners.
      */
-    private val headerHolder by lazy { BannerBinder(hostActivity, bannerList).apply { banner = binding.bbv } }
+    private val headerHolder by lazy { BannerBinder(hostActivity, bannerList).apply { banner = this@HomeNewWorksFragment.binding.bbv } }
     /**
      * The first three entries are always the banner, click and history holders;
      * buildRecommendHolders replaces only what follows them.
@@ -115,25 +116,25 @@ class HomeNewWorksFragment :
             // Adapter changes have to run on the main thread.
             launch(Dispatchers.Main) {
                 val nullOrEmpty = historyList.isNullOrEmpty()
-                val b = adapter.data.contains(defaultHolder)
+                val b = adapter.items.contains(defaultHolder)
                 ("********nullOrEmpty = ${nullOrEmpty} historyList = ${historyList?.size} b = ${b}")
 
                 // With no history the history row is removed, so later positions shift up by one.
                 if (nullOrEmpty) {
                     if (b) {
-                        val indexOf = adapter.data.indexOf(defaultHolder)
+                        val indexOf = adapter.items.indexOf(defaultHolder)
                         if (indexOf > -1) {
                             adapter.removeItem(indexOf)
                         }
                     }
                 } else {
-                    defaultHolder.refresh()
+                    defaultHolder.reset()
                     if (!b) {
                         // Re-inserted at index 2, after the banner and the click row, which
                         // assumes both are still in place.
                         adapter.addItem(2, defaultHolder)
                     }
-                    defaultHolder.history = historyList
+                    defaultHolder.historyList = historyList
 
                     // Position 2 is refreshed even when the row already existed, so new history
                     // shows in place.
@@ -168,7 +169,7 @@ class HomeNewWorksFragment :
                     7 -> {
                         // Copied through JSON so the ranking holder gets its own Recommend instead
                         // of the shared list entry.
-                        val recommend = JsonUtils.fromJson(it, Recommend::class.java)
+                        val recommend = JsonUtils.copy(it, Recommend::class.java)
                         list.add(RecommendRankingHolder(recommend))
                     }
 
@@ -200,8 +201,8 @@ class HomeNewWorksFragment :
                 refreshData()
                 newWorksClickHolder.apply {
                     data = userInfo
-                    if (adapter.itemCount > 1) {
-                        adapter.notifyItemChanged(1)
+                    if (this@HomeNewWorksFragment.adapter.itemCount > 1) {
+                        this@HomeNewWorksFragment.adapter.notifyItemChanged(1)
                     }
                 }
             }
@@ -311,7 +312,7 @@ class HomeNewWorksFragment :
     private fun refreshData() {
         // Page 7 is requested for both calls.
         viewModel.onPageChanged(7)
-        viewModel.onRefresh(7)
+        viewModel.loadPage(7)
     }
 
     override fun onError(e: Throwable) {

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.banner.BannerBinder
 import app.banner.ClickItem
-import app.banner.EmptyHolder
+import app.banner.DefaultItem
+import com.melvitix.tools.base.ViewModelLoader
 import app.banner.HomeBottomTextItem
-import app.banner.RecommendCardItem
+import app.banner.RecommendItem
 import app.banner.RecommendListItem
 import app.banner.RecommendRankingHolder
 import app.ad.loader.StringDecoder
@@ -55,17 +56,17 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
             FragmentHomeRecommendV1Binding::inflate
     private val holderList = mutableListOf<BaseItemHolder<*, *>>()
 
-    private val viewModel: SelectCallback by lazy { getViewModel(this, HomeRecommendViewModelImpl::class.java) }
+    private val viewModel: SelectCallback by lazy { ViewModelLoader.createViewModel(this, HomeRecommendViewModelImpl::class.java) }
     private val bannerHolder: BannerBinder by lazy {
         BannerBinder(hostActivity, bannerList).apply {
-            banner = binding.bbv
+            banner = this@HomeRecommendV1Fragment.binding.bbv
         }
     }
     private val clickHolder: ClickItem by lazy {
         ClickItem("recommendClick")
     }
-    private val emptyHolder: EmptyHolder by lazy {
-        EmptyHolder(null)
+    private val emptyHolder: DefaultItem by lazy {
+        DefaultItem(null)
     }
     private val adapter: BaseRichRecyclerViewAdapter by lazy {
         object : BaseRichRecyclerViewAdapter(hostContext) {}
@@ -96,7 +97,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
             // data do not reload the page.
             if (userInfo != it.data) {
                 userInfo = it.data
-                clickHolder.userInfo = userInfo
+                clickHolder.data = userInfo
                 adapter.let { adapter ->
                     if (adapter.itemCount > 1) {
                         adapter.notifyItemChanged(1)
@@ -192,7 +193,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
                         list.add(HomeRecommendList1AViewHolder(it))
                     }
                     5 -> {
-                        list.add(RecommendCardItem(it))
+                        list.add(RecommendItem(it))
                     }
                     7 -> {
                         // 排行榜
@@ -215,7 +216,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
 
             //  刷新
             val minus = holderList.filter {
-                it !is BannerBinder && it !is ClickItem && it !is EmptyHolder
+                it !is BannerBinder && it !is ClickItem && it !is DefaultItem
             }
             minus.forEach {
                 holderList.remove(it)

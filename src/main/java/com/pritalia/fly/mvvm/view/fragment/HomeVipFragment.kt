@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.contract.BannerListView
 import app.api.contract.SelectCallback
 import app.banner.HomeBottomTextItem
-import app.core.ui.mvvm.view.adapter.item.RecommendBannerItem
+import app.banner.RecommendItem
 import app.banner.RecommendListItem
 import app.banner.RecommendRankingHolder
 import app.ad.loader.AdNavigator
@@ -23,7 +23,7 @@ import app.ad.loader.ToastUtils
 import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.util.CacheUtils
 import com.melvitix.tools.util.JsonUtils
-import app.tools.base.widget.banner.BannerImageLoader
+import app.ui.banner.BannerImageLoader
 import app.ui.banner.BannerImageTextLoader
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.FragmentHomeVipBinding
@@ -37,6 +37,7 @@ import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendListCardSt
 import com.pritalia.fly.mvvm.viewmode.HomeRecommendViewModelImpl
 import com.google.gson.reflect.TypeToken
 import com.melvitix.tools.base.BaseFragment
+import com.melvitix.tools.base.BaseItemHolder
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
 import com.melvitix.tools.widget.banner.BannerVip
@@ -86,7 +87,7 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
             adapter = HomeRecommendAdapter(activity!!)
             binding.rv.adapter = adapter
             val topics = mutableListOf("kagjag", "knakga", "agkgndjhjakb")
-            val items = ArrayList<Any>()
+            val items = ArrayList<BaseItemHolder<*, *>>()
             for (recommend in it) {
                 // Any styleType without a branch here, including 6, adds no row.
                 when (recommend.styleType) {
@@ -107,7 +108,7 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
                         )
                     }
                     5 -> {
-                        items.add(RecommendBannerItem(recommend))
+                        items.add(RecommendItem(recommend))
                     }
                     7 -> {
                         topics.add("fana")
@@ -247,7 +248,7 @@ class HomeVipFragment : BaseFragment<FragmentHomeVipBinding>(), BannerListView {
     }
 
     override fun initData() {
-        binding.springLayout.refreshEnabled = true
+        binding.springLayout.isRefreshEnabled = true
         binding.springLayout.setOnRefreshLoadMoreListener(object :
             SpringLayout.RefreshLoadMoreListener {
             override fun onRefresh() {

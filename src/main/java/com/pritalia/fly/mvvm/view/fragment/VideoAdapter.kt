@@ -8,4 +8,8 @@ import com.melvitix.tools.base.BaseRichRecyclerViewAdapter
  * Adapter with VideoHolder items; dataList is indexed by pager position.
  */
 class VideoAdapter (context: Context?) :
-    BaseRichRecyclerViewAdapter<VideoHolder>(context)
+    BaseRichRecyclerViewAdapter(context!!) {
+
+    @Suppress("UNCHECKED_CAST")
+    val dataList: List<VideoHolder> get() = items as List<VideoHolder>
+}

@@ -55,7 +55,7 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
     private val items = ArrayList<VideoHolder>()
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun getVideoList(stringBean: Bean<out String>) {
+    override fun onResult(stringBean: Bean<String>) {
         // Any code other than 200 returns before the adapter is touched.
         if (stringBean.code != 200) return
         val s = stringBean.data?.unscrambleAndDecode()
@@ -114,10 +114,10 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
                 }
                 // Voucher type 3 routes to SpecialEventActivity, any other value (including null)
                 // to Vip2Activity; exactly one opens.
-                if (AppConfig.voucherDetail?.type == 3) {
+                if (AppConfig.voucher?.type == 3) {
                     ActivityRouter.startActivity(SpecialEventActivity::class.java, bundle)
                 }
-                if (AppConfig.voucherDetail?.type != 3) {
+                if (AppConfig.voucher?.type != 3) {
                     ActivityRouter.startActivity(Vip2Activity::class.java, bundle)
                 }
                 val map = HashMap<String, String>()
@@ -235,7 +235,7 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
     var userInfo: UserInfo? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEvent(event: EventMessage<Any?>) {
+    override fun onEvent(event: EventMessage<Any>) {
         when (event.code) {
             // carries the new play state
             100 -> {

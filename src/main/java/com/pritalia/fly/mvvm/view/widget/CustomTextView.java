@@ -11,4 +11,11 @@ public class CustomTextView extends TextView {
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * Sets the shown text, e.g. the day number of a sign-in card.
+     */
+    public void setmText(String text) {
+        setText(text);
+    }
 }

@@ -28,7 +28,7 @@ import lib.app.ui.widget.drag.gesture.GestureListener2
 @SuppressLint("ClickableViewAccessibility")
 class DragFloatActionView(context: Context, attr: AttributeSet?) :
     FrameLayout(context, attr), View.OnTouchListener {
-    private lateinit var mBinding: ViewDragFloatActionBinding
+    lateinit var mBinding: ViewDragFloatActionBinding
 
     var touchedView: View? = null
     private var gestureDetector: GestureDetector? = null

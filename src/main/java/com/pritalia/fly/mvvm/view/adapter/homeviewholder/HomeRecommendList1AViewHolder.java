@@ -38,6 +38,11 @@ import coil.request.ImageRequest;
 public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
 
     // Kotlin default-arguments constructor: bit 2 of defaultMask means style was left out
+    // The form that Kotlin callers use without a style: the default style (or layout).
+    public HomeRecommendList1AViewHolder(Recommend recommend) {
+        this(recommend, 0, 2);
+    }
+
     public HomeRecommendList1AViewHolder(Recommend recommend, int style, int defaultMask) {
         // Only bit 2 is tested, so any other mask bits are ignored; when it is set, style falls
         // back to 0, the light scheme used by initView and bindItem.

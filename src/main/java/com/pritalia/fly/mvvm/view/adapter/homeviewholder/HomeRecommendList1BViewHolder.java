@@ -55,6 +55,11 @@ public final class HomeRecommendList1BViewHolder
     public final int style;
 
     // Default-argument constructor: bit 2 of the mask means the style was omitted and falls back to 0.
+    // The form that Kotlin callers use without a style: the default style (or layout).
+    public HomeRecommendList1BViewHolder(Recommend recommend) {
+        this(recommend, 0, 2);
+    }
+
     public HomeRecommendList1BViewHolder(Recommend recommend, int style, int mask) {
         this(recommend, (mask & 2) != 0 ? 0 : style);
     }

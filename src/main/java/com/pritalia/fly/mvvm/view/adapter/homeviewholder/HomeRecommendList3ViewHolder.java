@@ -260,6 +260,11 @@ public final class HomeRecommendList3ViewHolder extends BaseItemHolder {
     }
 
     // Default-argument form: style falls back to 0 when bit 2 of the mask is set.
+    // The form that Kotlin callers use without a style: the default style (or layout).
+    public HomeRecommendList3ViewHolder(Recommend recommend) {
+        this(recommend, 0, 2);
+    }
+
     public HomeRecommendList3ViewHolder(Recommend recommend, int style, int mask) {
         // With bit 2 set, the style argument is ignored, for example (r, 1, 2) gives style 0 and
         // (r, 1, 0) keeps style 1.

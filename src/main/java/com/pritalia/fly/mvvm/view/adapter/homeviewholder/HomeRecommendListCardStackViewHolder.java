@@ -32,6 +32,11 @@ public final class HomeRecommendListCardStackViewHolder extends BaseItemHolder {
      * Bit value 2 in defaultMask forces the default card stack layout and ignores the passed
      * layoutId.
      */
+    // The form that Kotlin callers use without a style: the default style (or layout).
+    public HomeRecommendListCardStackViewHolder(Recommend recommend) {
+        this(recommend, 0, 2);
+    }
+
     public HomeRecommendListCardStackViewHolder(Recommend recommend, int layoutId, int defaultMask) {
         super(recommend);
         // bit 2 of defaultMask selects the default layout
@@ -60,7 +65,7 @@ public final class HomeRecommendListCardStackViewHolder extends BaseItemHolder {
             List<BannerInfo> list = recommend2.getList();
             // The list is round-tripped through JSON, so reordering below works on a fresh list
             // and never mutates the list held by recommend.
-            List parseList = jsonUtils.parseList(list != null ? CollectionsKt.toMutableList(list) : null, new BannerInfoListTypeToken());
+            List parseList = JsonUtils.fromJson(JsonUtils.toJson(list != null ? CollectionsKt.toMutableList(list) : null), new BannerInfoListTypeToken());
             if (!(parseList == null || parseList.isEmpty())) {
                 // move the first item to the end of the list
                 BannerInfo bannerInfo = (BannerInfo) parseList.get(0);
