@@ -34,10 +34,10 @@ public final class StrikethroughSpanAction extends Lambda<Unit> implements Funct
             }
             // The mask 14 passes only the text and the span and leaves the other arguments at
             // their defaults, so the values given here for them are not used.
-            TextStyler.applySpan$default(TextStyler.INSTANCE, spannableString, (String) this.target, 0, false, false, new StrikethroughSpan(), 14);
+            TextStyler.applySpanWithDefaults(TextStyler.INSTANCE, spannableString, (String) this.target, 0, false, false, new StrikethroughSpan(), 14);
             return Unit.INSTANCE;
         }
-        TextStyler.applySpan$default(TextStyler.INSTANCE, spannableString, String.valueOf(((PayItem.storyExt) this.target).getOld_price()), 0, false, false, new StrikethroughSpan(), 14);
+        TextStyler.applySpanWithDefaults(TextStyler.INSTANCE, spannableString, String.valueOf(((PayItem.storyExt) this.target).getOld_price()), 0, false, false, new StrikethroughSpan(), 14);
         return Unit.INSTANCE;
     }
 }

@@ -475,8 +475,9 @@ final class Routes {
     private JsonObject commentJson(Store.Comment c, Store.User me) {
         Store.User from = author(c.userId);
         long replyCount = store.replies.stream().filter(x -> x.commentId.equals(c.id)).count();
+        // a comment on the whole comic has chapterId "" (the app tests it against "")
         JsonObject chapter = c.chapterId == null ? null : store.chapters.get(c.chapterId);
-        return obj("id", c.id, "bookId", c.bookId, "chapterId", c.chapterId, "chapterTitle", chapter == null ? null : str(chapter, "title"),
+        return obj("id", c.id, "bookId", c.bookId, "chapterId", c.chapterId == null ? "" : c.chapterId, "chapterTitle", chapter == null ? null : str(chapter, "title"),
                 "content", c.content, "userId", c.userId, "userName", from == null ? "" : from.username,
                 "userAvatar", store.img(96, 96, "777777"), "level", from == null || !vip(from) ? 0 : from.isvip,
                 "commentTime", c.time, "likeCount", c.likes.size(), "isLike", me != null && c.likes.contains(me.id) ? 1 : 0,

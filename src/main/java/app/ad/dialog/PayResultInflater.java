@@ -14,11 +14,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Inflates the pay-result layout and builds its binding; every listed view is required.
  */
-public final class PayResultInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogPayResultBinding> {
+public final class PayResultInflater extends FunctionReferenceImpl implements Function1 {
 	public static final PayResultInflater INSTANCE = new PayResultInflater();
 
 	@Override
-	public DialogPayResultBinding invoke(LayoutInflater p1) {
+	public Object invoke(Object p1) {
 		LayoutInflater p1$ = (LayoutInflater) p1;
 		// Inflated without a parent, so the root's layout params come from the dialog host.
 		View inflateView$ = p1$.inflate(2131427449, null, false);

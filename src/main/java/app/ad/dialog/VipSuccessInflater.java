@@ -15,11 +15,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Inflates the VIP-success layout into its binding; all five views are required.
  */
-public final class VipSuccessInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogVipSuccessBinding> {
+public final class VipSuccessInflater extends FunctionReferenceImpl implements Function1 {
 	public static final VipSuccessInflater INSTANCE = new VipSuccessInflater();
 
 	@Override
-	public DialogVipSuccessBinding invoke(LayoutInflater p1) {
+	public Object invoke(Object p1) {
 		LayoutInflater p1$ = (LayoutInflater) p1;
 		View inflateView$ = p1$.inflate(2131427466, null, false);
 		// id tracks the current lookup so the exception names the first missing view.

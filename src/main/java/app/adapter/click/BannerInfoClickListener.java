@@ -18,6 +18,6 @@ public final class BannerInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdNavigator.INSTANCE.openBanner(this.bannerInfo);
+        AdNavigator.instance.openBanner(this.bannerInfo);
     }
 }

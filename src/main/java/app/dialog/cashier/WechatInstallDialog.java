@@ -65,6 +65,13 @@ public final class WechatInstallDialog implements View.OnClickListener {
         textView3.setText("如若已安装" + str + "仍无法支付，请点击下方按钮，联系客服处理");
     }
 
+    /**
+     * The dialog itself, as PayUtils shows it.
+     */
+    public DialogHelper getPopup() {
+        return this.dialogHelper;
+    }
+
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Integer num;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates DialogReimburseHistoryBinding. Each required child view is looked up in turn.
  */
-public final class DialogBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, DialogReimburseHistoryBinding> {
+public final class DialogBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final DialogBindingInflater instance = new DialogBindingInflater();
 
     public DialogBindingInflater() {
@@ -25,7 +25,7 @@ public final class DialogBindingInflater extends FunctionReferenceImpl implement
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public DialogReimburseHistoryBinding invoke(LayoutInflater layoutInflater) {
+    public DialogReimburseHistoryBinding invoke(Object layoutInflater) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         Intrinsics.checkNotNullParameter(layoutInflater2, "p1");
         // The null parent with attachToRoot set to false returns the bare layout root. The caller

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the refund VIP dialog layout and binds its four required child views by ID, failing
  * fast if any is missing.
  */
-public final class ReimburseVipBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<LayoutInflater, DialogReimburseVipBinding> {
+public final class ReimburseVipBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ReimburseVipBindingInflater INSTANCE = new ReimburseVipBindingInflater();
 
     @Override
-    public DialogReimburseVipBinding invoke(LayoutInflater obj) {
+    public Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater2, "p1");
         View inflate = layoutInflater2.inflate(2131427454, null, false);

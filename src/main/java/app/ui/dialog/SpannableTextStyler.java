@@ -23,7 +23,7 @@ public final class SpannableTextStyler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SpannableString spannableString = (SpannableString) obj;
         // Styles the text in bold; 382 is the mask of arguments left at their defaults.
-        TextStyler.applyStyle$default(TextStyler.INSTANCE, spannableString, this.text.boldText, 0, false, false, null,
+        TextStyler.applyFontStyleWithDefaults(TextStyler.INSTANCE, spannableString, this.text.text, 0, false, false, null,
                 null, null, Typeface.DEFAULT_BOLD, false, 382);
         return Unit.INSTANCE;
     }

@@ -96,6 +96,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
         return statusBarDarkFont;
     }
 
+    /** Whether the status bar was set to dark text, as fragments read it. */
+    public final boolean getImmersive() {
+        return statusBarDarkFont;
+    }
+
     @Override
     public void onClick(View v) {
 

@@ -50,6 +50,10 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final ImageView ivTemp;
 
+    /** The root under the name MainActivity uses. */
+    @NonNull
+    public final ConstraintLayout rl;
+
     /**
      * The FrameLayout argument has no matching field. The remaining arguments map to fields in
      * declaration order.
@@ -66,6 +70,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.floatCoupon = couponView;
         this.ivTemp = menuIcon;
+        this.rl = rootLayout;
     }
 
     /**

@@ -110,7 +110,7 @@ public final class ActivityPrivacyCloseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.messageText;
+            id = R.id.tv_next;
             TextView messageText = rootView.findViewById(id);
             if (messageText == null) {
                 break missingId;

@@ -61,7 +61,7 @@ public final class ActivityPrivacyModeBinding implements ViewBinding {
         this.descText = descText;
         this.closeIcon = rootLayout.findViewById(R.id.closeIcon);
         this.fl = rootLayout.findViewById(R.id.fl);
-        this.tvOpen = rootLayout.findViewById(R.id.tvOpen);
+        this.tvOpen = rootLayout.findViewById(R.id.tv_open);
         this.tvTitle = rootLayout.findViewById(R.id.tvTitle);
     }
 

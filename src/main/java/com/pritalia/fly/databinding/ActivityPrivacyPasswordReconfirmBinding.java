@@ -100,13 +100,13 @@ public final class ActivityPrivacyPasswordReconfirmBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.image;
+      id = R.id.iv;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id.text;
+      id = R.id.tv;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ActivityTeenagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvOpen;
+      id = R.id.tv_open;
       TextView tvOpen = rootView.findViewById(id);
       if (tvOpen == null) {
         break missingId;

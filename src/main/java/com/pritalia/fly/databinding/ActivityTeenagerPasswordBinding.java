@@ -104,7 +104,7 @@ public final class ActivityTeenagerPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text;
+      id = R.id.tv;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

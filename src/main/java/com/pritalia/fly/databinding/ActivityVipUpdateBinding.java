@@ -1,5 +1,6 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.pritalia.fly.R;
 
 import com.pritalia.fly.mvvm.view.widget.DragFloatActionView;
 
@@ -43,4 +46,12 @@ public final class ActivityVipUpdateBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityVipUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_vip_update, null, false);
+    return new ActivityVipUpdateBinding((ConstraintLayout) root, root.findViewById(R.id.drag_action),
+        root.findViewById(R.id.image_first), root.findViewById(R.id.image_second),
+        root.findViewById(R.id.image_third), root.findViewById(R.id.image_text),
+        root.findViewById(R.id.text), root.findViewById(R.id.image_time), root.findViewById(R.id.top));
+  }
 }

@@ -109,13 +109,13 @@ public final class FragmentDownloadBinding implements ViewBinding {
   public static FragmentDownloadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.checkAllLayout;
+      id = R.id.check_all_layout;
       View checkAllLayout = rootView.findViewById(id);
       if (checkAllLayout == null) {
         break missingId;
       }
 
-      id = R.id.deleteLayout;
+      id = R.id.delete_layout;
       View deleteLayout = rootView.findViewById(id);
       if (deleteLayout == null) {
         break missingId;

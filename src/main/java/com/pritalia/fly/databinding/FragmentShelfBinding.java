@@ -127,7 +127,7 @@ public final class FragmentShelfBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.id.titleText;
+            id = R.id.tv_edit;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;

@@ -169,13 +169,13 @@ public final class FragmentShelfHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llCheckAll;
+      id = R.id.ll_check_all;
       LinearLayout llCheckAll = rootView.findViewById(id);
       if (llCheckAll == null) {
         break missingId;
       }
 
-      id = R.id.llClearAll;
+      id = R.id.ll_clear_all;
       LinearLayout llClearAll = rootView.findViewById(id);
       if (llClearAll == null) {
         break missingId;

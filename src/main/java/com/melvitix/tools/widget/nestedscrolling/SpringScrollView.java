@@ -26,4 +26,8 @@ public class SpringScrollView extends NestedScrollView {
     public void addOnScrollChangeListener(OnScrollChangeListener listener) {
         scrollChangeListeners.add(listener);
     }
+
+    public List<OnScrollChangeListener> getScrollListeners() {
+        return scrollChangeListeners;
+    }
 }

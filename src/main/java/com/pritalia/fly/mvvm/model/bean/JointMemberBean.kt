@@ -5,4 +5,5 @@ package com.pritalia.fly.mvvm.model.bean
  */
 class JointMemberBean {
     var status = 0
+    var conversion_code: String? = null
 }

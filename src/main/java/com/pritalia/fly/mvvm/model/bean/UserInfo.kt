@@ -21,5 +21,6 @@ data class UserInfo(
     var jointMember: String? = null,
     var vipetime: String? = null,
     var isTourist: Int = 0,
-    var refresh_token: String? = null
+    var refresh_token: String? = null,
+    var todaySign: Int = 0
 )

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Carries the generic type List<ChapterList> at runtime for Gson.
  */
-internal class ChapterListType : TypeToken<List<ChapterList>>()
+internal class ChapterListType : TypeToken<MutableList<ChapterList>>()

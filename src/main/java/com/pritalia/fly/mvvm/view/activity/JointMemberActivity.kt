@@ -30,7 +30,7 @@ class JointMemberActivity :
             payType = it.getString("pay") ?: ""
         }
         val fragment = JoIntFragment()
-        fragment.payType = payType.ifEmpty { "mineVipUnion" }
+        fragment.pageSource = payType.ifEmpty { "mineVipUnion" }
         supportFragmentManager.beginTransaction().add(R.id.container,fragment).commit()
     }
 

@@ -111,7 +111,7 @@ public final class LauncherActivity extends BaseActivity implements SplashView {
             Property uid = DtoComicHistoryDao.Properties.Uid;
             // Matches history rows for the current uid or an empty uid, newest-first order is set
             // by the UpdateTime ordering below.
-            WhereCondition uidCondition = uid.eq(AppConfig.uid);
+            WhereCondition uidCondition = uid.eq(AppConfig.token);
             WhereCondition emptyUidCondition = uid.eq("");
             WhereCondition[] moreConditions = new WhereCondition[0];
             queryBuilder.whereOr(uidCondition, emptyUidCondition, moreConditions);

@@ -202,10 +202,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             })
         }
         val home = homeFragment
-        home.scrollCallback = object : HomeFragment.ScrollCallback {
-            override fun onScrolled(percentage: Float, isScrollingDown: Boolean) {
+        home.scrollCallback = { _, _ ->
                 updateHomeState(home.currentTab)
-            }
         }
 
     }

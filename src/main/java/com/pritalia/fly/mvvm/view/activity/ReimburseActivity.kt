@@ -23,7 +23,10 @@ import app.ui.dialog.StretchTextListener as StretchPreDrawListener
 import app.ad.callback.KeyboardVisibilityWatcher
 import com.melvitix.tools.base.FastDialogFragment
 import com.pritalia.fly.R
+import android.view.LayoutInflater
 import com.pritalia.fly.databinding.ActivityReimburseBinding
+import com.pritalia.fly.databinding.DialogReimburseHistoryBinding
+import com.pritalia.fly.databinding.DialogReimburseVipBinding
 import com.pritalia.fly.mvvm.model.bean.VipUseBean
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistoryDao
@@ -101,7 +104,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
         // 会员或未登录
         } else {
         // 显示会员弹框提示
-        val vipDialog = FastDialogFragment.createDialog(ReimburseVipBindingInflater)
+        val vipDialog = FastDialogFragment.createDialog(ReimburseVipBindingInflater as (LayoutInflater) -> DialogReimburseVipBinding)
         vipDialog.setBinder(ReimburseVipDialogSetup(vipDialog, this))
         vipDialog.show(supportFragmentManager)
         }
@@ -119,7 +122,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.bt_submit -> {
+            R.id.btSubmit -> {
                 submit()
             }
             R.id.iv_back -> {
@@ -244,7 +247,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
      * 弹框显示阅读记录
      */
     fun showTipDialog(content: String) {
-        val historyDialog = FastDialogFragment.createDialog(ReimburseHistoryBindingInflater)
+        val historyDialog = FastDialogFragment.createDialog(ReimburseHistoryBindingInflater as (LayoutInflater) -> DialogReimburseHistoryBinding)
         historyDialog.setBinder(ReimburseHistoryBinder(historyDialog, content))
         historyDialog.show(supportFragmentManager)
     }

@@ -35,7 +35,7 @@ public final class WelfareActivity extends BaseActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         if (i == 11101 || i == 10103 || i == 10104) {
-            Tencent.onActivityResultData(i, i2, intent, App.dataStore);
+            Tencent.onActivityResultData(i, i2, intent, App.Companion.getDataStore());
         }
         super.onActivityResult(i, i2, intent);
     }

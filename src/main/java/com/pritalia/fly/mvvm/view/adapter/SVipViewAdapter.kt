@@ -28,13 +28,13 @@ import unnamed.SVipClickListener
  * Adapter for the pay option list; it keeps one flag in checked per item, with at most one set at
  * a time through selectPosition.
  */
-class SVipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
+class SVipViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemVipBinding, PayItem>(context, null, 2) {
     var items2: List<PayItem>? = null
     val checked = ArrayList<Boolean>()
     var selectedPosition = -1
-    var binding: ItemVipBinding? = null
+    @JvmField var binding: ItemVipBinding? = null
 
-    var mode = 0
+    @JvmField var mode = 0
 
 
     /**
@@ -59,7 +59,7 @@ class SVipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
         inflater: LayoutInflater,
         parent: ViewGroup,
         attachToRoot: Boolean
-    ): ViewBinding {
+    ): ItemVipBinding {
         val view = inflater.inflate(R.layout.item_vip, parent, false)
         if (attachToRoot) {
             parent.addView(view)
@@ -67,7 +67,7 @@ class SVipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
         return ItemVipBinding.bind(view)
     }
 
-    override fun bindItem(binding: ViewBinding, data: Any, position: Int) {
+    override fun bindItem(binding: ItemVipBinding, data: PayItem, position: Int) {
         binding as ItemVipBinding
         val item = data as PayItem
         // This keeps only the most recently bound row, which need not be the selected or visible
@@ -169,7 +169,7 @@ class SVipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
         binding.noteText.setOnClickListener(SVipClickListener(2, position, this, binding, item))
     }
 
-    override fun createBindingFromView(view: View): ViewBinding {
+    override fun createBindingFromView(view: View): ItemVipBinding {
         return ItemVipBinding.bind(view)
     }
 

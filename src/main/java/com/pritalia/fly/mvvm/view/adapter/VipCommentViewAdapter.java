@@ -46,7 +46,7 @@ public final class VipCommentViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemVipCommentBinding itemVipCommentBinding = (ItemVipCommentBinding) viewBinding;
         String str = (String) obj;
         // Only nickNames is checked before reading iconResIds, so the two lists must have equal

@@ -40,7 +40,7 @@ public final class VipPrivilegeViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         ItemVipPrivilegeBinding itemVipPrivilegeBinding = (ItemVipPrivilegeBinding) viewBinding;
         VipPrivilege vipPrivilege = (VipPrivilege) obj;
         ImageView imageView = itemVipPrivilegeBinding.ivSvipPendant;

@@ -29,7 +29,7 @@ import unnamed.VipItemClick
  * Adapter for the pay option list; checked holds one flag per item and is indexed by position in
  * bindItem.
  */
-class VipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
+class VipViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemVipBinding, PayItem>(context, null, 2) {
     var items3: List<PayItem>? = null
 
     val checked = ArrayList<Boolean>()
@@ -54,7 +54,7 @@ class VipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
         inflater: LayoutInflater,
         parent: ViewGroup,
         attachToRoot: Boolean
-    ): ViewBinding {
+    ): ItemVipBinding {
         val view = inflater.inflate(R.layout.item_vip, parent, false)
         if (attachToRoot) {
             parent.addView(view)
@@ -62,7 +62,7 @@ class VipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
         return ItemVipBinding.bind(view)
     }
 
-    override fun bindItem(binding: ViewBinding, data: Any, position: Int) {
+    override fun bindItem(binding: ItemVipBinding, data: PayItem, position: Int) {
         binding as ItemVipBinding
         val item = data as PayItem
 
@@ -170,7 +170,7 @@ class VipViewAdapter(context: Context) : BaseRecyclerViewAdapter(context) {
         binding.noteText.setOnClickListener(VipItemClick(2, position, this, binding, item))
     }
 
-    override fun createBindingFromView(view: View): ViewBinding {
+    override fun createBindingFromView(view: View): ItemVipBinding {
         return ItemVipBinding.bind(view)
     }
 

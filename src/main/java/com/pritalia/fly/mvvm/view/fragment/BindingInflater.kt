@@ -17,7 +17,7 @@ import com.melvitix.tools.widget.nestedscrolling.SpringScrollView
  * This is a stateless singleton of the (LayoutInflater) -> binding type, so JoIntFragment uses the
  * object itself as its bindingInflater and one instance serves every fragment.
  */
-object BindingInflater : (LayoutInflater) -> JointMemberFragmentBinding {
+object JointMemberBindingInflater : (LayoutInflater) -> JointMemberFragmentBinding {
     override fun invoke(p1: LayoutInflater): JointMemberFragmentBinding {
         // The view is inflated with no parent and attachToParent false, so the root's layout_
         // attributes are not turned into LayoutParams here.

@@ -55,15 +55,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
 
     private lateinit var fragments: MutableList<Fragment>
     private var pagerAdapter: BaseFragmentPagerAdapter? = null
-    private var currentTab = 0
+    var currentTab = 0
     private lateinit var homeRecommendFragment: HomeRecommendV1Fragment
     private lateinit var homeHotFragment: HomeHotV1Fragment
     private var isHeaderCollapsed = false
 
-    private var recommendScrollOffset = 0f
-    private var hotScrollOffset = 0f
-    private var newWorksScrollOffset = 0f
-    private var vipUnionScrollOffset = 0f
+    var recommendScrollOffset = 0f
+    var hotScrollOffset = 0f
+    var newWorksScrollOffset = 0f
+    var vipUnionScrollOffset = 0f
     private var adShownCount = 0
 
     private var isTeenagerMode = false
@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                             10
                         )
                     ) {
-                        AdDialog(hostContext, ad).reportPageShow("upgradePopShow")
+                        AdDialog(requireActivity(), ad).reportPageShow("upgradePopShow")
                     }
 
                 } else {
@@ -248,8 +248,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                     tabTitles[3] = "联合会员"
                     if (fragments.size < 4) {
                         fragments.add(joIntFragment)
-                        joIntFragment.isVipUnion = true
-                        joIntFragment.tabTag = "vipUnionTab"
+                        joIntFragment.vipUnionShown = true
+                        joIntFragment.pageSource = "vipUnionTab"
                         pagerAdapter?.forceRefresh = true
                         pagerAdapter?.updateFragments(tabTitles.toTypedArray(), fragments)
                     }
@@ -446,7 +446,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
         }
 
         // 处理联合会员页面滚动
-        joIntFragment.scrollListener = { height, offset ->
+        joIntFragment.scrollCallback = { height, offset ->
             // 计算阀值
             val threshold = height - binding.fl.height
 

@@ -32,9 +32,9 @@ import app.ad.loader.ContextHolder
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.main.core.ui.view.widget.dialog.JointMemberSuccessDialog
-import app.ad.dialog.PayResultInflater
+import app.ad.dialog.PayResultInflater.INSTANCE as PayResultInflater
 import app.ad.dialog.PayResultInit
-import app.ad.dialog.VipSuccessInflater
+import app.ad.dialog.VipSuccessInflater.INSTANCE as VipSuccessInflater
 import app.ad.dialog.VipSuccessInit
 import app.dialog.cashier.CashierDialog
 import com.melvitix.tools.event.EventMessage
@@ -45,6 +45,8 @@ import com.melvitix.tools.util.ToastCache
 import app.download.callback.download
 import com.bytedance.applog.AppLog
 import coil.load
+import com.pritalia.fly.databinding.DialogPayResultBinding
+import com.pritalia.fly.databinding.DialogVipSuccessBinding
 import com.pritalia.fly.databinding.JointMemberFragmentBinding
 import com.pritalia.fly.mvvm.model.bean.CheckoutCounter
 import com.pritalia.fly.mvvm.model.bean.InquireVoucher
@@ -77,7 +79,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
     PayView, JointView, UserInfoView, VoucherView {
 
     override fun getBindingInflater(): (LayoutInflater) -> JointMemberFragmentBinding =
-        BindingInflater
+        JointMemberBindingInflater
 
     private val payUtilsLazy = lazy { PayUtils(requireActivity()) }
     private val payUtils: PayUtils get() = payUtilsLazy.value
@@ -99,7 +101,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
     private var counterAdapter: CashierDialog? = null
     var scrollCallback: ((Int, Int) -> Unit)? = null
     private var successDialog: JointMemberSuccessDialog? = null
-    private lateinit var voucherViewMode: IndexView
+    lateinit var voucherViewMode: IndexView
 
     var pageSource: String = ""
 
@@ -305,7 +307,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
         // 11, 16, 21 and 22 open the mini program directly. pendingPay is set only when the
         // required app is installed. The popup closes either way, so with the app missing nothing
         // is submitted.
-        counterAdapter?.payCallback = { type, orderId, miniAppId, miniAppPath ->
+        counterAdapter?.payListener = { type, orderId, miniAppId, miniAppPath ->
             payType = type
             when (type) {
                 2, 7, 9, 12, 15 -> {
@@ -474,7 +476,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                     binding.p.setBackgroundResource(2131165650)
                     // Without a context, the text color falls back to 0, which is fully
                     // transparent.
-                    val context = ContextHolder.context.get()
+                    val context = ContextHolder.contextRef?.get()
                     binding.p.setTextColor(
                         if (context != null) ContextCompat.getColor(context, 2131034231) else 0
                     )
@@ -585,7 +587,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                         payUtils.payByWxMiniApp(programListBean.data!!)
                     }
                     else -> {
-                        payUtils.payH5(programListBean.data!!)
+                        payUtils.H5Pay(programListBean.data!!)
                     }
                 }
             }
@@ -611,9 +613,9 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                     val onRetry: () -> Unit = {
                         viewModel.onQuery(null)
                     }
-                    val fragment = FastDialogFragment.createDialog(PayResultInflater)
+                    val fragment = FastDialogFragment.createDialog(PayResultInflater as (LayoutInflater) -> DialogPayResultBinding)
                     fragment.setBinder(PayResultInit(fragment, onRetry))
-                    fragment.show(requireActivity.supportFragmentManager)
+                    fragment.show(requireActivity().supportFragmentManager)
                 }
             }
             110 -> {
@@ -664,7 +666,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
                     countdownJob?.cancel()
                     countdownJob = null
                     countdownJob = lifecycleScope.launch {
-                        CountdownJob(this@JoIntFragment).execute()
+                        CountdownJob(this@JoIntFragment).run()
                     }
                 }
                 voucherLoaded = true
@@ -745,9 +747,9 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
         val onConfirm: () -> Unit = {
             userViewModel.onCancelled()
         }
-        val fragment = FastDialogFragment.createDialog(VipSuccessInflater)
+        val fragment = FastDialogFragment.createDialog(VipSuccessInflater as (LayoutInflater) -> DialogVipSuccessBinding)
         fragment.setBinder(VipSuccessInit(fragment, onConfirm, count))
-        fragment.show(requireActivity.supportFragmentManager)
+        fragment.show(requireActivity().supportFragmentManager)
     }
 
     private fun showSuccessDialog() {

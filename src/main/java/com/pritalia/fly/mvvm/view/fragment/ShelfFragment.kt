@@ -42,6 +42,12 @@ class ShelfFragment : ViewBindingFragment<FragmentShelfBinding>() {
     private val downloadFragment by lazy { DownloadFragment() }
     private lateinit var fragments: MutableList<Fragment>
     private var currentTabIndex = 0
+    var selectedTab: Int
+        get() = currentTabIndex
+        set(value) {
+            currentTabIndex = value
+            if (view != null) binding.vp.currentItem = value
+        }
     private var isEditing = false
 
     /**

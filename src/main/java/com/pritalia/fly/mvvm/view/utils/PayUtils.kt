@@ -81,7 +81,7 @@ class PayUtils constructor(private val activity: FragmentActivity) {
         if (!launchIntent) {
             val wechatInstallDialog = WechatInstallDialog(activity, WechatInstallDialog.PayMethod.ALIPAY)
             val popup = wechatInstallDialog.popup
-            if (!popup.isInstalled()) {
+            if (!popup.isShowing()) {
                 popup.show()
             }
         }
@@ -95,7 +95,7 @@ class PayUtils constructor(private val activity: FragmentActivity) {
         if (!isWeixinInstalled) {
             val wechatInstallDialog = WechatInstallDialog(activity, WechatInstallDialog.PayMethod.WECHAT)
             val popup = wechatInstallDialog.popup
-            if (!popup.isInstalled()) {
+            if (!popup.isShowing()) {
                 popup.show()
             }
         }
