@@ -21,6 +21,7 @@ import com.melvitix.tools.util.JsonUtils
  */
 class CouponHolder(coupon: PayItem.storyExt) : BaseItemHolder<PayItem.storyExt, ItemEtoryExtBinding>(coupon) {
 
+    @get:JvmName("layoutIdValue")
     var layoutId: Int = R.layout.item_etory_ext
 
     override fun getLayoutId(): Int {

@@ -86,7 +86,7 @@ public final class AppConfig {
      * True only when a status is present and both its status and its type equal 2; a null status
      * counts as inactive.
      */
-    public final boolean isCouponActive() {
+    public static boolean isCouponActive() {
         CouponStatus couponStatus2 = couponStatus;
         return couponStatus2 != null && couponStatus2.getCouponStatus() == 2 && couponStatus2.getCouponType() == 2;
     }

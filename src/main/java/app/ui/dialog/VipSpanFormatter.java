@@ -33,7 +33,7 @@ public final class VipSpanFormatter extends Lambda implements Function1 {
         }
         Context context = contextRef.get();
         // 494 is the mask of the arguments left at their default values
-        TextStyler.applyStyle(textStyler, receiver, "尊贵的vip", 0, false, false,
+        TextStyler.applyFontStyleWithDefaults(textStyler, receiver, "尊贵的vip", 0, false, false,
                 context != null ? ContextCompat.getColor(context, 2131034164) : 0, null, null, null, false, 494);
         return Unit.INSTANCE;
     }

@@ -72,6 +72,26 @@ public abstract class AbstractDialogFragment<B extends ViewBinding> extends Dial
         return requireContext();
     }
 
+    /**
+     * The names the reader's dialogs call: onBind is setBinder, dialogContext is getHostContext and
+     * the animationStyle property is animStyle.
+     */
+    public final void onBind(Function1<? super B, ?> binder) {
+        setBinder(binder);
+    }
+
+    public final Context dialogContext() {
+        return getHostContext();
+    }
+
+    public final int getAnimationStyle() {
+        return animStyle;
+    }
+
+    public final void setAnimationStyle(int animationStyle) {
+        animStyle = animationStyle;
+    }
+
     public void show(FragmentManager manager) {
         show(manager, getClass().getSimpleName());
     }

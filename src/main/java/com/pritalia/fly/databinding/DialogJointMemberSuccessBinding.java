@@ -1,5 +1,6 @@
 package com.pritalia.fly.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.pritalia.fly.R;
 
 public final class DialogJointMemberSuccessBinding implements ViewBinding {
   @NonNull
@@ -17,6 +19,10 @@ public final class DialogJointMemberSuccessBinding implements ViewBinding {
 
   @NonNull
   public final TextView secondText;
+
+  public ImageView closeImage;
+
+  public TextView tvLookPrivilege;
 
   /**
    * firstText is the user text and secondText the value text; awardImage, closeImage and both give
@@ -35,5 +41,17 @@ public final class DialogJointMemberSuccessBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogJointMemberSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.dialog_joint_member_success, null, false);
+    DialogJointMemberSuccessBinding binding = new DialogJointMemberSuccessBinding(
+        (ConstraintLayout) root, root.findViewById(R.id.award_image), root.findViewById(R.id.close_image),
+        root.findViewById(R.id.user_text), root.findViewById(R.id.value_text),
+        root.findViewById(R.id.give_text), root.findViewById(R.id.give_value_text));
+    binding.closeImage = root.findViewById(R.id.close_image);
+    binding.tvLookPrivilege = root.findViewById(R.id.tvLookPrivilege);
+    return binding;
   }
 }

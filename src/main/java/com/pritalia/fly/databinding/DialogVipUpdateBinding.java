@@ -38,6 +38,14 @@ public final class DialogVipUpdateBinding implements ViewBinding
     public final FrameLayout rootLayout;
 
     /**
+     * The names the VIP update dialog calls: rv is the item grid, title the view passed as the
+     * subtitle (the inflater's R.id.title).
+     */
+    public final RecyclerView rv;
+
+    public final TextView title;
+
+    /**
      * Both TextView fields come from arguments of the same type, so swapping them compiles but
      * binds the wrong text.
      */
@@ -48,6 +56,8 @@ public final class DialogVipUpdateBinding implements ViewBinding
         this.itemsRecyclerView = itemsRecyclerView;
         this.titleText = titleText;
         this.contentText = contentText;
+        this.rv = itemsRecyclerView;
+        this.title = subtitleText;
     }
 
     @Override

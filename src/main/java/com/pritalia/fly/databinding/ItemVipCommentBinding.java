@@ -1,5 +1,6 @@
 package com.pritalia.fly.databinding;
 
+import com.pritalia.fly.mvvm.view.widget.StretchTextView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -42,7 +43,7 @@ public final class ItemVipCommentBinding implements ViewBinding {
   public final ImageView ivUserIcon;
 
   @NonNull
-  public final TextView tvContent;
+  public final StretchTextView tvContent;
 
   @NonNull
   public final TextView tvNickName;

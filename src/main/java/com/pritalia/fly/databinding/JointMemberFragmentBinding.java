@@ -88,7 +88,7 @@ public final class JointMemberFragmentBinding implements ViewBinding {
   public final View x;
 
   @NonNull
-  public final TextView tvLookPrivilege;
+  public final TextView tvCountdown;
 
   @NonNull
   public final View idView;
@@ -150,7 +150,7 @@ public final class JointMemberFragmentBinding implements ViewBinding {
     this.v = rootView.findViewById(R.id.v);
     this.w = rootView.findViewById(R.id.w);
     this.x = rootView.findViewById(R.id.x);
-    this.tvLookPrivilege = rootView.findViewById(R.id.tvLookPrivilege);
+    this.tvCountdown = rootView.findViewById(R.id.tvCountdown);
     this.idView = idView;
   }
 

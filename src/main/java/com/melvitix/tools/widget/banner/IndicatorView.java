@@ -15,7 +15,9 @@ public class IndicatorView extends View {
     private final float radius;
     private final float spacing;
     private int count;
-    private int selected;
+    private float selected;
+    private int color = 0x80FFFFFF;
+    private int selectColor = 0xFFFFFFFF;
 
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,8 +32,34 @@ public class IndicatorView extends View {
         invalidate();
     }
 
+    public int getCount() {
+        return count;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+        invalidate();
+    }
+
+    public void setSelectColor(int selectColor) {
+        this.selectColor = selectColor;
+        invalidate();
+    }
+
     public void select(int position) {
         selected = position;
+        invalidate();
+    }
+
+    /**
+     * While a page is dragged the highlight sits between two dots: offset 1 is on from, 0 on to.
+     */
+    public void scrollBetween(int from, int to, float offset) {
+        selected = from * offset + to * (1 - offset);
         invalidate();
     }
 
@@ -41,10 +69,13 @@ public class IndicatorView extends View {
         float width = count * 2 * radius + Math.max(0, count - 1) * spacing;
         float x = (getWidth() - width) / 2 + radius;
         float y = getHeight() / 2f;
+        paint.setColor(color);
         for (int i = 0; i < count; i++) {
-            paint.setColor(i == selected ? 0xFFFFFFFF : 0x80FFFFFF);
-            canvas.drawCircle(x, y, radius, paint);
-            x += 2 * radius + spacing;
+            canvas.drawCircle(x + i * (2 * radius + spacing), y, radius, paint);
+        }
+        if (count > 0) {
+            paint.setColor(selectColor);
+            canvas.drawCircle(x + selected * (2 * radius + spacing), y, radius, paint);
         }
     }
 }

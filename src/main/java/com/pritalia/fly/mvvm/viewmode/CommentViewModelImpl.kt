@@ -15,7 +15,7 @@ import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.base.BaseLiveData
 import com.melvitix.tools.base.BaseViewModel
 import com.melvitix.tools.bean.Bean
-import core.event.dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

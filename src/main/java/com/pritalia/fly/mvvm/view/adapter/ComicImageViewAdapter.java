@@ -35,7 +35,7 @@ public final class ComicImageViewAdapter extends BaseRecyclerViewAdapter {
     public TTFeedAd feedAd;
 
     public ComicImageViewAdapter(@NonNull FragmentActivity activity) {
-        super(activity);
+        super(activity, null, 2);
         this.activity = activity;
     }
 
@@ -58,7 +58,7 @@ public final class ComicImageViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void bindData(@NonNull ViewBinding viewBinding, Object data, int pos) {
+    public void bindItem(@NonNull ViewBinding viewBinding, Object data, int pos) {
         ItemComicImageBinding binding = (ItemComicImageBinding) viewBinding;
         ChapterDetails.Content model = (ChapterDetails.Content) data;
 

@@ -86,6 +86,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
 
     // 优惠券倒计时与支付状态
     var countdownSeconds: Long = 0L
+    var remainingSeconds by this::countdownSeconds
     private var countdownJob: Job? = null
     private var discountAmount: Int = 0
     private var voucherLoaded = false
@@ -106,6 +107,7 @@ class JoIntFragment : BaseFragment<JointMemberFragmentBinding>(),
     var pageSource: String = ""
 
     var vipUnionShown: Boolean = false// 为 true 时隐藏顶部栏
+    @JvmField
     var downloading = false//下载中
 
     override fun initView() {

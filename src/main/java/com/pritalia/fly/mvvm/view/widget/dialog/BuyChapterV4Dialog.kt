@@ -43,6 +43,7 @@ import org.json.JSONObject
 
 class BuyChapterV4Dialog(val activity: ComicReadActivity) {
 
+    @JvmField
     val dialogHelper: DialogHelper
     val binding: DialogBuyChapterv4Binding
     var vipAdapter: ReadVipV3ViewAdapter

@@ -1,0 +1,66 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvitix.tools.base.BaseApplication;
+import com.pritalia.fly.databinding.FragmentMessageSystemBinding;
+import com.pritalia.fly.databinding.ItemMessageSystemBinding;
+import com.pritalia.fly.mvvm.view.fragment.MessageSystemFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.UUID;
+
+import app.api.remote.UserService;
+import app.config.AppConfig;
+import stubs.server.BackendServer;
+
+/** The message center (My "消息中心"): the system list shows the backend's messages and opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
+
+    @Test
+    public void systemMessagesShowAndOpen() throws Exception {
+        AppConfig.token = BaseApplication.getRetrofit().create(UserService.class)
+                .fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData().getAccess_token();
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        activity.getBinding().messagePager.setCurrentItem(1);
+        MessageSystemFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageSystemFragment) page = (MessageSystemFragment) f;
+        }
+        assertNotNull(page);
+        RecyclerView list = ((FragmentMessageSystemBinding) page.getBinding()).listRecyclerView;
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(0) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        ItemMessageSystemBinding row = ItemMessageSystemBinding.bind(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("欢迎", row.tvTitle.getText().toString());
+
+        row.rootLayout.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("data").contains("欢迎来到"));
+    }
+}

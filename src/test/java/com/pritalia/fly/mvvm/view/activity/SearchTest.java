@@ -1,0 +1,62 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritalia.fly.mvvm.model.bean.Comic;
+import com.pritalia.fly.mvvm.view.adapter.SearchComicViewAdapter;
+
+import app.config.AppConfig;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendServer;
+
+/** The search screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SearchTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
+
+    static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    @Test
+    public void searchByPartOfANameListsTheMatchesAndKeepsTheWord() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView hot = activity.getBinding().listFirst;
+        assertTrue(idleUntil(() -> hot.getAdapter().getItemCount() == 2));
+
+        activity.getBinding().search.setText("侦探");
+        activity.getBinding().text.performClick();
+
+        SearchComicViewAdapter results = (SearchComicViewAdapter) activity.getBinding().spaceList.getAdapter();
+        assertTrue(idleUntil(() -> results.getItemCount() > 0));
+        assertEquals(1, results.getItemCount());
+        assertEquals("午夜侦探社", ((Comic) results.items.get(0)).getTitle());
+        assertEquals("侦探", AppConfig.searchHistory.get(0));
+        assertTrue(activity.getSharedPreferences("search_history", 0).getString("search_history", "").contains("侦探"));
+    }
+}

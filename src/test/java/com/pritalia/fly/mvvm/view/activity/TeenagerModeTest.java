@@ -1,0 +1,65 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import com.melvitix.tools.widget.VerifyCodeView;
+import com.pritalia.fly.databinding.ActivityTeenagerCloseBinding;
+import com.pritalia.fly.databinding.ActivityTeenagerPasswordReconfirmBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Teenager mode: a confirmed code turns it on; the close screen turns it off only with that code. */
+@RunWith(RobolectricTestRunner.class)
+public class TeenagerModeTest {
+
+    @Test
+    public void confirmedCodeTurnsItOnAndOnlyThatCodeTurnsItOff() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, TeenagerPasswordReconfirmActivity.class).putExtra("password", "2580");
+        TeenagerPasswordReconfirmActivity confirm = Robolectric.buildActivity(TeenagerPasswordReconfirmActivity.class, intent).setup().get();
+        ActivityTeenagerPasswordReconfirmBinding cb = (ActivityTeenagerPasswordReconfirmBinding) confirm.getBinding();
+        type(cb.et, "2580");
+        cb.tv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(status(app));
+        assertEquals("2580", app.getSharedPreferences("teenagerPassword", 0).getString("teenagerPassword", null));
+        // event 124 closes the password screens
+        assertTrue(confirm.isFinishing());
+
+        TeenagerCloseActivity close = Robolectric.buildActivity(TeenagerCloseActivity.class).setup().get();
+        ActivityTeenagerCloseBinding b = (ActivityTeenagerCloseBinding) close.getBinding();
+        type(b.et, "1111");
+        b.tv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(status(app));
+        assertFalse(close.isFinishing());
+
+        close = Robolectric.buildActivity(TeenagerCloseActivity.class).setup().get();
+        b = (ActivityTeenagerCloseBinding) close.getBinding();
+        type(b.et, "2580");
+        b.tv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(status(app));
+        assertTrue(close.isFinishing());
+    }
+
+    static void type(VerifyCodeView view, String code) {
+        view.onCreateInputConnection(new EditorInfo()).commitText(code, 1);
+    }
+
+    private static boolean status(Context app) {
+        return app.getSharedPreferences("teenagerStatus", 0).getBoolean("teenagerStatus", false);
+    }
+}

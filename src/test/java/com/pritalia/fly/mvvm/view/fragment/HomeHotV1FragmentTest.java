@@ -1,0 +1,61 @@
+package com.pritalia.fly.mvvm.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melvitix.tools.base.BaseItemHolder;
+import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
+import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList1BViewHolder;
+import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList3ViewHolder;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.banner.BannerBinder;
+import stubs.server.BackendServer;
+
+/** The hot tab of home (code 2): the banners and the sections of the data file, drawn by their holders. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeHotV1FragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
+
+    @Test
+    public void showsBannersAndSections() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeHotV1Fragment fragment = new HomeHotV1Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        BaseRichRecyclerViewAdapter adapter = (BaseRichRecyclerViewAdapter) fragment.getBinding().rv.getAdapter();
+        BannerBinder banner = (BannerBinder) adapter.getItems().get(0);
+        for (int i = 0; i < 200 && !(hasSection(adapter.getItems()) && banner.banners != null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        // code 2 has two banners (comics 101 and 103), a style 1 and a style 3 section
+        assertEquals(2, banner.banners.size());
+        assertEquals("101", banner.banners.get(0).getBookId());
+        assertTrue(hasSection(adapter.getItems()));
+        boolean style3 = false;
+        for (BaseItemHolder<?, ?> h : adapter.getItems()) style3 |= h instanceof HomeRecommendList1BViewHolder;
+        assertTrue(style3);
+    }
+
+    private static boolean hasSection(List<BaseItemHolder<?, ?>> items) {
+        for (BaseItemHolder<?, ?> h : items) if (h instanceof HomeRecommendList3ViewHolder) return true;
+        return false;
+    }
+}
