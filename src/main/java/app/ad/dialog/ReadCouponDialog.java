@@ -59,6 +59,13 @@ public final class ReadCouponDialog {
     }
 
     /**
+     * Shows the dialog; the constructor leaves that to the caller.
+     */
+    public void show() {
+        dialog.show();
+    }
+
+    /**
      * kind 0 receive, kind 1 close; each reports its own click name, runs its optional callback,
      * then always dismisses.
      */

@@ -20,18 +20,18 @@ import retrofit2.http.POST;
  */
 public interface UserService {
     /**
-     * SMS login: LoginSmsVerifyActivity sends the mobile and the code it received.
-     */
-    @FormUrlEncoded
-    @POST("user/login_by_code")
-    Observable<Bean<UserInfo>> login(@Field("mobile") String mobile, @Field("code") String code);
-
-    /**
      * Password login (LoginPasswordActivity).
      */
     @FormUrlEncoded
     @POST("user/login")
-    Observable<Bean<UserInfo>> loginByCode(@Field("mobile") String mobile, @Field("password") String password);
+    Observable<Bean<UserInfo>> login(@Field("mobile") String mobile, @Field("password") String password);
+
+    /**
+     * SMS login: LoginSmsVerifyActivity sends the mobile and the code it received.
+     */
+    @FormUrlEncoded
+    @POST("user/login_by_code")
+    Observable<Bean<UserInfo>> loginByCode(@Field("mobile") String mobile, @Field("code") String code);
 
     /**
      * Third-party (WeChat / QQ) login.

@@ -32,6 +32,7 @@ import java.util.List;
 
 import app.config.AppConfig;
 import com.melvitix.tools.base.BaseApplication;
+import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.util.ActivityRouter;
 import stubs.server.BackendServer;
 
@@ -45,10 +46,20 @@ public class AppStartTest {
         BackendServer.shared();
     }
 
-    /** The screens of one test stay in the router's list; the next start opens its own. */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
+    /** The screens and the user of one test are gone before the next test starts. */
     @After
     public void closeScreens() {
+        for (ActivityController<? extends Activity> c : STARTED) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        STARTED.clear();
         ActivityRouter.activities.clear();
+        AppConfig.userInfo = null;
+        AppConfig.userInfoLiveData = new BaseLiveData<>();
+        AppConfig.token = "";
+        AppConfig.INSTANCE.setDeviceId("");
     }
 
     @Test
@@ -129,6 +140,8 @@ public class AppStartTest {
     @SuppressWarnings("unchecked")
     private static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(controller);
+        return controller;
     }
 }

@@ -7,10 +7,10 @@ import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Hands the Bean envelope of one request to its [ResultCallback]: code 200 goes to onSuccess,
- * any other code to onError with the message, and so does a network failure. Codes 401 (token
- * expired) and 402 (token revoked) are also posted on EventBus, where MainActivity refreshes the
- * token or logs the user out.
+ * Hands the Bean envelope of one request to its [ResultCallback]: every answer goes to onSuccess,
+ * whose callers look at the code themselves (200, or a refusal such as -2099 with its message);
+ * a network failure goes to onError. Codes 401 (token expired) and 402 (token revoked) are also
+ * posted on EventBus, where MainActivity refreshes the token or logs the user out.
  */
 class CallbackObserver<T>(private val callback: ResultCallback<T>) : Observer<T> {
 
@@ -19,14 +19,10 @@ class CallbackObserver<T>(private val callback: ResultCallback<T>) : Observer<T>
 
     override fun onNext(t: T & Any) {
         val bean = t as Bean<*>
-        if (bean.code == 200) {
-            callback.onSuccess(t)
-            return
-        }
         if (bean.code == 401 || bean.code == 402) {
             EventBus.getDefault().post(EventMessage<Any?>(bean.code, null))
         }
-        callback.onError(Throwable(bean.msg))
+        callback.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {

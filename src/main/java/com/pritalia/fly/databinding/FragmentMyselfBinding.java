@@ -117,13 +117,13 @@ public final class FragmentMyselfBinding implements ViewBinding {
   public static FragmentMyselfBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.ivAvatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id.ivJointMember;
+      id = R.id.iv_joint_member;
       ImageView ivJointMember = rootView.findViewById(id);
       if (ivJointMember == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class FragmentMyselfBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvBind;
+      id = R.id.tv_bind;
       TextView tvBind = rootView.findViewById(id);
       if (tvBind == null) {
         break missingId;
       }
 
-      id = R.id.tvIdNumber;
+      id = R.id.tv_id_number;
       TextView tvIdNumber = rootView.findViewById(id);
       if (tvIdNumber == null) {
         break missingId;
@@ -177,19 +177,19 @@ public final class FragmentMyselfBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMyVip3;
+      id = R.id.tv_my_vip3;
       TextView tvMyVip3 = rootView.findViewById(id);
       if (tvMyVip3 == null) {
         break missingId;
       }
 
-      id = R.id.tvNackName;
+      id = R.id.tv_nack_name;
       TextView tvNackName = rootView.findViewById(id);
       if (tvNackName == null) {
         break missingId;
       }
 
-      id = R.id.tvSign;
+      id = R.id.tv_sign;
       TextView tvSign = rootView.findViewById(id);
       if (tvSign == null) {
         break missingId;

@@ -3,50 +3,24 @@ package com.pritalia.fly.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import com.pritalia.fly.R;
 
-/** Binding for item_comic_details_catalog_tail.xml */
+/** Binding for item_comic_details_catalog_tail.xml: the card after the chapters that opens the whole catalog. */
 public final class ItemComicDetailsCatalogTailBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CardView rootView;
 
-  @NonNull
-  public final ImageView iv;
-
-  @NonNull
-  public final ImageView ivLock;
-
-  @NonNull
-  public final TextView tvAdTip;
-
-  @NonNull
-  public final TextView tvCatalogName;
-
-  @NonNull
-  public final ConstraintLayout root;
-
-  public ItemComicDetailsCatalogTailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iv,
-      @NonNull ImageView ivLock,
-      @NonNull TextView tvAdTip,
-      @NonNull TextView tvCatalogName) {
+  public ItemComicDetailsCatalogTailBinding(@NonNull CardView rootView) {
     this.rootView = rootView;
-    this.iv = iv;
-    this.ivLock = ivLock;
-    this.tvAdTip = tvAdTip;
-    this.tvCatalogName = tvCatalogName;
-    this.root = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -67,35 +41,6 @@ public final class ItemComicDetailsCatalogTailBinding implements ViewBinding {
 
   @NonNull
   public static ItemComicDetailsCatalogTailBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.iv;
-      ImageView iv = rootView.findViewById(id);
-      if (iv == null) {
-        break missingId;
-      }
-
-      id = R.id.ivLock;
-      ImageView ivLock = rootView.findViewById(id);
-      if (ivLock == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAdTip;
-      TextView tvAdTip = rootView.findViewById(id);
-      if (tvAdTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCatalogName;
-      TextView tvCatalogName = rootView.findViewById(id);
-      if (tvCatalogName == null) {
-        break missingId;
-      }
-
-      return new ItemComicDetailsCatalogTailBinding((ConstraintLayout) rootView, iv, ivLock, tvAdTip, tvCatalogName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemComicDetailsCatalogTailBinding((CardView) rootView);
   }
 }

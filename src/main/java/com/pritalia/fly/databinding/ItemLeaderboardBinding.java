@@ -37,7 +37,7 @@ public final class ItemLeaderboardBinding implements ViewBinding {
     this.rootView = rootView;
     this.root = root;
     this.rule = rule;
-    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.contentLayout = rootView;
     this.nameText = rule;
   }
 

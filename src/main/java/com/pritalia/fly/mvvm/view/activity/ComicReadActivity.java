@@ -155,6 +155,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
     public boolean autoBuyEnabled;
     public boolean vipPending;
     public boolean vipDialogShown;
+    public boolean voucherLoaded;
     public ShelfFollowViewModelImpl followViewModel;
     public MyTaskViewModelImpl taskViewModel;
     public MyFinishTaskViewModelImpl finishTaskViewModel;
@@ -409,6 +410,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
             buyDialog.setChapter(chapter);
             buyDialog.setSelectedChapterIndex(catalogView.findChapterIndex(chapter.getChapter_id()));
             buyDialog.setCurrentUser(AppConfig.userInfo);
+            buyDialog.setVoucherCallback(new VoucherDetailCallback(buyDialog, this, buyDialog.getSelectedChapterIndex(), chapter));
             if (AppConfig.vipPayItems != null) {
                 buyDialog.getVipAdapter().setItems(AppConfig.vipPayItems);
             }
@@ -503,6 +505,13 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
             cashier = new CashierDialog(this);
         }
         return cashier;
+    }
+
+    /**
+     * The buy dialog has closed with its voucher; its coupon offer follows (VoucherDetailCallback).
+     */
+    public final void onVoucherLoaded() {
+        voucherLoaded = true;
     }
 
     public final void onBuyDialogDismissed() {

@@ -243,8 +243,8 @@ class LoginPasswordActivity :
                 if (submitting) {
                     return
                 }
-                presenter.onPairSaved(binding.etMobile.text.toString(), binding.etPassword.text.toString())
-                // Set only after onPairSaved returns, so a second tap before this line can still
+                presenter.onPairLoaded(binding.etMobile.text.toString(), binding.etPassword.text.toString())
+                // Set only after onPairLoaded returns, so a second tap before this line can still
                 // submit. It is cleared by onUserInfo or onError, so login stays blocked until one
                 // of them reports back.
                 submitting = true

@@ -176,7 +176,7 @@ class LoginSmsVerifyActivity : BaseActivity<ActivityLoginSmsVerifyBinding>(),
                 // or onUserInfo, so a request that never calls back leaves the button inactive
                 // until the page is recreated.
                 if (!isSubmitting) { // 检查是否正在提交
-                    loginViewModel.onPairLoaded(mobile, binding.et.text.toString())
+                    loginViewModel.onPairSaved(mobile, binding.et.text.toString())
                     isSubmitting = true // 设置标志为正在提交
                 }
             }

@@ -49,8 +49,7 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
     private val videoIds = ArrayList<String>()
 
     /**
-     * Accumulated holders passed to the adapter; never cleared, so a refresh to page 1 appends to
-     * whatever is already here.
+     * Accumulated holders passed to the adapter; a page 1 response starts them over.
      */
     private val items = ArrayList<VideoHolder>()
 
@@ -77,9 +76,10 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
                     appenList.add(it)
                 }
             }
-            // On page 1 every id now in videoIds gets a holder, not only the new ones, so earlier
-            // ids get a second holder.
+            // Page 1 (a refresh) replaces the list: every id of the response gets a holder.
             if (page == 1) {
+                videoIds.clear()
+                items.clear()
                 videoIds.addAll(it)
                 videoIds.forEach {
                     items.add(VideoHolder(VideoInfoBean(it)))

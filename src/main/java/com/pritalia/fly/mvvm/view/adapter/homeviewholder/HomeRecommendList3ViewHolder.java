@@ -241,7 +241,7 @@ public final class HomeRecommendList3ViewHolder extends BaseItemHolder {
             // The click listener is attached after items are set, and it is replaced on each bind.
             BaseRecyclerViewAdapter childAdapter3 = this.childAdapter;
             if (childAdapter3 != null) {
-                childAdapter3.itemClickListener = new ChildItemClickListener();
+                childAdapter3.itemClickListener = new GridChildItemClickListener();
             }
         }
     }

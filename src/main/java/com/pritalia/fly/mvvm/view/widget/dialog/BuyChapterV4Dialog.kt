@@ -30,6 +30,7 @@ import app.banner.CouponHolder
 import app.banner.CouponViewHolder
 import app.ad.dialog.BuyChapterClickListener
 import app.ad.dialog.BuyChapterResetTask
+import app.ad.dialog.ReadCouponDialog
 import common.app.main.ui.view.reader.dialog.BuyItemClickListener
 import app.ad.loader.unscrambleWithSalt
 import com.bytedance.applog.AppLog
@@ -57,6 +58,11 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
     var voucher: VoucherDetail? = null
     var voucherCallback: ((VoucherDetail?) -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null
+
+    /**
+     * The reader's coupon offer, shown when the dialog closes (VoucherDetailCallback).
+     */
+    val couponView: ReadCouponDialog by lazy { ReadCouponDialog(activity, voucher) }
 
     val selectedItem: PayItem?
         get() {

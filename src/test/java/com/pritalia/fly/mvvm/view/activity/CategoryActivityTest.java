@@ -1,0 +1,104 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvitix.tools.util.ActivityRouter;
+
+import com.pritalia.fly.databinding.ItemHomeCategoryTagBinding;
+import com.pritalia.fly.mvvm.model.bean.Comic;
+import com.pritalia.fly.mvvm.view.fragment.HomeCategoryFragment;
+import com.pritalia.fly.mvvm.view.fragment.HomeFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendServer;
+
+/** The category screen: its category row and filter rows narrow the comics of the data file. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
+
+    @After
+    public void closeScreens() {
+        ActivityRouter.activities.clear();
+    }
+
+    private static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    private static List<String> ids(HomeCategoryFragment fragment) {
+        List<String> ids = new ArrayList<>();
+        for (Object c : fragment.getComicAdapter().items) ids.add(((Comic) c).getId());
+        return ids;
+    }
+
+    /** Clicks the tag at position of a filter row, as its adapter binds it (the row may be off screen). */
+    @SuppressWarnings("unchecked")
+    private static void pick(RecyclerView row, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = row.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(row, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        ItemHomeCategoryTagBinding.bind(holder.itemView).container.performClick();
+    }
+
+    @Test
+    public void aCategoryAndAFilterNarrowTheList() throws Exception {
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeCategoryFragment fragment = (HomeCategoryFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        // all four comics, most read first; the row holds "all" and the four categories
+        assertTrue(idleUntil(() -> fragment.getComicAdapter().items.size() == 4
+                && fragment.getCategoryTagAdapter().items.size() == 5));
+        assertEquals("103", ids(fragment).get(0));
+
+        // category 2 of the data file (position 2 of the row): comics 102 and 104
+        pick(fragment.getBinding().rv1, 2);
+        assertTrue(idleUntil(() -> fragment.getComicAdapter().items.size() == 2));
+        assertEquals(List.of("102", "104"), ids(fragment));
+
+        // third row, position 1: paid comics only
+        pick(fragment.getBinding().rv3, 1);
+        assertTrue(idleUntil(() -> fragment.getComicAdapter().items.size() == 1));
+        assertEquals(List.of("102"), ids(fragment));
+    }
+
+    @Test
+    public void theHomeTabIconsOpenSearchAndCategories() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityRouter.activities.add(host); // as MainActivity, the top activity screens start from
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        while (shadowOf(host).getNextStartedActivity() != null) { }
+
+        home.getBinding().ivCategory.performClick();
+        assertEquals(CategoryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        home.getBinding().ivSearch.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,145 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melvitix.tools.base.BaseApplication;
+import com.melvitix.tools.base.BaseViewHolder;
+import com.melvitix.tools.util.ActivityRouter;
+import com.pritalia.fly.app.DatabaseHolder;
+import com.pritalia.fly.databinding.ItemShelfHistoryBinding;
+import com.pritalia.fly.mvvm.model.bean.ChapterDetails;
+import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
+import com.pritalia.fly.mvvm.view.fragment.ShelfHistoryFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.UUID;
+
+import app.api.remote.ComicService;
+import app.api.remote.UserService;
+import app.config.AppConfig;
+import stubs.server.BackendServer;
+
+/** The online reader against the backend stand-in: chapters, history, the unlock gate and buying with coins. */
+@RunWith(RobolectricTestRunner.class)
+public class ComicReadTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
+
+    /** A fresh tourist (100 coins, nothing bought) for each test. */
+    @Before
+    public void tourist() throws Exception {
+        BackendServer.shared().reset();
+        ActivityRouter.activities.clear();
+        AppConfig.chapterDetailCache = null;
+        UserService users = BaseApplication.getRetrofit().create(UserService.class);
+        AppConfig.token = users.fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData().getAccess_token();
+        AppConfig.userInfo = PrivacyModeTest.currentUser();
+    }
+
+    private static ComicReadActivity open(Intent intent) {
+        return Robolectric.buildActivity(ComicReadActivity.class, intent).setup().get();
+    }
+
+    private static ComicReadActivity open(String comicId, String chapterId) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), ComicReadActivity.class)
+                .putExtra("comicId", comicId).putExtra("chapterId", chapterId));
+    }
+
+    private static String shownChapter(ComicReadActivity reader) {
+        return reader.adapter.getItemCount() == 0 ? null : ((ChapterDetails.Content) reader.adapter.items.get(0)).getId();
+    }
+
+    /** The user pulls the last page up past the spring's threshold. */
+    private static void pullUp(ComicReadActivity reader) {
+        reader.getBinding().springLayout.onNestedScroll(reader.getBinding().recyclerView, 0, 0, 0, 1000);
+        reader.getBinding().springLayout.onStopNestedScroll(reader.getBinding().recyclerView);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void freeChapterOpensWithItsPagesIsWrittenToHistoryAndReopensFromIt() throws Exception {
+        ComicReadActivity reader = open("101", "1011");
+        assertTrue(idleUntil(() -> reader.adapter.getItemCount() == 3));
+        assertEquals("1011", shownChapter(reader));
+        assertTrue(idleUntil(() -> DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101") != null));
+        DtoComicHistory history = DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101");
+        assertEquals("1011", history.getChapterId());
+        assertEquals(AppConfig.token, history.getUid());
+        assertEquals("101/1011", reader.getSharedPreferences("lastRead", 0).getString("lastRead", null));
+
+        // The shelf's history row opens the reader again at that chapter.
+        ShelfHistoryFragment fragment = new ShelfHistoryFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityRouter.activities.add(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertTrue(idleUntil(() -> fragment.getHistoryAdapter().getItemCount() == 1));
+        BaseViewHolder row = fragment.getHistoryAdapter().onCreateViewHolder(fragment.getBinding().rv, 0);
+        fragment.getHistoryAdapter().onBindViewHolder(row, 0);
+        nextStarted();
+        ItemShelfHistoryBinding.bind(row.itemView).clItem.performClick();
+        Intent again = nextStarted();
+        assertEquals(ComicReadActivity.class.getName(), again.getComponent().getClassName());
+        ComicReadActivity reopened = open(again);
+        assertTrue(idleUntil(() -> "1011".equals(shownChapter(reopened))));
+    }
+
+    @Test
+    public void pullingPastTheLastPageLoadsTheNextChapter() throws Exception {
+        ComicReadActivity reader = open("101", "1011");
+        assertTrue(idleUntil(() -> reader.adapter.getItemCount() == 3));
+        pullUp(reader);
+        assertTrue(idleUntil(() -> "1012".equals(shownChapter(reader))));
+        assertEquals("第2话 风暴", reader.getBinding().tvTitle.getText().toString());
+        assertEquals(1, reader.catalogView.getAdapter().selectedPosition);
+    }
+
+    @Test
+    public void pricedNextChapterAsksToUnlockAndCoinsBuyIt() throws Exception {
+        ComicReadActivity reader = open("102", "1021");
+        assertTrue(idleUntil(() -> reader.adapter.getItemCount() == 3));
+        pullUp(reader);
+        assertTrue(idleUntil(() -> reader.buyDialog != null && reader.buyDialog.isShowing()));
+        assertEquals("1021", shownChapter(reader));
+
+        reader.buyDialog.getBinding().tvBuy.performClick();
+        assertTrue(idleUntil(() -> "1022".equals(shownChapter(reader))));
+        assertEquals(70, AppConfig.userInfo.getScore());
+        assertEquals(70, PrivacyModeTest.currentUser().getScore());
+    }
+
+    @Test
+    public void tooFewCoinsSendToTheWalletAndLeaveTheChapterLocked() throws Exception {
+        BaseApplication.getRetrofit().create(ComicService.class).buyChapter("103", "1032").blockingFirst();
+        AppConfig.userInfo = PrivacyModeTest.currentUser();
+        ComicReadActivity reader = open("103", "1034");
+        ActivityRouter.activities.add(reader);
+        assertTrue(idleUntil(() -> reader.buyDialog != null && reader.buyDialog.isShowing()));
+        nextStarted();
+
+        reader.buyDialog.getBinding().tvBuy.performClick();
+        Intent wallet = nextStarted();
+        assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
+        assertEquals(0, reader.adapter.getItemCount());
+        assertEquals(50, PrivacyModeTest.currentUser().getScore());
+    }
+}

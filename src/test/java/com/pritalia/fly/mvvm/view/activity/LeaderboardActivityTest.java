@@ -1,0 +1,69 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritalia.fly.mvvm.model.bean.BannerInfo;
+import com.pritalia.fly.mvvm.model.bean.LeaderboardBean;
+import com.pritalia.fly.mvvm.view.adapter.LeaderBoardViewAdapter;
+import com.pritalia.fly.mvvm.view.adapter.LeaderboardDetailViewAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.server.BackendServer;
+
+/** Leaderboard (home tab): the rankings of the data file, the first checked with its comics; a tap loads another. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
+
+    @Test
+    public void showsRanksAndSwitchesRanking() throws Exception {
+        LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class).setup().get();
+        RecyclerView rankList = activity.getBinding().rankList;
+        RecyclerView comicList = activity.getBinding().weeklyList;
+        LeaderBoardViewAdapter ranks = (LeaderBoardViewAdapter) rankList.getAdapter();
+        LeaderboardDetailViewAdapter comics = (LeaderboardDetailViewAdapter) comicList.getAdapter();
+        idleUntil(() -> comics.getItemCount() > 0);
+
+        assertEquals(2, ranks.getItemCount());
+        assertTrue(((LeaderboardBean) ranks.items.get(0)).isCheck());
+        // the four comics of the data file, hottest first
+        assertEquals(4, comics.getItemCount());
+        assertEquals("103", ((BannerInfo) comics.items.get(0)).getBookId());
+
+        // a tap on the second ranking checks it instead of the first and loads its comics
+        comics.clearItems();
+        rankList.measure(0, 0);
+        rankList.layout(0, 0, 400, 1000);
+        rankList.getChildAt(1).performClick();
+        LeaderboardBean second = (LeaderboardBean) ranks.items.get(1);
+        assertTrue(second.isCheck());
+        assertFalse(((LeaderboardBean) ranks.items.get(0)).isCheck());
+        idleUntil(() -> comics.getItemCount() > 0);
+        assertEquals(4, comics.getItemCount());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.melvitix.tools.base.FastDialogFragment;
+import com.melvitix.tools.bean.Bean;
+import com.melvitix.tools.util.ActivityRouter;
+import com.pritalia.fly.R;
+import com.pritalia.fly.databinding.ActivityLoginPasswordBinding;
+import com.pritalia.fly.databinding.ActivityLoginSmsBinding;
+import com.pritalia.fly.databinding.ActivityLoginSmsVerifyBinding;
+import com.pritalia.fly.databinding.ActivitySafeBindMobileBinding;
+import com.pritalia.fly.databinding.ActivitySafeChangePasswordBinding;
+import com.pritalia.fly.databinding.ActivitySetUpEditBinding;
+import com.pritalia.fly.databinding.DialogLogoutBinding;
+import com.pritalia.fly.mvvm.model.bean.UserInfo;
+import com.pritalia.fly.mvvm.view.fragment.MyFragment;
+
+import app.api.remote.UserApiImpl;
+import app.api.remote.UserInfoRepositoryImpl;
+import app.config.AppConfig;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/** Login and the account screens against the backend stand-in; SMS codes are read from its state. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LoginAccountTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.shared();
+    }
+
+    @Before
+    public void signedOut() {
+        AppConfig.INSTANCE.setToken("");
+        AppConfig.INSTANCE.setDeviceId("");
+        AppConfig.userInfo = null;
+        ActivityRouter.activities.clear();
+    }
+
+    /** A user signed in with an SMS code, kept as the login view model keeps it. */
+    private static void signIn(String mobile) {
+        UserApiImpl api = new UserApiImpl();
+        api.requestVerification(mobile, 4, null).blockingFirst();
+        keep(api.loginByCode(mobile, server.lastSmsCode(mobile)).blockingFirst());
+    }
+
+    private static void keep(Bean<UserInfo> bean) {
+        AppConfig.INSTANCE.setToken(bean.getData().getId());
+        AppConfig.INSTANCE.setDeviceId(bean.getData().getAccess_token());
+        AppConfig.userInfo = bean.getData();
+        AppConfig.userInfoLiveData.setValue(bean);
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, String mobile) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("mobile", mobile);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static UserInfo currentUser() {
+        return new UserApiImpl().fetchCurrentUser().blockingFirst().getData();
+    }
+
+    @Test
+    public void smsLoginRefusesAnEmptyPhoneAndAWrongCodeThenSavesTheUser() throws Exception {
+        String mobile = "13900000001";
+        LoginSmsActivity sms = Robolectric.buildActivity(LoginSmsActivity.class).setup().get();
+        ActivityLoginSmsBinding smsBinding = sms.getBinding();
+        smsBinding.et.setText("");
+        assertFalse(smsBinding.tvSend.isEnabled());
+        smsBinding.et.setText(mobile);
+        smsBinding.tvSend.performClick();
+        Intent next = shadowOf(sms).getNextStartedActivity();
+        assertEquals(mobile, next.getStringExtra("mobile"));
+
+        LoginSmsVerifyActivity verify = Robolectric.buildActivity(LoginSmsVerifyActivity.class, next).setup().get();
+        ActivityLoginSmsVerifyBinding binding = verify.getBinding();
+        assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(mobile) != null));
+        binding.et.setText("0000");
+        binding.tvLogin.performClick();
+        assertTrue(SearchTest.idleUntil(() -> ShadowToast.getLatestToast() != null && "验证码错误".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString())));
+        assertNull(AppConfig.userInfo);
+
+        binding.et.setText(server.lastSmsCode(mobile));
+        binding.tvLogin.performClick();
+        assertTrue(SearchTest.idleUntil(verify::isFinishing));
+        assertEquals(mobile, AppConfig.userInfo.getMobile());
+        assertEquals(AppConfig.userInfo, AppConfig.userInfoLiveData.getValue().getData());
+        assertTrue(verify.getSharedPreferences("userInfo", 0).getString("userInfo", "").contains(AppConfig.deviceId));
+        assertEquals(mobile, currentUser().getMobile());
+    }
+
+    @Test
+    public void mineTabOpensTheSmsLoginWhenSignedOut() {
+        AppConfig.userInfoLiveData.setValue(new Bean<>());
+        MyFragment mine = new MyFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityRouter.activities.add(host); // as MainActivity, a BaseActivity, is tracked
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.getBinding().ivAvatar.performClick();
+        assertEquals(LoginSmsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void setThenChangeThePasswordThenLogInWithIt() throws Exception {
+        String mobile = "13900000002";
+        signIn(mobile);
+        SafeSetPasswordActivity set = open(SafeSetPasswordActivity.class, null);
+        set.getBinding().etPassword.setText("first-pw");
+        set.getBinding().tvFinish.performClick();
+        assertTrue(SearchTest.idleUntil(set::isFinishing));
+
+        SafeChangePasswordActivity change = open(SafeChangePasswordActivity.class, mobile);
+        ActivitySafeChangePasswordBinding changeBinding = (ActivitySafeChangePasswordBinding) change.getBinding();
+        changeBinding.tvResend.performClick();
+        assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(mobile) != null));
+        changeBinding.etPassword.setText("second-pw");
+        changeBinding.etVerifyCode.setText(server.lastSmsCode(mobile));
+        changeBinding.tvFinish.performClick();
+        assertTrue(SearchTest.idleUntil(change::isFinishing));
+
+        signedOut();
+        LoginPasswordActivity login = open(LoginPasswordActivity.class, null);
+        ActivityLoginPasswordBinding loginBinding = (ActivityLoginPasswordBinding) login.getViewBinding();
+        loginBinding.etMobile.setText(mobile);
+        loginBinding.etPassword.setText("second-pw");
+        loginBinding.tvLogin.performClick();
+        assertTrue(SearchTest.idleUntil(login::isFinishing));
+        assertEquals(mobile, AppConfig.userInfo.getMobile());
+    }
+
+    @Test
+    public void aTouristBindsAMobileWithItsCode() throws Exception {
+        keep(new UserInfoRepositoryImpl().fetchUserInfo("login-test-device").blockingFirst());
+        String mobile = "13900000003";
+        SafeBindMobileActivity bind = open(SafeBindMobileActivity.class, null);
+        ActivitySafeBindMobileBinding binding = bind.getBinding();
+        binding.mobileEdit.setText(mobile);
+        binding.textSecond.performClick();
+        assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(mobile) != null));
+        binding.codeEdit.setText(server.lastSmsCode(mobile));
+        binding.textFirst.performClick();
+        assertTrue(SearchTest.idleUntil(bind::isFinishing));
+        assertEquals(mobile, currentUser().getMobile());
+    }
+
+    @Test
+    public void editedNicknameIsSaved() throws Exception {
+        signIn("13900000004");
+        ActivitySetUpEditBinding binding = open(SetUpEditActivity.class, null).getBinding();
+        binding.etNickName.setText("New Name");
+        binding.include.tvRight.performClick();
+        assertTrue(SearchTest.idleUntil(() -> "NewName".equals(currentUser().getUsername())));
+    }
+
+    @Test
+    public void logoutClearsTheUser() throws Exception {
+        signIn("13900000005");
+        SetUpActivity setUp = open(SetUpActivity.class, null);
+        setUp.findViewById(R.id.tv_logout).performClick();
+        FastDialogFragment[] dialog = new FastDialogFragment[1];
+        assertTrue(SearchTest.idleUntil(() -> {
+            for (Fragment f : setUp.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FastDialogFragment) dialog[0] = (FastDialogFragment) f;
+            }
+            return dialog[0] != null;
+        }));
+        ((DialogLogoutBinding) dialog[0].getBinding()).tvLogout.performClick();
+        assertTrue(SearchTest.idleUntil(setUp::isFinishing));
+        assertNull(AppConfig.userInfo);
+        assertEquals("", AppConfig.deviceId);
+        assertFalse(setUp.getSharedPreferences("userInfo", 0).contains("userInfo"));
+    }
+
+    @Test
+    public void smsLoginOfAMobileHeldByAnotherAccountFromAVipDeviceOpensTheHint() throws Exception {
+        String mobile = "13900000006";
+        UserApiImpl api = new UserApiImpl();
+        api.requestVerification(mobile, 4, null).blockingFirst();
+        api.loginByCode(mobile, server.lastSmsCode(mobile)).blockingFirst();
+        UserInfo vip = PrivacyModeTest.vipPlusUser();
+        LoginSmsVerifyActivity verify = open(LoginSmsVerifyActivity.class, mobile);
+        assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(mobile) != null));
+        verify.getBinding().et.setText(server.lastSmsCode(mobile));
+        verify.getBinding().tvLogin.performClick();
+        assertTrue(SearchTest.idleUntil(() -> shadowOf(verify).peekNextStartedActivity() != null));
+        assertEquals(ChangeMobileHintActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(vip, AppConfig.userInfo);
+    }
+}

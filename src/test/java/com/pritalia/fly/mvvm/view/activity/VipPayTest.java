@@ -1,0 +1,108 @@
+package com.pritalia.fly.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.melvitix.tools.base.BaseApplication;
+import com.melvitix.tools.bean.Bean;
+import com.pritalia.fly.mvvm.model.bean.PayResult;
+import com.pritalia.fly.mvvm.model.bean.UserInfo;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import app.api.remote.PayService;
+import app.api.remote.UserService;
+import app.config.AppConfig;
+import app.dialog.cashier.CashierDialog;
+import stubs.server.BackendServer;
+
+/** The VIP page and its pay flow: items, login first, the cashier, an order that stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VipPayTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
+
+    @Before
+    public void signedOut() {
+        // signed out: the app sends the access token in the deviceId header too
+        AppConfig.INSTANCE.setToken("");
+        AppConfig.INSTANCE.setDeviceId("");
+        AppConfig.userInfo = null;
+    }
+
+    static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    static UserInfo touristLogin() {
+        UserInfo user = BaseApplication.getRetrofit().create(UserService.class)
+                .fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData();
+        AppConfig.INSTANCE.setToken(user.getAccess_token());
+        AppConfig.INSTANCE.setDeviceId(user.getAccess_token());
+        AppConfig.userInfo = user;
+        return user;
+    }
+
+    @Test
+    public void itemsLoginCashierAndAnUnpaidOrder() throws Exception {
+        Vip2Activity activity = Robolectric.buildActivity(Vip2Activity.class).setup().get();
+        assertTrue(idleUntil(() -> activity.getAdapter().getItemCount() > 0));
+
+        // no user: "pay now" opens the login
+        activity.getBinding().btnPay.performClick();
+        idleUntil(() -> false);
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginSmsActivity.class.getName(), login.getComponent().getClassName());
+
+        // with a user and WeChat present: the cashier lists its options, confirming creates an order
+        touristLogin();
+        ResolveInfo wechat = new ResolveInfo();
+        wechat.activityInfo = new ActivityInfo();
+        wechat.activityInfo.packageName = "com.tencent.mm";
+        wechat.activityInfo.name = "com.tencent.mm.ui.LauncherUI";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm"), wechat);
+        activity.getBinding().btnPay.performClick();
+        CashierDialog cashier = activity.payHelper.cashier;
+        assertTrue(idleUntil(() -> cashier.adapter.getItemCount() > 0));
+        assertEquals(2, cashier.payType);
+        cashier.binding.tvConfirm.performClick();
+        assertTrue(idleUntil(VipPayTest::orderExists));
+
+        // the order exists and stays unpaid: no VIP
+        Bean<PayResult> result = BaseApplication.getRetrofit().create(PayService.class).fetchPayResult().blockingFirst();
+        assertEquals(200, result.getCode());
+        assertEquals(0, result.getData().getOrderStatus());
+        UserInfo user = BaseApplication.getRetrofit().create(UserService.class).fetchCurrentUser().blockingFirst().getData();
+        assertEquals(0, user.getIsvip());
+    }
+
+    private static boolean orderExists() {
+        return BaseApplication.getRetrofit().create(PayService.class).fetchPayResult().blockingFirst().getCode() == 200;
+    }
+}
