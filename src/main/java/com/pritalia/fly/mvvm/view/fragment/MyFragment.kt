@@ -151,6 +151,8 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
             R.mipmap.ic_check_update,
             R.mipmap.ic_idea_back,
             R.mipmap.ic_secret_mode,
+            R.mipmap.ic_message,
+            R.mipmap.ic_teamwork,
         )
         val list = listOf(
             "我的钱包",
@@ -159,6 +161,8 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
             "检查更新",
             "意见反馈",
             "隐私模式",
+            "消息中心",
+            "商务合作",
         )
         val dataList = mutableListOf<MyFragmentItem>()
         binding.rv.adapter = adapter

@@ -9,9 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tools.base.BaseApplication;
+import com.melvitix.tools.base.BaseRecyclerViewAdapter;
+import com.melvitix.tools.bean.Bean;
+import com.melvitix.tools.util.ActivityRouter;
+import com.pritalia.fly.mvvm.model.bean.MyFragmentItem;
+import com.pritalia.fly.mvvm.model.bean.UserInfo;
+import com.pritalia.fly.mvvm.view.fragment.MyFragment;
 import com.pritalia.fly.databinding.FragmentMessageSystemBinding;
 import com.pritalia.fly.databinding.ItemMessageSystemBinding;
 import com.pritalia.fly.mvvm.view.fragment.MessageSystemFragment;
@@ -62,5 +69,24 @@ public class MessageActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("data").contains("欢迎来到"));
+    }
+
+    @Test
+    public void mineTabRowOpensTheMessagesForAUser() throws Exception {
+        UserInfo user = BaseApplication.getRetrofit().create(UserService.class)
+                .fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData();
+        Bean<UserInfo> bean = new Bean<>();
+        bean.setData(user);
+        AppConfig.userInfoLiveData.setValue(bean);
+        MyFragment mine = new MyFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityRouter.activities.add(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        BaseRecyclerViewAdapter<?, MyFragmentItem> rows = (BaseRecyclerViewAdapter<?, MyFragmentItem>) mine.getBinding().rv.getAdapter();
+        for (int i = 0; i < rows.items.size(); i++) {
+            if (rows.items.get(i).getTitle().equals("消息中心")) ((BaseRecyclerViewAdapter.OnItemClickListener) rows.itemClickListener).onItemClick(null, null, rows.items.get(i), i);
+        }
+        assertEquals(MessageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        ActivityRouter.activities.clear();
     }
 }
