@@ -12,17 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melvitix.tools.base.FastDialogFragment;
-import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.databinding.ActivityComicDetailsBinding;
 import com.pritalia.fly.databinding.DialogUnfavoriteBinding;
 import com.pritalia.fly.databinding.ItemComicDetailsCatalogBinding;
 import com.pritalia.fly.databinding.ItemViewCatalogBinding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
-import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.melvitix.tools.base.BaseItemHolder;
 import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
 import com.pritalia.fly.databinding.ItemHomeRecommendChild3Binding;
@@ -43,11 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubs.server.BackendServer;
@@ -74,22 +65,6 @@ public class ComicDetailsTest {
     @After
     public void closeScreens() {
         ActivityRouter.activities.clear();
-    }
-
-    /** A tourist login on the backend; the app then sends its token. */
-    private static void login(String deviceId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base") + "user/tourist_login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("did=" + deviceId).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        AppConfig.token = reply.getAsJsonObject("data").get("access_token").getAsString();
-        AppConfig.userInfo = new UserInfo();
-        Bean<UserInfo> bean = new Bean<>();
-        bean.setData(AppConfig.userInfo);
-        AppConfig.userInfoLiveData.setValue(bean);
     }
 
     private static ComicDetailsActivity open(String comicId) throws Exception {
@@ -128,7 +103,7 @@ public class ComicDetailsTest {
 
     @Test
     public void followPutsTheComicOnTheShelfAndUnfollowTakesItOff() throws Exception {
-        login("details-follow");
+        CommentsTest.login("details-follow");
         ComicDetailsActivity activity = open("101");
         binding(activity).favoriteIcon.performClick();
         assertTrue(SearchTest.idleUntil(() -> binding(activity).favoriteIcon.isSelected()));

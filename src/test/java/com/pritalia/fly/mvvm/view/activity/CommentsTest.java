@@ -48,7 +48,7 @@ public class CommentsTest {
     }
 
     /** A fresh backend and a tourist login on it; the app then sends its token. */
-    private static void login(String deviceId) throws Exception {
+    static void login(String deviceId) throws Exception {
         BackendServer.shared().reset();
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base") + "user/tourist_login").openConnection();
         c.setRequestMethod("POST");
