@@ -45,15 +45,33 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Activity main = startApp(new ArrayList<>(), 600, 100);
+        if (main == null) throw new AssertionError("MainActivity was not started");
+        System.out.println("app started: " + main.getClass().getName());
+
+        View decor = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/app-start.png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen saved: " + png.getAbsolutePath());
+    }
+
+    /**
+     * The host's part: each activity that the app starts is created, each one it finishes is
+     * destroyed, for at most ticks ticks of 100 ms and ticksAfterMain once MainActivity is up.
+     * Returns MainActivity, or null; open keeps the activities that are still open.
+     */
+    static Activity startApp(List<ActivityController<? extends Activity>> open, int ticks, int ticksAfterMain) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        List<ActivityController<? extends Activity>> open = new ArrayList<>();
         open.add(launchActivity(launch));
         Activity main = null;
-        // The host's part: each activity that the app starts is created, each one it finishes is
-        // destroyed, until MainActivity is up and the app has had time to show its content.
         int after = 0;
-        for (int i = 0; i < 600 && after < 100; i++) {
+        for (int i = 0; i < ticks && after < ticksAfterMain; i++) {
             if (main != null) after++;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -70,18 +88,7 @@ public class AppStart {
                 }
             }
         }
-        if (main == null) throw new AssertionError("MainActivity was not started");
-        System.out.println("app started: " + main.getClass().getName());
-
-        View decor = main.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File png = new File("target/app-start.png");
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screen saved: " + png.getAbsolutePath());
+        return main;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,81 +1,26 @@
 package com.pritalia.fly.mvvm.view.fragment
 
 import android.view.LayoutInflater
-import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.contract.MessageListView
-import app.api.contract.MessageView
-import com.melvitix.tools.base.BaseFragment
-import com.melvitix.tools.base.ViewModelLoader
 import com.melvitix.tools.bean.Bean
-import com.melvitix.tools.widget.nestedscrolling.SpringLayout
 import com.pritalia.fly.databinding.FragmentMessageSystemBinding
-import com.pritalia.fly.mvvm.model.bean.message.InteractMessage
-import com.pritalia.fly.mvvm.model.bean.message.MessageList
 import com.pritalia.fly.mvvm.model.bean.message.SystemMessage
+import com.pritalia.fly.mvvm.model.bean.message.MessageList
 import com.pritalia.fly.mvvm.view.adapter.MessageSystemViewAdapter
-import com.pritalia.fly.mvvm.viewmode.MessageViewModelImpl
 
 /**
  * System messages page of MessageActivity; a row opens MessageDetailsActivity.
  */
-class MessageSystemFragment : BaseFragment<FragmentMessageSystemBinding>(), MessageView {
-    private val viewModel: MessageListView by lazy {
-        ViewModelLoader.createViewModel(this, MessageViewModelImpl::class.java)
-    }
-    private val adapter by lazy { MessageSystemViewAdapter(hostContext) }
-    private var page = 1
-    private var requestedPage = 1
+class MessageSystemFragment : MessagePageFragment<FragmentMessageSystemBinding, SystemMessage>() {
+    override val adapter by lazy { MessageSystemViewAdapter(hostContext) }
 
     override fun getBindingInflater(): (LayoutInflater) -> FragmentMessageSystemBinding =
         FragmentMessageSystemBinding::inflate
 
-    override fun initView() {
-        binding.listRecyclerView.layoutManager = LinearLayoutManager(hostContext)
-        binding.listRecyclerView.adapter = adapter
-        binding.springLayout.setRefreshEnabled(true)
-        binding.springLayout.setLoadMoreEnabled(true)
-        binding.springLayout.setOnRefreshLoadMoreListener(object : SpringLayout.RefreshLoadMoreListener {
-            override fun onRefresh() {
-                load(1)
-            }
+    override fun listView() = binding.listRecyclerView
 
-            override fun onLoadMore() {
-                load(page + 1)
-            }
-        })
-    }
+    override fun springLayout() = binding.springLayout
 
-    override fun initData() {
-        load(1)
-    }
+    override fun request(page: Int) = viewModel.showSystemMessages(page, PAGE_SIZE)
 
-    private fun load(page: Int) {
-        requestedPage = page
-        viewModel.showSystemMessages(page, PAGE_SIZE)
-    }
-
-    override fun showSystemMessages(data: Bean<MessageList<SystemMessage>>) {
-        if (data.code != 200) return
-        val list = data.data?.list ?: return
-        // Page 1 replaces the rows, a later page appends; an empty page keeps the page number.
-        if (requestedPage == 1) adapter.setItems(list) else adapter.addItems(list)
-        if (list.isNotEmpty()) page = requestedPage
-    }
-
-    override fun showInteractMessages(bean: Bean<MessageList<InteractMessage>>) {
-    }
-
-    override fun onSuccess(data: Bean<Any>) {
-    }
-
-    override fun onError(bean: Throwable) {
-    }
-
-    override fun onClick(v: View) {
-    }
-
-    companion object {
-        const val PAGE_SIZE = 20
-    }
+    override fun showSystemMessages(data: Bean<MessageList<SystemMessage>>) = showPage(data)
 }
