@@ -20,7 +20,7 @@ import com.pritalia.fly.mvvm.view.widget.OpenBookView;
 /** Binding for activity_main.xml */
 public final class ActivityMainBinding implements ViewBinding {
     /**
-     * Outer root. contentLayout is a separate ConstraintLayout nested inside it.
+     * Outer root. contentLayout is a separate FrameLayout nested inside it, which holds the tabs.
      */
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -42,7 +42,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final OpenBookView openBookView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final FrameLayout contentLayout;
 
     @NonNull
     public final CouponFloatView floatCoupon;
@@ -61,7 +61,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public ActivityMainBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull BottomNavigationBar bottomNav, @NonNull FrameLayout spareFrame,
             @NonNull CouponFloatView couponView, @NonNull ImageView menuIcon,
-            @NonNull OpenBookView openBookView, @NonNull ConstraintLayout contentLayout) {
+            @NonNull OpenBookView openBookView, @NonNull FrameLayout contentLayout) {
         this.rootLayout = rootLayout;
         this.bottomNav = bottomNav;
         this.couponView = couponView;
@@ -132,7 +132,7 @@ public final class ActivityMainBinding implements ViewBinding {
             }
 
             id = R.id.contentLayout;
-            ConstraintLayout contentLayout = rootView.findViewById(id);
+            FrameLayout contentLayout = rootView.findViewById(id);
             if (contentLayout == null) {
                 break missingId;
             }
