@@ -13,6 +13,7 @@ import app.api.contract.PayView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.melvitix.tools.base.FastDialogFragment;
 import com.melvitix.tools.base.ViewModelLoader;
 import com.melvitix.tools.bean.Bean;
@@ -42,7 +43,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The pay flow of the purchase screens (wallet, VIP pages), as JoIntFragment runs it: the cashier
  * options for the chosen item, an order by the chosen pay type, PayUtils by that type, and on the
- * return to the screen (event 133) the pay result.
+ * return to the screen (event 133) or Alipay's paid answer (event 110) the pay result of that
+ * order, which reports it to the backend once it is paid.
  */
 public final class PayHelper implements PayView {
     public final FragmentActivity activity;
@@ -57,6 +59,8 @@ public final class PayHelper implements PayView {
     public Function1<? super List<PayItem>, Unit> itemsListener;
     /** The single pay item of pay/item, for the screens that sell one. */
     public PayItem loadedItem;
+    /** The order the last confirm created; the result query reports it paid (submitPay). */
+    public String orderId;
 
     public PayHelper(FragmentActivity activity, Function0<PayItem> itemSource) {
         this.activity = activity;
@@ -69,6 +73,7 @@ public final class PayHelper implements PayView {
         // others need Alipay.
         this.cashier.payListener = (type, itemId, miniAppId, miniAppPath) -> {
             payType = type;
+            orderId = null;
             switch (type) {
                 case 2: case 7: case 9: case 12: case 15:
                     if (payUtils.isWechatInstalled()) {
@@ -137,6 +142,7 @@ public final class PayHelper implements PayView {
         if (bean.getCode() == 200) {
             String data = bean.getData();
             if (data != null) {
+                orderId = orderIdOf(data);
                 switch (payType) {
                     case 19:
                         payUtils.payByAli(data, "pay");
@@ -176,14 +182,35 @@ public final class PayHelper implements PayView {
     public void onEvent(EventMessage<Object> event) {
         if (event.code == 133 && pendingPay && payType != 19) {
             pendingPay = false;
-            viewModel.onQuery(null);
+            viewModel.onQuery(orderId);
             FastDialogFragment<DialogPayResultBinding> fragment = FastDialogFragment.<DialogPayResultBinding>createDialog(PayResultInflater.INSTANCE);
             fragment.setBinder(new PayResultInit(fragment, () -> {
-                viewModel.onQuery(null);
+                viewModel.onQuery(orderId);
                 return Unit.INSTANCE;
             }));
             fragment.show(activity.getSupportFragmentManager());
+        } else if (event.code == 110 && "pay".equals(event.data)) {
+            // Alipay answered paid (payByAli tags it "pay").
+            viewModel.onQuery(orderId);
         }
+    }
+
+    /**
+     * The order id in the pay parameters: "orderId" of the JSON ones, out_trade_no of Alipay's
+     * order string.
+     */
+    private static String orderIdOf(String data) {
+        String params = StringDecoder.unscrambleAndDecode(data);
+        if (params.startsWith("{")) {
+            JsonObject json = JsonUtils.fromJson(params, JsonObject.class);
+            return json != null && json.has("orderId") ? json.get("orderId").getAsString() : null;
+        }
+        for (String pair : params.replace("\"", "").split("&")) {
+            if (pair.startsWith("out_trade_no=")) {
+                return pair.substring("out_trade_no=".length());
+            }
+        }
+        return null;
     }
 
     @Override
