@@ -55,7 +55,7 @@ public final class ActivityJointMemberBinding implements ViewBinding {
     public static ActivityJointMemberBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.spareFrame;
+            id = R.id.container;
             FrameLayout spareFrame = rootView.findViewById(id);
             if (spareFrame == null) {
                 break missingId;

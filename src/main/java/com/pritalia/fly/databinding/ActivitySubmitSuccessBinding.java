@@ -44,7 +44,7 @@ public final class ActivitySubmitSuccessBinding implements ViewBinding {
     this.rootView = rootView;
     this.frame = frame;
     this.image = image;
-    this.fl = rootView.findViewById(R.id.fl);
+    this.fl = frame;
   }
 
   @Override

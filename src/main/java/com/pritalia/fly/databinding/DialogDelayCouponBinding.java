@@ -49,7 +49,7 @@ public final class DialogDelayCouponBinding implements ViewBinding {
     this.image = image;
     this.firstText = textView;
     this.secondText = firstText;
-    this.price = rootView.findViewById(R.id.price);
+    this.price = textView;
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class DialogDelayCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textView;
+      id = R.id.price;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class DialogDelayCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstText;
+      id = R.id.secondText;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;

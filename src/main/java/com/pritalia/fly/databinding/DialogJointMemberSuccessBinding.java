@@ -35,6 +35,8 @@ public final class DialogJointMemberSuccessBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstText = userText;
     this.secondText = valueText;
+    this.closeImage = closeImage;
+    this.tvLookPrivilege = valueText;
   }
 
   @Override
@@ -46,12 +48,9 @@ public final class DialogJointMemberSuccessBinding implements ViewBinding {
   @NonNull
   public static DialogJointMemberSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.dialog_joint_member_success, null, false);
-    DialogJointMemberSuccessBinding binding = new DialogJointMemberSuccessBinding(
+    return new DialogJointMemberSuccessBinding(
         (ConstraintLayout) root, root.findViewById(R.id.award_image), root.findViewById(R.id.close_image),
         root.findViewById(R.id.user_text), root.findViewById(R.id.value_text),
         root.findViewById(R.id.give_text), root.findViewById(R.id.give_value_text));
-    binding.closeImage = root.findViewById(R.id.close_image);
-    binding.tvLookPrivilege = root.findViewById(R.id.tvLookPrivilege);
-    return binding;
   }
 }

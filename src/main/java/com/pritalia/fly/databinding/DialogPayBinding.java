@@ -76,12 +76,12 @@ public final class DialogPayBinding implements ViewBinding {
     this.firstText = firstText;
     this.secondText = vipText;
     this.thirdText = payText;
-    this.clMore = rootView.findViewById(R.id.clMore);
-    this.ivDismiss = rootView.findViewById(R.id.ivDismiss);
+    this.clMore = constraint;
+    this.ivDismiss = image;
     this.recycleview = recycler;
-    this.tvConfirm = rootView.findViewById(R.id.tvConfirm);
-    this.tvPrice = rootView.findViewById(R.id.tvPrice);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.tvConfirm = firstText;
+    this.tvPrice = vipText;
+    this.tvTitle = payText;
     this.root = rootView;
   }
 
@@ -116,7 +116,7 @@ public final class DialogPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.constraint;
+      id = R.id.clMore;
       ConstraintLayout constraint = rootView.findViewById(id);
       if (constraint == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class DialogPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image;
+      id = R.id.ivDismiss;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id.open180Text;
+      id = R.id.tvMore;
       TextView open180Text = rootView.findViewById(id);
       if (open180Text == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class DialogPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstText;
+      id = R.id.tvConfirm;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class DialogPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vipText;
+      id = R.id.tvPrice;
       TextView vipText = rootView.findViewById(id);
       if (vipText == null) {
         break missingId;
       }
 
-      id = R.id.payText;
+      id = R.id.tvTitle;
       TextView payText = rootView.findViewById(id);
       if (payText == null) {
         break missingId;

@@ -36,7 +36,7 @@ public final class DialogReimburseHistoryBinding implements ViewBinding {
     this.rootView = rootView;
     this.image = closeImage;
     this.text = text;
-    this.tvHistory = rootView.findViewById(R.id.tvHistory);
+    this.tvHistory = text;
   }
 
   @Override

@@ -47,8 +47,8 @@ public final class DialogSpecialCouponBinding implements ViewBinding
         this.contentLayout = contentLayout;
         this.couponImage = couponImage;
         this.badgeImage = badgeImage;
-        this.ivClose = rootLayout.findViewById(R.id.ivClose);
-        this.ivIcon = rootLayout.findViewById(R.id.ivIcon);
+        this.ivClose = couponImage;
+        this.ivIcon = badgeImage;
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class DialogSpecialCouponBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.id.couponImage;
+            id = R.id.ivClose;
             ImageView couponImage = rootView.findViewById(id);
             if (couponImage == null) {
                 break missingId;
             }
 
-            id = R.id.badgeImage;
+            id = R.id.ivIcon;
             ImageView badgeImage = rootView.findViewById(id);
             if (badgeImage == null) {
                 break missingId;

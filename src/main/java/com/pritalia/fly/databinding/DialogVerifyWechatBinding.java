@@ -74,7 +74,7 @@ public final class DialogVerifyWechatBinding implements ViewBinding {
   public static DialogVerifyWechatBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image;
+      id = R.id.first_image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class DialogVerifyWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thirdText;
+      id = R.id.tv_online_service;
       TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;

@@ -50,10 +50,10 @@ public final class DialogVipSuccessBinding implements ViewBinding {
       @NonNull TextView sndTextRsId,
       @NonNull TextView thdTextRsId) {
     this.rootView = rootView;
-    this.closeButton = rootView.findViewById(R.id.closeButton);
-    this.firstImage = rootView.findViewById(R.id.firstImage);
-    this.secondImage = rootView.findViewById(R.id.secondImage);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.closeButton = fstTextRsId;
+    this.firstImage = fstImageRsId;
+    this.secondImage = sndImageRsId;
+    this.tvTitle = sndTextRsId;
     this.fstImageRsId = fstImageRsId;
     this.sndImageRsId = sndImageRsId;
     this.fstTextRsId = fstTextRsId;

@@ -31,38 +31,18 @@ public final class ItemCashierDeskBinding implements ViewBinding {
   @NonNull
   public final TextView f;
 
-  @NonNull
-  public final ImageView ivPayCheckedWx;
-
-  @NonNull
-  public final ImageView ivPayWx;
-
-  @NonNull
-  public final TextView reduce;
-
-  @NonNull
-  public final TextView tvName;
-
   public ItemCashierDeskBinding(@NonNull ConstraintLayout rootView,
       @NonNull View b,
       @NonNull ImageView c,
       @NonNull ImageView d,
       @NonNull ImageView e,
-      @NonNull TextView f,
-      @NonNull ImageView ivPayCheckedWx,
-      @NonNull ImageView ivPayWx,
-      @NonNull TextView reduce,
-      @NonNull TextView tvName) {
+      @NonNull TextView f) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
     this.d = d;
     this.e = e;
     this.f = f;
-    this.ivPayCheckedWx = ivPayCheckedWx;
-    this.ivPayWx = ivPayWx;
-    this.reduce = reduce;
-    this.tvName = tvName;
   }
 
   @Override
@@ -120,31 +100,7 @@ public final class ItemCashierDeskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivPayCheckedWx;
-      ImageView ivPayCheckedWx = rootView.findViewById(id);
-      if (ivPayCheckedWx == null) {
-        break missingId;
-      }
-
-      id = R.id.ivPayWx;
-      ImageView ivPayWx = rootView.findViewById(id);
-      if (ivPayWx == null) {
-        break missingId;
-      }
-
-      id = R.id.reduce;
-      TextView reduce = rootView.findViewById(id);
-      if (reduce == null) {
-        break missingId;
-      }
-
-      id = R.id.tvName;
-      TextView tvName = rootView.findViewById(id);
-      if (tvName == null) {
-        break missingId;
-      }
-
-      return new ItemCashierDeskBinding((ConstraintLayout) rootView, b, c, d, e, f, ivPayCheckedWx, ivPayWx, reduce, tvName);
+      return new ItemCashierDeskBinding((ConstraintLayout) rootView, b, c, d, e, f);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

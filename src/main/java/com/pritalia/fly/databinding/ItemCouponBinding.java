@@ -44,8 +44,8 @@ public final class ItemCouponBinding implements ViewBinding {
     this.rootView = rootView;
     this.titleText = titleText;
     this.priceText = priceText;
-    this.price = rootView.findViewById(R.id.price);
-    this.tvTime = rootView.findViewById(R.id.tvTime);
+    this.price = titleText;
+    this.tvTime = priceText;
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class ItemCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleText;
+      id = R.id.price;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.priceText;
+      id = R.id.tvTime;
       TextView priceText = rootView.findViewById(id);
       if (priceText == null) {
         break missingId;

@@ -138,18 +138,18 @@ public final class ItemVipBinding implements ViewBinding {
     this.actionText = actionText;
     this.badgeText = badgeText;
     this.footerText = footerText;
-    this.bgFreeDeliveryStroke = rootLayout.findViewById(R.id.bgFreeDeliveryStroke);
-    this.freeGroup = rootLayout.findViewById(R.id.freeGroup);
-    this.originalPrice = rootLayout.findViewById(R.id.originalPrice);
-    this.svipItemSubtitle = rootLayout.findViewById(R.id.svipItemSubtitle);
-    this.svipItemTitle = rootLayout.findViewById(R.id.svipItemTitle);
-    this.tvFreeOriginal = rootLayout.findViewById(R.id.tvFreeOriginal);
-    this.tvFreePrice = rootLayout.findViewById(R.id.tvFreePrice);
-    this.tvFreeSubTitle = rootLayout.findViewById(R.id.tvFreeSubTitle);
-    this.tvFreeTitle = rootLayout.findViewById(R.id.tvFreeTitle);
-    this.tvPrice = rootLayout.findViewById(R.id.tvPrice);
-    this.tvSvipSuggestions = rootLayout.findViewById(R.id.tvSvipSuggestions);
-    this.tvTenTip = rootLayout.findViewById(R.id.tvTenTip);
+    this.bgFreeDeliveryStroke = rightIcon;
+    this.freeGroup = badgeGroup;
+    this.originalPrice = firstText;
+    this.svipItemSubtitle = titleText;
+    this.svipItemTitle = subtitleText;
+    this.tvFreeOriginal = priceText;
+    this.tvFreePrice = oldPriceText;
+    this.tvFreeSubTitle = durationText;
+    this.tvFreeTitle = tagText;
+    this.tvPrice = actionText;
+    this.tvSvipSuggestions = badgeText;
+    this.tvTenTip = footerText;
   }
 
   @Override

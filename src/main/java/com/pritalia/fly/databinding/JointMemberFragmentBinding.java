@@ -128,29 +128,29 @@ public final class JointMemberFragmentBinding implements ViewBinding {
       @NonNull TextView id62,
       @NonNull TextView id64) {
     this.rootView = rootView;
-    this.b = rootView.findViewById(R.id.b);
-    this.c = rootView.findViewById(R.id.c);
-    this.d = rootView.findViewById(R.id.d);
-    this.e = rootView.findViewById(R.id.e);
-    this.f = rootView.findViewById(R.id.f);
-    this.g = rootView.findViewById(R.id.g);
-    this.h = rootView.findViewById(R.id.h);
-    this.i = rootView.findViewById(R.id.i);
-    this.j = rootView.findViewById(R.id.j);
-    this.k = rootView.findViewById(R.id.k);
-    this.l = rootView.findViewById(R.id.l);
-    this.m = rootView.findViewById(R.id.m);
-    this.n = rootView.findViewById(R.id.n);
-    this.o = rootView.findViewById(R.id.o);
-    this.p = rootView.findViewById(R.id.p);
-    this.r = rootView.findViewById(R.id.r);
-    this.s = rootView.findViewById(R.id.s);
-    this.t = rootView.findViewById(R.id.t);
-    this.u = rootView.findViewById(R.id.u);
-    this.v = rootView.findViewById(R.id.v);
-    this.w = rootView.findViewById(R.id.w);
-    this.x = rootView.findViewById(R.id.x);
-    this.tvCountdown = rootView.findViewById(R.id.tvCountdown);
+    this.b = idView;
+    this.c = id8;
+    this.d = id10;
+    this.e = id14;
+    this.f = id16;
+    this.g = id20;
+    this.h = id22;
+    this.i = id24;
+    this.j = id28;
+    this.k = id30;
+    this.l = id32;
+    this.m = id34;
+    this.n = id36;
+    this.o = id38;
+    this.p = id46;
+    this.r = id50;
+    this.s = id52;
+    this.t = id54;
+    this.u = id56;
+    this.v = id58;
+    this.w = id60;
+    this.x = id64;
+    this.tvCountdown = id48;
     this.idView = idView;
   }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ActivityReimburseBinding;
 
 import org.junit.Before;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import app.config.AppConfig;
 import stubs.server.BackendServer;
 
-/** The refund request: a reason under 8 characters is refused, a longer one is sent. */
+/** The refund request: a reason under 8 characters is refused, a longer one is sent and the success screen shows. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ReimburseActivityTest {
@@ -42,6 +43,7 @@ public class ReimburseActivityTest {
         ReimburseActivity activity = Robolectric.buildActivity(ReimburseActivity.class).setup().get();
         ActivityReimburseBinding binding = activity.getBinding();
 
+        VipPayTest.assertShown(binding.btSubmit);
         binding.edPhone.setText("13800000000");
         binding.edReason.setText("too bad");
         assertFalse(binding.btSubmit.isClickable());
@@ -53,5 +55,7 @@ public class ReimburseActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SubmitSuccessActivity.class.getName(), next.getComponent().getClassName());
+        SubmitSuccessActivity success = Robolectric.buildActivity(SubmitSuccessActivity.class, next).setup().get();
+        VipPayTest.assertShown(success.findViewById(R.id.textFirst));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 
 import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.bean.Bean;
@@ -21,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -31,9 +34,10 @@ import app.api.remote.PayService;
 import app.api.remote.UserService;
 import app.config.AppConfig;
 import app.dialog.cashier.CashierDialog;
+import com.pritalia.fly.R;
 import stubs.server.BackendServer;
 
-/** The VIP page and its pay flow: items, login first, the cashier, an order that stays unpaid. */
+/** The VIP page and its pay flow: items, login first, the cashier, an order that stays unpaid and the result dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VipPayTest {
@@ -67,10 +71,17 @@ public class VipPayTest {
         return user;
     }
 
+    /** What a user sees: the view comes on the screen with a size. */
+    static void assertShown(View view) throws InterruptedException {
+        assertTrue(idleUntil(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0));
+    }
+
     @Test
     public void itemsLoginCashierAndAnUnpaidOrder() throws Exception {
-        Vip2Activity activity = Robolectric.buildActivity(Vip2Activity.class).setup().get();
+        ActivityController<Vip2Activity> controller = Robolectric.buildActivity(Vip2Activity.class).setup();
+        Vip2Activity activity = controller.get();
         assertTrue(idleUntil(() -> activity.getAdapter().getItemCount() > 0));
+        assertShown(activity.getAdapter().binding.tvPrice);
 
         // no user: "pay now" opens the login
         activity.getBinding().btnPay.performClick();
@@ -91,8 +102,16 @@ public class VipPayTest {
         CashierDialog cashier = activity.payHelper.cashier;
         assertTrue(idleUntil(() -> cashier.adapter.getItemCount() > 0));
         assertEquals(2, cashier.payType);
+        assertShown(cashier.binding.tvConfirm);
+        assertShown(cashier.binding.recycleview.getChildAt(0));
         cashier.binding.tvConfirm.performClick();
         assertTrue(idleUntil(VipPayTest::orderExists));
+
+        // back from WeChat: the result dialog asks about the order the confirm created
+        controller.pause().resume();
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_rs_id) != null));
+        assertShown(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_rs_id));
+        assertNotNull(activity.payHelper.orderId);
 
         // the order exists and stays unpaid: no VIP
         Bean<PayResult> result = BaseApplication.getRetrofit().create(PayService.class).fetchPayResult().blockingFirst();
