@@ -73,12 +73,12 @@ public final class ItemSearchComicBinding implements ViewBinding {
     this.title = title;
     this.label = label;
     this.subtitle = subtitle;
-    this.clItem = rootView.findViewById(R.id.clItem);
+    this.clItem = contentLayout;
     this.ivCover = cover;
     this.tagLayout = tag;
-    this.tvAuthor = rootView.findViewById(R.id.tvAuthor);
-    this.tvDesc = rootView.findViewById(R.id.tvDesc);
-    this.tvName = rootView.findViewById(R.id.tvName);
+    this.tvAuthor = subtitle;
+    this.tvDesc = label;
+    this.tvName = title;
   }
 
   @Override

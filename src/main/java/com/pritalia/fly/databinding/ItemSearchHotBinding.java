@@ -65,11 +65,11 @@ public final class ItemSearchHotBinding implements ViewBinding {
     this.cover = cover;
     this.title = title;
     this.subtitle = subtitle;
-    this.clItem = rootView.findViewById(R.id.clItem);
-    this.ivCover = rootView.findViewById(R.id.ivCover);
-    this.ivRank = rootView.findViewById(R.id.ivRank);
-    this.tvName = rootView.findViewById(R.id.tvName);
-    this.tvTag = rootView.findViewById(R.id.tvTag);
+    this.clItem = contentLayout;
+    this.ivCover = cover;
+    this.ivRank = rank;
+    this.tvName = title;
+    this.tvTag = subtitle;
   }
 
   @Override

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melvitix.tools.base.FastDialogFragment;
+import com.pritalia.fly.databinding.DialogClearSearchBinding;
+import com.pritalia.fly.databinding.ItemSearchComicBinding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.view.adapter.SearchComicViewAdapter;
 
@@ -43,6 +47,11 @@ public class SearchTest {
         return done.getAsBoolean();
     }
 
+    /** What a user sees: shown on the screen with a width and a height. */
+    static boolean visible(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     @Test
     public void searchByPartOfANameListsTheMatchesAndKeepsTheWord() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -58,5 +67,17 @@ public class SearchTest {
         assertEquals("午夜侦探社", ((Comic) results.items.get(0)).getTitle());
         assertEquals("侦探", AppConfig.searchHistory.get(0));
         assertTrue(activity.getSharedPreferences("search_history", 0).getString("search_history", "").contains("侦探"));
+        assertTrue(idleUntil(() -> activity.getBinding().spaceList.getChildCount() > 0));
+        ItemSearchComicBinding row = ItemSearchComicBinding.bind(activity.getBinding().spaceList.getChildAt(0));
+        assertTrue(idleUntil(() -> visible(row.tvName) && visible(row.ivCover)));
+
+        activity.getBinding().iconSecond.performClick();
+        assertTrue(idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty()));
+        FastDialogFragment<?> dialog = (FastDialogFragment<?>) activity.getSupportFragmentManager().getFragments().get(0);
+        DialogClearSearchBinding confirm = (DialogClearSearchBinding) dialog.getBinding();
+        assertTrue(idleUntil(() -> visible(confirm.firstText)));
+        confirm.firstText.performClick();
+        assertTrue(AppConfig.searchHistory.isEmpty());
+        assertEquals(View.GONE, activity.getBinding().containerSecond.getVisibility());
     }
 }
