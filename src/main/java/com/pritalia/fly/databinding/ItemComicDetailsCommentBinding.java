@@ -36,9 +36,6 @@ public final class ItemComicDetailsCommentBinding implements ViewBinding {
   public final View f;
 
   @NonNull
-  public final FrameLayout flReply;
-
-  @NonNull
   public final RoundImageView g;
 
   @NonNull
@@ -46,9 +43,6 @@ public final class ItemComicDetailsCommentBinding implements ViewBinding {
 
   @NonNull
   public final StretchTextView i;
-
-  @NonNull
-  public final ImageView ivVip;
 
   @NonNull
   public final TextView j;
@@ -65,73 +59,34 @@ public final class ItemComicDetailsCommentBinding implements ViewBinding {
   @NonNull
   public final TextView n;
 
-  @NonNull
-  public final ImageView rivHead;
-
-  @NonNull
-  public final RecyclerView rvReply;
-
-  @NonNull
-  public final TextView tvFrom;
-
-  @NonNull
-  public final TextView tvLikeCount;
-
-  @NonNull
-  public final TextView tvNickName;
-
-  @NonNull
-  public final TextView tvReplyMore;
-
-  @NonNull
-  public final TextView tvTime;
-
   public ItemComicDetailsCommentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout b,
       @NonNull ImageView c,
       @NonNull ImageView d,
       @NonNull View e,
       @NonNull View f,
-      @NonNull FrameLayout flReply,
       @NonNull RoundImageView g,
       @NonNull RecyclerView h,
       @NonNull StretchTextView i,
-      @NonNull ImageView ivVip,
       @NonNull TextView j,
       @NonNull TextView k,
       @NonNull TextView l,
       @NonNull TextView m,
-      @NonNull TextView n,
-      @NonNull ImageView rivHead,
-      @NonNull RecyclerView rvReply,
-      @NonNull TextView tvFrom,
-      @NonNull TextView tvLikeCount,
-      @NonNull TextView tvNickName,
-      @NonNull TextView tvReplyMore,
-      @NonNull TextView tvTime) {
+      @NonNull TextView n) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
     this.d = d;
     this.e = e;
     this.f = f;
-    this.flReply = flReply;
     this.g = g;
     this.h = h;
     this.i = i;
-    this.ivVip = ivVip;
     this.j = j;
     this.k = k;
     this.l = l;
     this.m = m;
     this.n = n;
-    this.rivHead = rivHead;
-    this.rvReply = rvReply;
-    this.tvFrom = tvFrom;
-    this.tvLikeCount = tvLikeCount;
-    this.tvNickName = tvNickName;
-    this.tvReplyMore = tvReplyMore;
-    this.tvTime = tvTime;
   }
 
   @Override
@@ -189,12 +144,6 @@ public final class ItemComicDetailsCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.flReply;
-      FrameLayout flReply = rootView.findViewById(id);
-      if (flReply == null) {
-        break missingId;
-      }
-
       id = R.id.g;
       RoundImageView g = rootView.findViewById(id);
       if (g == null) {
@@ -210,12 +159,6 @@ public final class ItemComicDetailsCommentBinding implements ViewBinding {
       id = R.id.i;
       StretchTextView i = rootView.findViewById(id);
       if (i == null) {
-        break missingId;
-      }
-
-      id = R.id.ivVip;
-      ImageView ivVip = rootView.findViewById(id);
-      if (ivVip == null) {
         break missingId;
       }
 
@@ -249,49 +192,7 @@ public final class ItemComicDetailsCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rivHead;
-      ImageView rivHead = rootView.findViewById(id);
-      if (rivHead == null) {
-        break missingId;
-      }
-
-      id = R.id.rvReply;
-      RecyclerView rvReply = rootView.findViewById(id);
-      if (rvReply == null) {
-        break missingId;
-      }
-
-      id = R.id.tvFrom;
-      TextView tvFrom = rootView.findViewById(id);
-      if (tvFrom == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLikeCount;
-      TextView tvLikeCount = rootView.findViewById(id);
-      if (tvLikeCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvNickName;
-      TextView tvNickName = rootView.findViewById(id);
-      if (tvNickName == null) {
-        break missingId;
-      }
-
-      id = R.id.tvReplyMore;
-      TextView tvReplyMore = rootView.findViewById(id);
-      if (tvReplyMore == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTime;
-      TextView tvTime = rootView.findViewById(id);
-      if (tvTime == null) {
-        break missingId;
-      }
-
-      return new ItemComicDetailsCommentBinding((ConstraintLayout) rootView, b, c, d, e, f, flReply, g, h, i, ivVip, j, k, l, m, n, rivHead, rvReply, tvFrom, tvLikeCount, tvNickName, tvReplyMore, tvTime);
+      return new ItemComicDetailsCommentBinding((ConstraintLayout) rootView, b, c, d, e, f, g, h, i, j, k, l, m, n);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

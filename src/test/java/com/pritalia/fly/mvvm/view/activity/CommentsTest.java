@@ -2,6 +2,7 @@ package com.pritalia.fly.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.melvitix.tools.base.BaseItemHolder;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.util.JsonUtils;
+import com.pritalia.fly.databinding.ItemComicDetailsCommentBinding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.pritalia.fly.mvvm.model.bean.comment.CommentList;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.InputStreamReader;
@@ -77,6 +80,15 @@ public class CommentsTest {
         ComicDetailsCommentViewAdapter adapter = (ComicDetailsCommentViewAdapter) activity.getBinding().n.getAdapter();
         assertTrue(SearchTest.idleUntil(() -> adapter.getItemCount() > 0));
         assertEquals("a first comment", ((CommentList) adapter.items.get(0)).getComment().getContent());
+
+        assertTrue(SearchTest.idleUntil(() -> activity.getBinding().n.getChildCount() > 0));
+        ItemComicDetailsCommentBinding row = ItemComicDetailsCommentBinding.bind(activity.getBinding().n.getChildAt(0));
+        assertTrue(SearchTest.idleUntil(() -> SearchTest.visible(row.i) && SearchTest.visible(row.l)));
+        row.f.performClick();
+        assertTrue(SearchTest.idleUntil(() -> "1".contentEquals(row.k.getText())));
+        row.i.performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ComicCommentDetailsActivity.class.getName(), details.getComponent().getClassName());
     }
 
     @Test
@@ -97,5 +109,7 @@ public class CommentsTest {
         BaseItemHolder<?, ?> row = adapter.getItems().get(0);
         assertEquals("an answer", ((Reply) row.data).getContent());
         assertEquals(commentId, ((Reply) row.data).getCommentId());
+        assertTrue(SearchTest.idleUntil(() -> activity.getBinding().commentList.getChildCount() == 1
+                && SearchTest.visible(activity.getBinding().commentList.getChildAt(0))));
     }
 }
