@@ -58,7 +58,7 @@ public final class ActivitySafeCancelBinding implements ViewBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.etContent = input;
-    this.fl = rootView.findViewById(R.id.fl);
+    this.fl = frame;
   }
 
   @Override

@@ -92,7 +92,7 @@ public final class ActivitySafeChangeBindMobileBinding implements ViewBinding {
   public static ActivitySafeChangeBindMobileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.etCode;
+      id = R.id.etVerifyCode;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;

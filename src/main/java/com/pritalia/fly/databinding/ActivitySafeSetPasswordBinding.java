@@ -68,9 +68,9 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
     this.imageSecond = imageSecond;
     this.text = text;
     this.etPassword = input;
-    this.fl = rootView.findViewById(R.id.fl);
-    this.ivBack = rootView.findViewById(R.id.iv_back);
-    this.ivPasswordClear = rootView.findViewById(R.id.iv_password_clear);
+    this.fl = frame;
+    this.ivBack = imageFirst;
+    this.ivPasswordClear = imageSecond;
     this.tvFinish = text;
   }
 
@@ -111,19 +111,19 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.frame;
+      id = R.id.fl;
       FrameLayout frame = rootView.findViewById(id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.id.imageFirst;
+      id = R.id.iv_back;
       ImageView imageFirst = rootView.findViewById(id);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = R.id.imageSecond;
+      id = R.id.iv_password_clear;
       ImageView imageSecond = rootView.findViewById(id);
       if (imageSecond == null) {
         break missingId;

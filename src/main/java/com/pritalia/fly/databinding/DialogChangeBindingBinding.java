@@ -36,8 +36,8 @@ public final class DialogChangeBindingBinding implements ViewBinding {
   public final TextView content;
 
   /**
-   * Fields are assigned by role, not by parameter name: thirdText takes textView2, while textView,
-   * imageView, textView3 and view are not kept.
+   * Fields are assigned by role, not by parameter name: thirdText takes textView2 and confirm takes
+   * textView3, while textView, imageView and view are not kept.
    */
   public DialogChangeBindingBinding(@NonNull FrameLayout rootView,
       @NonNull TextView textView, @NonNull TextView firstText,
@@ -47,8 +47,8 @@ public final class DialogChangeBindingBinding implements ViewBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = textView2;
-    this.cancel = rootView.findViewById(R.id.cancel);
-    this.confirm = rootView.findViewById(R.id.confirm);
+    this.cancel = secondText;
+    this.confirm = textView3;
     this.content = firstText;
   }
 

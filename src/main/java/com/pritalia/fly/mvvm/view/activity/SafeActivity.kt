@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.ad.dialog.ConfirmDialog
+import base.app.module.ui.view.util.ActivityClickListener
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.SafeView
@@ -149,11 +150,15 @@ class SafeActivity:
     override fun onClick(v: View) {
         when (v.id) {
             R.id.layout_bind_phone -> {
-                // When a mobile number is already bound, tapping this row does nothing.
+                // A bound mobile is changed, an unbound one is bound.
                 if (safeInfo?.bindMobile==0) {
                     ActivityRouter.startActivity(SafeBindMobileActivity::class.java)
+                } else if (safeInfo?.bindMobile==1) {
+                    ActivityRouter.startActivity(SafeChangeBindMobileActivity::class.java)
                 }
             }
+            // WeChat answers with its code as event 106, which binds it below.
+            R.id.cWx -> if (safeInfo?.bindWechat==0) ActivityClickListener(this).onClick(v)
             R.id.cl_password -> {
                 // For any isPwd value other than 0 or 1, tapping does nothing.
                 if (safeInfo?.isPwd==0) {

@@ -17,10 +17,14 @@ import com.melvitix.tools.base.FastDialogFragment;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
+import com.pritalia.fly.databinding.ActivityLoginForgetPasswordBinding;
 import com.pritalia.fly.databinding.ActivityLoginPasswordBinding;
 import com.pritalia.fly.databinding.ActivityLoginSmsBinding;
 import com.pritalia.fly.databinding.ActivityLoginSmsVerifyBinding;
+import com.pritalia.fly.databinding.ActivityChangePhoneBinding;
 import com.pritalia.fly.databinding.ActivitySafeBindMobileBinding;
+import com.pritalia.fly.databinding.ActivitySafeBinding;
+import com.pritalia.fly.databinding.ActivitySafeChangeBindMobileBinding;
 import com.pritalia.fly.databinding.ActivitySafeChangePasswordBinding;
 import com.pritalia.fly.databinding.ActivitySetUpEditBinding;
 import com.pritalia.fly.databinding.DialogLogoutBinding;
@@ -85,6 +89,11 @@ public class LoginAccountTest {
         return new UserApiImpl().fetchCurrentUser().blockingFirst().getData();
     }
 
+    private static String lastToast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString();
+    }
+
     @Test
     public void smsLoginRefusesAnEmptyPhoneAndAWrongCodeThenSavesTheUser() throws Exception {
         String mobile = "13900000001";
@@ -93,6 +102,7 @@ public class LoginAccountTest {
         smsBinding.et.setText("");
         assertFalse(smsBinding.tvSend.isEnabled());
         smsBinding.et.setText(mobile);
+        assertTrue(SearchTest.idleUntil(() -> SearchTest.visible(smsBinding.tvSend) && smsBinding.tvSend.getText().length() > 0));
         smsBinding.tvSend.performClick();
         Intent next = shadowOf(sms).getNextStartedActivity();
         assertEquals(mobile, next.getStringExtra("mobile"));
@@ -102,11 +112,11 @@ public class LoginAccountTest {
         assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(mobile) != null));
         binding.et.setText("0000");
         binding.tvLogin.performClick();
-        assertTrue(SearchTest.idleUntil(() -> ShadowToast.getLatestToast() != null && "验证码错误".equals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString())));
+        assertTrue(SearchTest.idleUntil(() -> "验证码错误".equals(lastToast())));
         assertNull(AppConfig.userInfo);
 
         binding.et.setText(server.lastSmsCode(mobile));
+        assertTrue(SearchTest.visible(binding.tvLogin) && binding.tvLogin.getText().length() > 0);
         binding.tvLogin.performClick();
         assertTrue(SearchTest.idleUntil(verify::isFinishing));
         assertEquals(mobile, AppConfig.userInfo.getMobile());
@@ -138,17 +148,20 @@ public class LoginAccountTest {
         SafeChangePasswordActivity change = open(SafeChangePasswordActivity.class, mobile);
         ActivitySafeChangePasswordBinding changeBinding = (ActivitySafeChangePasswordBinding) change.getBinding();
         changeBinding.tvResend.performClick();
-        assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(mobile) != null));
+        assertTrue(SearchTest.idleUntil(() -> "Code sent".equals(lastToast())));
         changeBinding.etPassword.setText("second-pw");
         changeBinding.etVerifyCode.setText(server.lastSmsCode(mobile));
+        assertTrue(SearchTest.visible(changeBinding.tvFinish));
         changeBinding.tvFinish.performClick();
         assertTrue(SearchTest.idleUntil(change::isFinishing));
+        assertEquals("Password changed", lastToast());
 
         signedOut();
         LoginPasswordActivity login = open(LoginPasswordActivity.class, null);
         ActivityLoginPasswordBinding loginBinding = (ActivityLoginPasswordBinding) login.getViewBinding();
         loginBinding.etMobile.setText(mobile);
         loginBinding.etPassword.setText("second-pw");
+        assertTrue(SearchTest.idleUntil(() -> SearchTest.visible(loginBinding.tvLogin)));
         loginBinding.tvLogin.performClick();
         assertTrue(SearchTest.idleUntil(login::isFinishing));
         assertEquals(mobile, AppConfig.userInfo.getMobile());
@@ -164,6 +177,7 @@ public class LoginAccountTest {
         binding.textSecond.performClick();
         assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(mobile) != null));
         binding.codeEdit.setText(server.lastSmsCode(mobile));
+        assertTrue(SearchTest.idleUntil(() -> SearchTest.visible(binding.textFirst)));
         binding.textFirst.performClick();
         assertTrue(SearchTest.idleUntil(bind::isFinishing));
         assertEquals(mobile, currentUser().getMobile());
@@ -209,7 +223,52 @@ public class LoginAccountTest {
         verify.getBinding().et.setText(server.lastSmsCode(mobile));
         verify.getBinding().tvLogin.performClick();
         assertTrue(SearchTest.idleUntil(() -> shadowOf(verify).peekNextStartedActivity() != null));
-        assertEquals(ChangeMobileHintActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(verify).getNextStartedActivity();
+        assertEquals(ChangeMobileHintActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(vip, AppConfig.userInfo);
+        ChangeMobileHintActivity hint = Robolectric.buildActivity(ChangeMobileHintActivity.class, next).setup().get();
+        TextView owner = ((ActivityChangePhoneBinding) hint.getBinding()).tvPhoneNumber;
+        assertTrue(SearchTest.idleUntil(() -> owner.getText().toString().contains(mobile) && SearchTest.visible(owner)));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByCodeAndTheToastsSayWhatHappened() throws Exception {
+        String mobile = "13900000007";
+        signIn(mobile);
+        signedOut();
+        LoginForgetPasswordActivity forget = open(LoginForgetPasswordActivity.class, mobile);
+        ActivityLoginForgetPasswordBinding binding = forget.getBinding();
+        assertTrue(SearchTest.idleUntil(() -> "Code sent".equals(lastToast())));
+        binding.etVerifyCode.setText(server.lastSmsCode(mobile));
+        binding.etPassword.setText("reset-pw");
+        assertTrue(SearchTest.visible(binding.tvFinish));
+        binding.tvFinish.performClick();
+        assertTrue(SearchTest.idleUntil(forget::isFinishing));
+        assertEquals("Password changed", lastToast());
+        assertEquals(mobile, new UserApiImpl().login(mobile, "reset-pw").blockingFirst().getData().getMobile());
+    }
+
+    @Test
+    public void safetyShowsTheBoundMobileAndItsRowChangesIt() throws Exception {
+        String mobile = "13900000008";
+        signIn(mobile);
+        SafeActivity safe = open(SafeActivity.class, null);
+        ActivitySafeBinding binding = safe.getBinding();
+        assertTrue(SearchTest.idleUntil(() -> mobile.contentEquals(binding.tvStatusMobile.getText()) && SearchTest.visible(binding.tvStatusMobile)));
+        binding.layoutBindPhone.performClick();
+        Intent next = shadowOf(safe).getNextStartedActivity();
+        assertEquals(SafeChangeBindMobileActivity.class.getName(), next.getComponent().getClassName());
+
+        String newMobile = "13900000009";
+        SafeChangeBindMobileActivity change = Robolectric.buildActivity(SafeChangeBindMobileActivity.class, next).setup().get();
+        ActivitySafeChangeBindMobileBinding changeBinding = change.getBinding();
+        changeBinding.etMobile.setText(newMobile);
+        changeBinding.tvResend.performClick();
+        assertTrue(SearchTest.idleUntil(() -> server.lastSmsCode(newMobile) != null));
+        changeBinding.etVerifyCode.setText(server.lastSmsCode(newMobile));
+        assertTrue(SearchTest.idleUntil(() -> SearchTest.visible(changeBinding.tvFinish)));
+        changeBinding.tvFinish.performClick();
+        assertTrue(SearchTest.idleUntil(change::isFinishing));
+        assertEquals(newMobile, currentUser().getMobile());
     }
 }
