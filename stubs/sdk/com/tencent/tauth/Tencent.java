@@ -1,7 +1,8 @@
 /*
  * Stand-in of the QQ open SDK (Tencent Connect), com.tencent.tauth.Tencent, which no registry
- * serves. There is no QQ app here: login and share report an error to the listener, and an
- * activity result reports cancel. No QQ token is ever made.
+ * serves. There is no QQ app here: a login comes back as the SDK's answers do, in the activity's
+ * onActivityResult (REQUEST_LOGIN, cancelled), where onActivityResultData reports cancel; share
+ * reports an error to the listener. No QQ token is ever made.
  */
 package com.tencent.tauth;
 
@@ -11,6 +12,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.tencent.connect.common.Constants;
+
+import java.lang.reflect.Method;
 
 public final class Tencent {
     static final int ERROR_NO_QQ = -6;
@@ -26,7 +31,7 @@ public final class Tencent {
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
-        reportError(listener, "QQ login is not available");
+        new Handler(Looper.getMainLooper()).post(() -> answerInActivityResult(activity, Constants.REQUEST_LOGIN));
         return ERROR_NO_QQ;
     }
 
@@ -43,6 +48,17 @@ public final class Tencent {
             listener.onCancel();
         }
         return listener != null;
+    }
+
+    /** Calls the activity's onActivityResult as the SDK's own screen does when it closes unanswered. */
+    private static void answerInActivityResult(Activity activity, int requestCode) {
+        try {
+            Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onResult.setAccessible(true);
+            onResult.invoke(activity, requestCode, Activity.RESULT_CANCELED, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void reportError(IUiListener listener, String message) {

@@ -271,4 +271,10 @@ public class LoginAccountTest {
         assertTrue(SearchTest.idleUntil(change::isFinishing));
         assertEquals(newMobile, currentUser().getMobile());
     }
+
+    @Test
+    public void aRefusedQqLoginClosesItsScreen() throws Exception {
+        QQEntryActivity qq = open(QQEntryActivity.class, null);
+        assertTrue(SearchTest.idleUntil(qq::isFinishing));
+    }
 }
