@@ -72,11 +72,11 @@ public final class ActivityAboutBinding implements ViewBinding {
       @NonNull TextView textView6) {
     this.rootView = rootView;
     this.fl = frameLayout;
-    this.ivBack = rootView.findViewById(R.id.ivBack);
-    this.tvPermissionNotice = rootView.findViewById(R.id.tvPermissionNotice);
-    this.tvPrivacyPolicy = rootView.findViewById(R.id.tvPrivacyPolicy);
-    this.tvUserAgreement = rootView.findViewById(R.id.tvUserAgreement);
-    this.tvVersion = rootView.findViewById(R.id.tvVersion);
+    this.ivBack = imageView;
+    this.tvPermissionNotice = textView6;
+    this.tvPrivacyPolicy = textView5;
+    this.tvUserAgreement = textView2;
+    this.tvVersion = textView4;
     this.imageView = imageView;
     this.imageView2 = imageView2;
     this.textView = textView;
@@ -136,7 +136,7 @@ public final class ActivityAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.about_text_view2;
+      id = R.id.tvUserAgreement;
       TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class ActivityAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.about_text_view4;
+      id = R.id.tvVersion;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.id.text_view5;
+      id = R.id.tvPrivacyPolicy;
       TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.id.text_view6;
+      id = R.id.tvPermissionNotice;
       TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;

@@ -88,12 +88,12 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
         this.timeText = timeText;
         this.contentText = contentText;
         this.fl = contentFrame;
-        this.ivBack = rootLayout.findViewById(R.id.ivBack);
-        this.ivOfficial = rootLayout.findViewById(R.id.ivOfficial);
+        this.ivBack = backIcon;
+        this.ivOfficial = moreIcon;
         this.riv = avatarImage;
-        this.tvContent = rootLayout.findViewById(R.id.tvContent);
-        this.tvName = rootLayout.findViewById(R.id.tvName);
-        this.tvTime = rootLayout.findViewById(R.id.tvTime);
+        this.tvContent = nameText;
+        this.tvName = timeText;
+        this.tvTime = contentText;
     }
 
     /**

@@ -82,14 +82,14 @@ public final class ActivityQuestionBinding implements ViewBinding {
       @NonNull View findViewById2) {
     this.rootView = rootView;
     this.icon = imageView;
-    this.icon1 = rootView.findViewById(R.id.icon1);
-    this.ivBack = rootView.findViewById(R.id.ivBack);
-    this.tv = rootView.findViewById(R.id.tv);
-    this.tv1 = rootView.findViewById(R.id.tv1);
-    this.tvAnswer = rootView.findViewById(R.id.tvAnswer);
-    this.tvQuestion = rootView.findViewById(R.id.tvQuestion);
-    this.vUseful = rootView.findViewById(R.id.vUseful);
-    this.vUseless = rootView.findViewById(R.id.vUseless);
+    this.icon1 = imageView2;
+    this.ivBack = imageView3;
+    this.tv = textView;
+    this.tv1 = textView2;
+    this.tvAnswer = textView3;
+    this.tvQuestion = textView4;
+    this.vUseful = findViewById;
+    this.vUseless = findViewById2;
     this.constraintLayout = constraintLayout;
     this.immersiveLayout = immersiveLayout;
     this.imageView2 = imageView2;
@@ -143,7 +143,7 @@ public final class ActivityQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image_view2;
+      id = R.id.icon1;
       ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
@@ -161,31 +161,31 @@ public final class ActivityQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_view2;
+      id = R.id.tv1;
       TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id.text_view3;
+      id = R.id.tvAnswer;
       TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.id.text_view4;
+      id = R.id.tvQuestion;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.id.question_find_view_by_id;
+      id = R.id.vUseful;
       View findViewById = rootView.findViewById(id);
       if (findViewById == null) {
         break missingId;
       }
 
-      id = R.id.question_find_view_by_id2;
+      id = R.id.vUseless;
       View findViewById2 = rootView.findViewById(id);
       if (findViewById2 == null) {
         break missingId;

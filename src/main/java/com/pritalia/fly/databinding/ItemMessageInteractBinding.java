@@ -91,15 +91,15 @@ public final class ItemMessageInteractBinding implements ViewBinding {
     this.textContent = textContent;
     this.textName = textName;
     this.textTime = textTime;
-    this.ivLike = rootView.findViewById(R.id.ivLike);
-    this.ivVip = rootView.findViewById(R.id.ivVip);
+    this.ivLike = imageIcon;
+    this.ivVip = imageTag;
     this.riv = avatar;
-    this.rootLayout = rootView.findViewById(R.id.rootLayout);
-    this.tvContent = rootView.findViewById(R.id.tvContent);
-    this.tvFromContent = rootView.findViewById(R.id.tvFromContent);
-    this.tvName = rootView.findViewById(R.id.tvName);
-    this.tvTime = rootView.findViewById(R.id.tvTime);
-    this.vUnread = rootView.findViewById(R.id.vUnread);
+    this.rootLayout = rootView;
+    this.tvContent = textContent;
+    this.tvFromContent = textName;
+    this.tvName = textTime;
+    this.tvTime = btnAction;
+    this.vUnread = panelDivider;
   }
 
   @Override

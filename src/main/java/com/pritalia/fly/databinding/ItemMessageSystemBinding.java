@@ -71,13 +71,13 @@ public final class ItemMessageSystemBinding implements ViewBinding {
     this.textContent = textContent;
     this.textTime = textTime;
     this.textTitle = textTitle;
-    this.ivOfficial = rootView.findViewById(R.id.ivOfficial);
+    this.ivOfficial = imageIcon;
     this.riv = imageCover;
-    this.rootLayout = rootView.findViewById(R.id.rootLayout);
-    this.tvContent = rootView.findViewById(R.id.tvContent);
-    this.tvTime = rootView.findViewById(R.id.tvTime);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
-    this.vUnread = rootView.findViewById(R.id.vUnread);
+    this.rootLayout = rootView;
+    this.tvContent = textContent;
+    this.tvTime = textTime;
+    this.tvTitle = textTitle;
+    this.vUnread = panelDivider;
   }
 
   @Override

@@ -51,7 +51,8 @@ public final class ItemMyFragmentBinding implements ViewBinding {
   public final View vDot;
 
   /**
-   * icon is taken as a parameter but not stored, so it is reachable only through the view tree.
+   * The row is read through cl, ivIcon, tvName, tvSubTitle and vDot: the root and the views
+   * looked up by id.
    */
   public ItemMyFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView avatar,
@@ -63,11 +64,11 @@ public final class ItemMyFragmentBinding implements ViewBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.divider = divider;
-    this.cl = rootView.findViewById(R.id.cl);
-    this.ivIcon = rootView.findViewById(R.id.ivIcon);
-    this.tvName = rootView.findViewById(R.id.tvName);
-    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
-    this.vDot = rootView.findViewById(R.id.vDot);
+    this.cl = contentLayout;
+    this.ivIcon = icon;
+    this.tvName = title;
+    this.tvSubTitle = subtitle;
+    this.vDot = divider;
   }
 
   @Override

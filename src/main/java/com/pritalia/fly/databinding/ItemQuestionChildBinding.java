@@ -34,7 +34,7 @@ public final class ItemQuestionChildBinding implements ViewBinding {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.title = title;
-    this.cl = rootView.findViewById(R.id.cl);
+    this.cl = contentLayout;
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class ItemServiceBinding implements ViewBinding {
   public final ImageView iv;
 
   @NonNull
-  public final ImageView ivBg;
+  public final RoundTextView ivBg;
 
   @NonNull
   public final TextView tvSubTitle;
@@ -70,11 +70,11 @@ public final class ItemServiceBinding implements ViewBinding {
     this.button = button;
     this.title = title;
     this.description = description;
-    this.cl = rootView.findViewById(R.id.cl);
-    this.iv = rootView.findViewById(R.id.iv);
-    this.ivBg = rootView.findViewById(R.id.ivBg);
-    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.cl = contentLayout;
+    this.iv = icon;
+    this.ivBg = button;
+    this.tvSubTitle = title;
+    this.tvTitle = description;
   }
 
   @Override

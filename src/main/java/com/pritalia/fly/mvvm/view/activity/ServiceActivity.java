@@ -54,6 +54,8 @@ public final class ServiceActivity extends BaseActivity<ActivityServiceBinding> 
         serviceAdapter.setItems(services);
 
         questionAdapter = new QuestionViewAdapter(this);
+        // a tap on a question type opens its questions
+        questionAdapter.itemClickListener = (view, binding, item, position) -> questionAdapter.selectItem(position);
         getBinding().listSecond.setLayoutManager(new LinearLayoutManager(this));
         getBinding().listSecond.setAdapter(questionAdapter);
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,6 +65,7 @@ public class MessageActivityTest {
         }
         ItemMessageSystemBinding row = ItemMessageSystemBinding.bind(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("欢迎", row.tvTitle.getText().toString());
+        assertTrue(row.tvContent.isShown() && row.tvContent.getWidth() > 0 && row.tvContent.getHeight() > 0);
 
         row.rootLayout.performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -82,6 +84,11 @@ public class MessageActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityRouter.activities.add(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the tab shows the user and its rows
+        assertTrue(mine.getBinding().tvNackName.isShown() && mine.getBinding().tvNackName.getWidth() > 0);
+        View firstRow = mine.getBinding().rv.getChildAt(0);
+        assertTrue(firstRow.isShown() && firstRow.getWidth() > 0 && firstRow.getHeight() > 0);
         BaseRecyclerViewAdapter<?, MyFragmentItem> rows = (BaseRecyclerViewAdapter<?, MyFragmentItem>) mine.getBinding().rv.getAdapter();
         for (int i = 0; i < rows.items.size(); i++) {
             if (rows.items.get(i).getTitle().equals("消息中心")) ((BaseRecyclerViewAdapter.OnItemClickListener) rows.itemClickListener).onItemClick(null, null, rows.items.get(i), i);
