@@ -845,7 +845,8 @@ final class Routes {
         int status = u.taskClaimed.contains(id) ? 2 : done >= max ? 1 : 0;
         return obj("task_id", id, "title", str(t, "title"), "desc", str(t, "desc"), "icon", store.img(64, 64, "f0ad4e"),
                 "score", t.get("score").getAsInt(), "complete_num", done, "max_num", max, "complete_status", status,
-                "highlight", "+" + t.get("score").getAsInt(), "msg", "");
+                "highlight", "+" + t.get("score").getAsInt(), "msg", store.data.getAsJsonArray("taskMsgs").get(status).getAsString(),
+                "gold", String.valueOf(t.get("score").getAsInt()));
     }
 
     private JsonObject taskOrRefuse(String id) {
@@ -1116,7 +1117,7 @@ final class Routes {
                     m.addProperty("replyId", rep.id);
                     m.addProperty("fromContent", commentOrRefuse(rep.commentId).content);
                     m.addProperty("isRead", read ? 1 : 0);
-                    m.addProperty("type", 1);
+                    m.addProperty("type", 5);
                     all.add(0, m);
                 }
             }

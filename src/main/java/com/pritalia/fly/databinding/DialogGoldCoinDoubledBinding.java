@@ -55,8 +55,8 @@ public final class DialogGoldCoinDoubledBinding implements ViewBinding {
     this.firstText = goldText;
     this.secondText = valueText;
     this.shakeView = shakeView;
-    this.laySignTips = rootView.findViewById(R.id.laySignTips);
-    this.numberOfGoldCoins = rootView.findViewById(R.id.numberOfGoldCoins);
+    this.laySignTips = goldText;
+    this.numberOfGoldCoins = valueText;
   }
 
   @Override

@@ -33,12 +33,6 @@ public final class ItemTaskBinding implements ViewBinding {
   public final TextView thirdText;
 
   @NonNull
-  public final View cvNormal;
-
-  @NonNull
-  public final View cvNovice;
-
-  @NonNull
   public final ImageView ivIcon;
 
   @NonNull
@@ -61,12 +55,10 @@ public final class ItemTaskBinding implements ViewBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.cvNormal = rootLayout.findViewById(R.id.cvNormal);
-    this.cvNovice = rootLayout.findViewById(R.id.cvNovice);
     this.ivIcon = imageView;
-    this.tvDesc = rootLayout.findViewById(R.id.tvDesc);
-    this.tvGo = rootLayout.findViewById(R.id.tvGo);
-    this.tvTitle = rootLayout.findViewById(R.id.tvTitle);
+    this.tvDesc = firstText;
+    this.tvGo = secondText;
+    this.tvTitle = thirdText;
   }
 
   @Override

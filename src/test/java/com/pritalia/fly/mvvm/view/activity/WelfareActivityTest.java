@@ -1,9 +1,12 @@
 package com.pritalia.fly.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.base.FastDialogFragment;
 import com.melvitix.tools.bean.Bean;
+import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.DialogGoldCoinDoubledBinding;
 import com.pritalia.fly.databinding.FragmentWelfareBinding;
 import com.pritalia.fly.databinding.ItemTaskBinding;
@@ -30,6 +34,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import app.ad.loader.StringDecoder;
 import app.api.remote.UserService;
 import app.config.AppConfig;
 import stubs.server.BackendServer;
@@ -60,11 +65,17 @@ public class WelfareActivityTest {
     @Test
     public void signingInOnceCreditsItAndASecondSignInIsRefused() throws Exception {
         assertEquals(0, fragment.getSignIn().getTodaySign());
+        TextView button = ((FragmentWelfareBinding) fragment.getBinding()).tvSignIn;
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        // before signing in the button offers it, in the words of the mine tab's sign-in button
+        String signIn = StringDecoder.unscrambleWithSalt(activity.getString(R.string.my_sign), "lf");
+        assertEquals(signIn, button.getText().toString());
         int before = score();
         // what the reward video runs when it closes (reward type 2)
         fragment.getSignInViewModel().onNameChanged("0");
         idleUntil(() -> fragment.getSignIn().getTodaySign() == 1);
         assertEquals(before + 10, score());
+        assertNotEquals(signIn, button.getText().toString());
 
         fragment.getSignInViewModel().onNameChanged("0");
         idle(20, () -> false);
@@ -81,8 +92,14 @@ public class WelfareActivityTest {
         int before = score();
 
         int position = position(rv, "6");
-        ItemTaskBinding.bind(rv.findViewHolderForAdapterPosition(position).itemView).tvGo.performClick();
+        TextView claim = ItemTaskBinding.bind(rv.findViewHolderForAdapterPosition(position).itemView).tvGo;
+        assertTrue(claim.isShown() && claim.getWidth() > 0 && claim.getHeight() > 0 && claim.getText().length() > 0);
+        claim.performClick();
         idleUntil(() -> dialog() != null);
+        TextView coins = ((DialogGoldCoinDoubledBinding) dialog().getBinding()).numberOfGoldCoins;
+        idleUntil(coins::isShown);
+        assertEquals("x20", coins.getText().toString());
+        assertTrue(coins.getWidth() > 0 && coins.getHeight() > 0);
         ((DialogGoldCoinDoubledBinding) dialog().getBinding()).image.performClick();
         idleUntil(() -> status(rv, "6") == 2);
         assertEquals(before + 20, score());
