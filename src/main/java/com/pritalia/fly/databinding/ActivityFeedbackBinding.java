@@ -42,7 +42,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     public final TextView countText;
 
     @NonNull
-    public final TextView btnClose;
+    public final ImageView btnClose;
 
     @NonNull
     public final TextView btnSubmit;
@@ -75,12 +75,12 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // submitText and countText are likewise both TextView and are bound by position alone.
         this.submitText = submitText;
         this.countText = countText;
-        this.btnClose = rootLayout.findViewById(R.id.btnClose);
-        this.btnSubmit = rootLayout.findViewById(R.id.btn_submit);
-        this.etContact = rootLayout.findViewById(R.id.etContact);
-        this.etContent = rootLayout.findViewById(R.id.etContent);
-        this.fl = rootLayout.findViewById(R.id.fl);
-        this.wordCount = rootLayout.findViewById(R.id.wordCount);
+        this.btnClose = addImageIcon;
+        this.btnSubmit = submitText;
+        this.etContact = contactInput;
+        this.etContent = contentInput;
+        this.fl = imageFrame;
+        this.wordCount = countText;
     }
 
     /**
@@ -111,37 +111,37 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     public static ActivityFeedbackBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.contentInput;
+            id = R.id.etContent;
             EditText contentInput = rootView.findViewById(id);
             if (contentInput == null) {
                 break missingId;
             }
 
-            id = R.id.contactInput;
+            id = R.id.etContact;
             EditText contactInput = rootView.findViewById(id);
             if (contactInput == null) {
                 break missingId;
             }
 
-            id = R.id.imageFrame;
+            id = R.id.fl;
             FrameLayout imageFrame = rootView.findViewById(id);
             if (imageFrame == null) {
                 break missingId;
             }
 
-            id = R.id.addImageIcon;
+            id = R.id.btnClose;
             ImageView addImageIcon = rootView.findViewById(id);
             if (addImageIcon == null) {
                 break missingId;
             }
 
-            id = R.id.submitText;
+            id = R.id.btn_submit;
             TextView submitText = rootView.findViewById(id);
             if (submitText == null) {
                 break missingId;
             }
 
-            id = R.id.countText;
+            id = R.id.wordCount;
             TextView countText = rootView.findViewById(id);
             if (countText == null) {
                 break missingId;

@@ -59,10 +59,10 @@ public final class ActivityPrivacyModeBinding implements ViewBinding {
         this.checkIcon = checkIcon;
         this.titleText = titleText;
         this.descText = descText;
-        this.closeIcon = rootLayout.findViewById(R.id.closeIcon);
-        this.fl = rootLayout.findViewById(R.id.fl);
-        this.tvOpen = rootLayout.findViewById(R.id.tv_open);
-        this.tvTitle = rootLayout.findViewById(R.id.tvTitle);
+        this.closeIcon = spareIcon;
+        this.fl = contentFrame;
+        this.tvOpen = spareText;
+        this.tvTitle = titleText;
     }
 
     /**
@@ -93,13 +93,13 @@ public final class ActivityPrivacyModeBinding implements ViewBinding {
     public static ActivityPrivacyModeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.contentFrame;
+            id = R.id.fl;
             FrameLayout contentFrame = rootView.findViewById(id);
             if (contentFrame == null) {
                 break missingId;
             }
 
-            id = R.id.spareIcon;
+            id = R.id.closeIcon;
             ImageView spareIcon = rootView.findViewById(id);
             if (spareIcon == null) {
                 break missingId;
@@ -111,13 +111,13 @@ public final class ActivityPrivacyModeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.spareText;
+            id = R.id.tv_open;
             TextView spareText = rootView.findViewById(id);
             if (spareText == null) {
                 break missingId;
             }
 
-            id = R.id.titleText;
+            id = R.id.tvTitle;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;

@@ -88,7 +88,7 @@ public final class ActivityServiceChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image;
+      id = R.id.back_icon;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

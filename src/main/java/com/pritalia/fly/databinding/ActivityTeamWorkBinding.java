@@ -45,7 +45,7 @@ public final class ActivityTeamWorkBinding implements ViewBinding {
     this.rootView = rootView;
     this.frame = frame;
     this.title = title;
-    this.fl = rootView.findViewById(R.id.fl);
+    this.fl = frame;
     this.include = title;
   }
 

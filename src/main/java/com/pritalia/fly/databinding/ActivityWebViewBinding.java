@@ -59,7 +59,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     this.image = image;
     this.text = text;
     this.web = web;
-    this.fl = rootView.findViewById(R.id.fl);
+    this.fl = frame;
     this.tvTitle = text;
     this.wv = web;
   }

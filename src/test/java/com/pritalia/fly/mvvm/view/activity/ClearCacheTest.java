@@ -2,6 +2,7 @@ package com.pritalia.fly.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -44,7 +45,11 @@ public class ClearCacheTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof FastDialogFragment) dialog = (FastDialogFragment) f;
         }
-        ((DialogClearCacheBinding) dialog.getBinding()).secondText.performClick();
+        DialogClearCacheBinding db = (DialogClearCacheBinding) dialog.getBinding();
+        // the question and its confirm button show in the dialog
+        assertTrue(db.title.isShown() && db.title.getWidth() > 0 && db.title.getText().toString().contains("KB"));
+        assertTrue(db.secondText.isShown() && db.secondText.getWidth() > 0 && db.secondText.getHeight() > 0);
+        db.secondText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, DatabaseHolder.daoSession.getDtoComicHistoryDao().count());

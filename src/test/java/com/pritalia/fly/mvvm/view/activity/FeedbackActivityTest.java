@@ -39,6 +39,9 @@ public class FeedbackActivityTest {
                 .fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData().getAccess_token();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ActivityFeedbackBinding binding = (ActivityFeedbackBinding) activity.getBinding();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.etContent.isShown() && binding.etContent.getWidth() > 0 && binding.etContent.getHeight() > 0);
+        assertTrue(binding.btnSubmit.isShown() && binding.btnSubmit.getWidth() > 0 && binding.btnSubmit.getText().length() > 0);
 
         binding.btnSubmit.performClick();
         idle(activity, 10);

@@ -55,6 +55,9 @@ public class PrivacyModeTest {
 
         PrivacyCloseActivity close = Robolectric.buildActivity(PrivacyCloseActivity.class).setup().get();
         ActivityPrivacyCloseBinding b = (ActivityPrivacyCloseBinding) close.getBinding();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(b.et.isShown() && b.et.getWidth() > 0 && b.et.getHeight() > 0);
+        assertTrue(b.tvNext.isShown() && b.tvNext.getWidth() > 0 && b.tvNext.getHeight() > 0 && b.tvNext.getText().length() > 0);
         TeenagerModeTest.type(b.et, "1234");
         b.tvNext.performClick();
         idle(close);

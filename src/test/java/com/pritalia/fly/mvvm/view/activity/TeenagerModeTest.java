@@ -30,6 +30,10 @@ public class TeenagerModeTest {
         Intent intent = new Intent(app, TeenagerPasswordReconfirmActivity.class).putExtra("password", "2580");
         TeenagerPasswordReconfirmActivity confirm = Robolectric.buildActivity(TeenagerPasswordReconfirmActivity.class, intent).setup().get();
         ActivityTeenagerPasswordReconfirmBinding cb = (ActivityTeenagerPasswordReconfirmBinding) confirm.getBinding();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the code input and the button show on the screen
+        assertTrue(cb.et.isShown() && cb.et.getWidth() > 0 && cb.et.getHeight() > 0);
+        assertTrue(cb.tv.isShown() && cb.tv.getWidth() > 0 && cb.tv.getHeight() > 0 && cb.tv.getText().length() > 0);
         type(cb.et, "2580");
         cb.tv.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -62,6 +63,8 @@ public class VideoFragmentTest {
         String base = BackendServer.shared().baseUrl();
         assertEquals(List.of(base + "video/1.mp4", base + "video/2.mp4", base + "video/3.mp4"), urls);
         assertEquals(View.GONE, fragment.getBinding().clOpen.getVisibility());
+        View pager = fragment.getBinding().vp2;
+        assertTrue(pager.isShown() && pager.getWidth() > 0 && pager.getHeight() > 0);
     }
 
     @Test
@@ -73,6 +76,8 @@ public class VideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.getBinding().clOpen.getVisibility());
         assertEquals(0, fragment.getAdapterV2().getItemCount());
+        TextView vip = fragment.getBinding().vipButton;
+        assertTrue(vip.isShown() && vip.getWidth() > 0 && vip.getHeight() > 0 && vip.getText().length() > 0);
         fragment.getBinding().vipButton.performClick();
         Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertNotNull(next);
