@@ -47,8 +47,8 @@ public final class DialogSpecialCouponBinding implements ViewBinding
         this.contentLayout = contentLayout;
         this.couponImage = couponImage;
         this.badgeImage = badgeImage;
-        this.ivClose = rootLayout.findViewById(R.id.ivClose);
-        this.ivIcon = rootLayout.findViewById(R.id.ivIcon);
+        this.ivClose = closeImage;
+        this.ivIcon = couponImage;
     }
 
     @Override
