@@ -3,7 +3,6 @@ package com.pritalia.fly.databinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -54,31 +53,16 @@ public final class ItemHomeRecommendChild1aBinding implements ViewBinding {
   public final ImageView iv;
 
   @NonNull
-  public final ImageView ivTitImg;
-
-  @NonNull
   public final ImageView ivUpdate;
 
   @NonNull
   public final ImageView ivVipTag;
 
   @NonNull
-  public final View llMore;
-
-  @NonNull
-  public final RecyclerView rv;
-
-  @NonNull
-  public final TextView tv;
-
-  @NonNull
   public final TextView tvDesc;
 
   @NonNull
   public final TextView tvInfo;
-
-  @NonNull
-  public final TextView tvSubTitle;
 
   @NonNull
   public final TextView tvTitle;
@@ -100,17 +84,12 @@ public final class ItemHomeRecommendChild1aBinding implements ViewBinding {
     this.priceText = priceText;
     this.subtitleText = subtitleText;
     this.countText = countText;
-    this.iv = rootView.findViewById(R.id.iv);
-    this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
+    this.iv = coverImage;
     this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
-    this.ivVipTag = rootView.findViewById(R.id.ivVipTag);
-    this.llMore = rootView.findViewById(R.id.llMore);
-    this.rv = rootView.findViewById(R.id.rv);
-    this.tv = rootView.findViewById(R.id.tv);
-    this.tvDesc = rootView.findViewById(R.id.tvDesc);
-    this.tvInfo = rootView.findViewById(R.id.tvInfo);
-    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.ivVipTag = iconImage;
+    this.tvDesc = subtitleText;
+    this.tvInfo = countText;
+    this.tvTitle = titleText;
   }
 
   @Override

@@ -2,9 +2,7 @@ package com.pritalia.fly.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -54,28 +52,13 @@ public final class ItemHomeRecommendChild1bBinding implements ViewBinding {
   public final RoundImageView iv;
 
   @NonNull
-  public final ImageView ivTitImg;
-
-  @NonNull
   public final TextView ivUpdate;
 
   @NonNull
   public final ImageView ivVipTag;
 
   @NonNull
-  public final LinearLayout llMore;
-
-  @NonNull
-  public final RecyclerView rv;
-
-  @NonNull
-  public final TextView tv;
-
-  @NonNull
   public final TextView tvDesc;
-
-  @NonNull
-  public final TextView tvSubTitle;
 
   @NonNull
   public final TextView tvTitle;
@@ -94,15 +77,10 @@ public final class ItemHomeRecommendChild1bBinding implements ViewBinding {
     this.priceText = priceText;
     this.countText = countText;
     this.iv = coverImage;
-    this.ivTitImg = iconImage;
-    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
-    this.ivVipTag = rootView.findViewById(R.id.ivVipTag);
-    this.llMore = rootView.findViewById(R.id.llMore);
-    this.rv = rootView.findViewById(R.id.rv);
-    this.tv = rootView.findViewById(R.id.tv);
-    this.tvDesc = rootView.findViewById(R.id.tvDesc);
-    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.ivUpdate = priceText;
+    this.ivVipTag = iconImage;
+    this.tvDesc = countText;
+    this.tvTitle = titleText;
   }
 
   @Override

@@ -2,9 +2,7 @@ package com.pritalia.fly.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import com.pritalia.fly.R;
 
 import android.view.View;
@@ -59,31 +57,13 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final ImageView iv;
-
-  @NonNull
-  public final ImageView ivTitImg;
-
-  @NonNull
-  public final LinearLayout llMore;
-
-  @NonNull
   public final TextView priceText;
-
-  @NonNull
-  public final RecyclerView rv;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
   public final TextView titleText;
-
-  @NonNull
-  public final TextView tv;
-
-  @NonNull
-  public final TextView tvSubTitle;
 
   public ItemHomeRecommendChild2Binding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull RoundImageView iamgeCover, @NonNull TextView labelTitle,
@@ -97,19 +77,13 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
     this.panelMessage = panelMessage;
     this.textContent = textContent;
     this.textPrice = textPrice;
-    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.contentLayout = panelMessage;
     this.coverImage = iamgeCover;
-    this.dividerView = rootView.findViewById(R.id.dividerView);
+    this.dividerView = divider;
     this.iconImage = labelUserTag;
-    this.iv = rootView.findViewById(R.id.iv);
-    this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
-    this.llMore = rootView.findViewById(R.id.llMore);
-    this.priceText = rootView.findViewById(R.id.priceText);
-    this.rv = rootView.findViewById(R.id.rv);
-    this.subtitleText = rootView.findViewById(R.id.subtitleText);
-    this.titleText = rootView.findViewById(R.id.titleText);
-    this.tv = rootView.findViewById(R.id.tv);
-    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+    this.priceText = labelTitle;
+    this.subtitleText = textContent;
+    this.titleText = textPrice;
   }
 
   @Override

@@ -70,12 +70,12 @@ public final class ItemHomeRecommendChild3Binding implements ViewBinding {
     this.panelMessage = panelMessage;
     this.textContent = textContent;
     this.textPrice = textPrice;
-    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.contentLayout = panelMessage;
     this.iv = iamgeCover;
-    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
+    this.ivUpdate = textPrice;
     this.ivVipTag = labelUserTag;
-    this.tvTag = rootView.findViewById(R.id.tvTag);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.tvTag = textContent;
+    this.tvTitle = labelTitle;
   }
 
   @Override

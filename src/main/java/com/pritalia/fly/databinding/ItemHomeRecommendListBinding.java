@@ -3,7 +3,6 @@ package com.pritalia.fly.databinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import com.melvitix.tools.widget.tag.TagView;
 import com.pritalia.fly.R;
 
 import android.view.View;
@@ -42,19 +41,10 @@ public final class ItemHomeRecommendListBinding implements ViewBinding {
   public final TextView textTotal;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
-
-  @NonNull
   public final ImageView iv;
 
   @NonNull
   public final ImageView ivTitImg;
-
-  @NonNull
-  public final ImageView ivUpdate;
-
-  @NonNull
-  public final ImageView ivVipTag;
 
   @NonNull
   public final View llMore;
@@ -63,22 +53,10 @@ public final class ItemHomeRecommendListBinding implements ViewBinding {
   public final RecyclerView rv;
 
   @NonNull
-  public final TagView tagView;
-
-  @NonNull
   public final TextView tv;
 
   @NonNull
-  public final TextView tvDesc;
-
-  @NonNull
-  public final TextView tvInfo;
-
-  @NonNull
   public final TextView tvSubTitle;
-
-  @NonNull
-  public final TextView tvTitle;
 
   /**
    * imageView, textView and constraintLayout are accepted only to match bind(); no field keeps
@@ -97,19 +75,12 @@ public final class ItemHomeRecommendListBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.textTitle = textTitle;
     this.textTotal = textTotal;
-    this.contentLayout = rootView.findViewById(R.id.contentLayout);
     this.iv = rootView.findViewById(R.id.iv);
     this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
-    this.ivUpdate = rootView.findViewById(R.id.ivUpdate);
-    this.ivVipTag = rootView.findViewById(R.id.ivVipTag);
     this.llMore = rootView.findViewById(R.id.llMore);
     this.rv = recyclerView;
-    this.tagView = rootView.findViewById(R.id.tagView);
     this.tv = rootView.findViewById(R.id.tv);
-    this.tvDesc = rootView.findViewById(R.id.tvDesc);
-    this.tvInfo = rootView.findViewById(R.id.tvInfo);
     this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
   }
 
   @Override

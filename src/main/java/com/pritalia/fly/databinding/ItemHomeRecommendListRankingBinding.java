@@ -2,7 +2,6 @@ package com.pritalia.fly.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import com.pritalia.fly.R;
 
@@ -46,7 +45,7 @@ public final class ItemHomeRecommendListRankingBinding implements ViewBinding {
   public final ImageView ivTitImg;
 
   @NonNull
-  public final LinearLayout llMore;
+  public final View llMore;
 
   @NonNull
   public final TextView tv;

@@ -2,9 +2,7 @@ package com.pritalia.fly.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
-import androidx.viewpager.widget.ViewPager;
 import com.pritalia.fly.R;
 
 import android.view.View;
@@ -60,12 +58,6 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
   public final ImageView coverImage;
 
   @NonNull
-  public final ImageView ivTitImg;
-
-  @NonNull
-  public final LinearLayout llMore;
-
-  @NonNull
   public final TextView priceText;
 
   @NonNull
@@ -86,15 +78,6 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
   @NonNull
   public final TextView titleText;
 
-  @NonNull
-  public final TextView tv;
-
-  @NonNull
-  public final TextView tvSubTitle;
-
-  @NonNull
-  public final ViewPager vp;
-
   public ItemHomeRecommendListRankingChildBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cardView, @NonNull FrameLayout frameLayout, @NonNull ImageView imageCover,
       @NonNull ImageView imageRanking, @NonNull TextView labelRanking, @NonNull ImageView labelTag,
@@ -110,20 +93,15 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
     this.textSubtitle = textSubtitle;
     this.textTitle = textTitle;
     this.textTotal = textTotal;
-    this.badgeImage = rootView.findViewById(R.id.badgeImage);
-    this.coverImage = rootView.findViewById(R.id.coverImage);
-    this.ivTitImg = rootView.findViewById(R.id.ivTitImg);
-    this.llMore = rootView.findViewById(R.id.llMore);
-    this.priceText = rootView.findViewById(R.id.priceText);
-    this.rankIcon = rootView.findViewById(R.id.rankIcon);
-    this.rankText = rootView.findViewById(R.id.rankText);
-    this.rootLayout = rootView.findViewById(R.id.rootLayout);
-    this.subtitleText = rootView.findViewById(R.id.subtitleText);
+    this.badgeImage = labelTag;
+    this.coverImage = imageCover;
+    this.priceText = textTitle;
+    this.rankIcon = imageRanking;
+    this.rankText = textTotal;
+    this.rootLayout = rootView;
+    this.subtitleText = labelRanking;
     this.tagView = labelTag2;
-    this.titleText = rootView.findViewById(R.id.titleText);
-    this.tv = rootView.findViewById(R.id.tv);
-    this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
-    this.vp = rootView.findViewById(R.id.vp);
+    this.titleText = textSubtitle;
   }
 
   @Override

@@ -269,6 +269,8 @@ class HomeHotV1Fragment : BaseFragment<FragmentHomeHotV1Binding>(),BannerListVie
         }
         banners = bannerList.data
         bannerHolder.banners = banners
+        // The banner row (position 0) is drawn again with the banners that came.
+        adapter.notifyItemChanged(0)
 
         // Stored under the class simple name plus "banner", the same key initView reads.
         CacheUtils.save(context!!, "${HomeHotV1Fragment::class.java.simpleName}banner", banners)

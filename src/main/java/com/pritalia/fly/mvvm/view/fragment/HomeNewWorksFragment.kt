@@ -338,6 +338,8 @@ class HomeNewWorksFragment :
         if (bean.code == 200 && bean.data != null) {
             bannerList = bean.data
             headerHolder.banners = bannerList
+            // The banner row (position 0) is drawn again with the banners that came.
+            adapter.notifyItemChanged(0)
 
             CacheUtils.save(context!!, "${HomeNewWorksFragment::class.java.simpleName}banner", bannerList)
         } else {

@@ -240,6 +240,8 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
         }
         bannerList = bean.data
         bannerHolder.banners = bannerList
+        // The banner row (position 0) is drawn again with the banners that came.
+        adapter.notifyItemChanged(0)
 
         //  保存到缓存
         CacheUtils.save(context!!, recommendCacheCover(), bannerList)
