@@ -109,7 +109,7 @@ public final class ActivityComicListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.emptyIcon;
+            id = R.id.iv_back;
             ImageView emptyIcon = rootView.findViewById(id);
             if (emptyIcon == null) {
                 break missingId;

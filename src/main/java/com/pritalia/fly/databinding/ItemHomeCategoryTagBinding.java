@@ -46,7 +46,7 @@ public final class ItemHomeCategoryTagBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;
     this.labelText = labelText;
-    this.container = rootView.findViewById(R.id.container);
+    this.container = contentLayout;
     this.iv = iconImage;
     this.tv = labelText;
   }

@@ -86,13 +86,13 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
     this.title = title;
     this.total = total;
     this.totalTag = totalTag;
-    this.contentLayout = rootView.findViewById(R.id.contentLayout);
-    this.iv = rootView.findViewById(R.id.iv);
-    this.ivRanking = rootView.findViewById(R.id.ivRanking);
+    this.contentLayout = root;
+    this.iv = thumb;
+    this.ivRanking = tip;
     this.tagView = tipTag;
-    this.tvDesc = rootView.findViewById(R.id.tvDesc);
-    this.tvRanking = rootView.findViewById(R.id.tvRanking);
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.tvDesc = title;
+    this.tvRanking = totalTag;
+    this.tvTitle = total;
   }
 
   @Override

@@ -3,8 +3,6 @@ package com.pritalia.fly.databinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
-import com.melvitix.tools.widget.nestedscrolling.SpringLayout;
 import com.pritalia.fly.R;
 
 import android.view.View;
@@ -42,12 +40,6 @@ public final class ItemUpdateBookBinding implements ViewBinding {
   public final RoundImageView2 iv;
 
   @NonNull
-  public final RecyclerView rv;
-
-  @NonNull
-  public final SpringLayout sl;
-
-  @NonNull
   public final TextView tvLast;
 
   @NonNull
@@ -63,10 +55,8 @@ public final class ItemUpdateBookBinding implements ViewBinding {
     this.authorText = authorText;
     this.clickView = rootLayout.findViewById(R.id.clickView);
     this.iv = coverImage;
-    this.rv = rootLayout.findViewById(R.id.rv);
-    this.sl = rootLayout.findViewById(R.id.sl);
-    this.tvLast = rootLayout.findViewById(R.id.tvLast);
-    this.tvName = rootLayout.findViewById(R.id.tvName);
+    this.tvLast = authorText;
+    this.tvName = titleText;
   }
 
   @Override

@@ -66,7 +66,7 @@ public final class RecommendListActivity extends BaseActivity implements BannerV
     AdLoader.loadDefault(AdLoader.INSTANCE, this, null, null, 6);
     ((ActivityComicListBinding) getBinding()).ivBack.setOnClickListener(this);
     // adapter is created in initView. If it is still null here, this line throws.
-    adapter.itemClickListener = new ComicItemClickListener();
+    adapter.itemClickListener = new BannerComicItemClickListener();
     ((ActivityComicListBinding) getBinding()).springLayout.setRefreshEnabled(true);
     ((ActivityComicListBinding) getBinding()).springLayout.setLoadMoreEnabled(true);
     ((ActivityComicListBinding) getBinding()).springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {

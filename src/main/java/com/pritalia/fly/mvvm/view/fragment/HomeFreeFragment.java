@@ -148,7 +148,7 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
         }
 
         if (null != adapter) {
-            adapter.itemClickListener = new ComicClickListener();
+            adapter.itemClickListener = new CollectionComicClickListener();
         }
 
         getBinding().springLayout.setRefreshEnabled(true);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,10 @@ public class CategoryActivityTest {
         ItemHomeCategoryTagBinding.bind(holder.itemView).container.performClick();
     }
 
+    private static void assertShown(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
     @Test
     public void aCategoryAndAFilterNarrowTheList() throws Exception {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
@@ -76,6 +81,9 @@ public class CategoryActivityTest {
         assertTrue(idleUntil(() -> fragment.getComicAdapter().items.size() == 4
                 && fragment.getCategoryTagAdapter().items.size() == 5));
         assertEquals("103", ids(fragment).get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(fragment.getBinding().rv1.getChildAt(0));
+        assertShown(fragment.getBinding().rv.getChildAt(0));
 
         // category 2 of the data file (position 2 of the row): comics 102 and 104
         pick(fragment.getBinding().rv1, 2);

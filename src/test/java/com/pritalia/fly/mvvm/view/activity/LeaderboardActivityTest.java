@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritalia.fly.databinding.ItemLeaderboardDetailBinding;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.pritalia.fly.mvvm.model.bean.LeaderboardBean;
 import com.pritalia.fly.mvvm.view.adapter.LeaderBoardViewAdapter;
@@ -47,6 +49,9 @@ public class LeaderboardActivityTest {
         // the four comics of the data file, hottest first
         assertEquals(4, comics.getItemCount());
         assertEquals("103", ((BannerInfo) comics.items.get(0)).getBookId());
+        shadowOf(Looper.getMainLooper()).idle();
+        View cover = ItemLeaderboardDetailBinding.bind(comicList.getChildAt(0)).iv;
+        assertTrue(cover.isShown() && cover.getWidth() > 0 && cover.getHeight() > 0);
 
         // a tap on the second ranking checks it instead of the first and loads its comics
         comics.clearItems();

@@ -52,7 +52,9 @@ public class HomeUpdateFragmentTest {
         }
         assertEquals(4, rv.getAdapter().getItemCount());
 
-        ItemUpdateBookBinding.bind(rv.findViewHolderForAdapterPosition(0).itemView).clickView.performClick();
+        ItemUpdateBookBinding row = ItemUpdateBookBinding.bind(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row.clickView.isShown() && row.clickView.getWidth() > 0 && row.clickView.getHeight() > 0);
+        row.clickView.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(ComicReadActivity.class.getName(), started.getComponent().getClassName());
         // comic 103 was updated last; its latest chapter is 1034
