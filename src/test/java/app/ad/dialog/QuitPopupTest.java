@@ -3,11 +3,13 @@ package app.ad.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
@@ -60,7 +62,9 @@ public class QuitPopupTest {
         assertNotNull("no quit popup", popup);
         while (shadowOf(main).getNextStartedActivity() != null) { }
 
-        popup.findViewById(R.id.btn_no).performClick();
+        View goRead = popup.findViewById(R.id.btn_no);
+        assertTrue(goRead.isShown() && goRead.getWidth() > 0 && goRead.getHeight() > 0);
+        goRead.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ComicReadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("101", started.getStringExtra("comicId"));

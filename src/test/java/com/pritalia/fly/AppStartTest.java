@@ -1,11 +1,18 @@
 package com.pritalia.fly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,8 +21,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -26,9 +35,12 @@ import app.config.AppConfig;
 import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.util.ActivityRouter;
+import com.pritalia.fly.mvvm.model.bean.Config;
+import com.pritalia.fly.mvvm.view.activity.MainActivity;
+import com.pritalia.fly.mvvm.view.widget.dialog.UpdateDialog;
 import stubs.server.BackendServer;
 
-/** The start (issue 10): the launcher intent against the backend stand-in, on to MainActivity. */
+/** The start (issue 10): the launcher intent against the backend stand-in, on to MainActivity, its tabs and popups. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -62,6 +74,65 @@ public class AppStartTest {
             if (f.getClass().getSimpleName().equals("HomeFragment") && f.isVisible()) homeShown = true;
         }
         assertTrue("home tab not shown", homeShown);
+        // the stand-in names no update, so no update dialog comes up
+        assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
+
+        // each bottom tab fills the screen above the bar
+        ViewGroup tabs = main.findViewById(R.id.bottomNav);
+        ViewGroup content = main.findViewById(R.id.contentLayout);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View tab = null;
+            for (int c = 0; c < content.getChildCount(); c++) {
+                if (content.getChildAt(c).getVisibility() == View.VISIBLE) tab = content.getChildAt(c);
+            }
+            assertTrue("tab " + i, tab.isShown() && tab.getWidth() == content.getWidth()
+                    && tab.getHeight() == content.getHeight() && tab.getHeight() > 0);
+        }
+    }
+
+    @Test
+    public void theVoucherShowsItsPopupAndTheFloat() throws Exception {
+        Activity main = start();
+        Dialog popup = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.use_tip) != null) popup = d;
+        }
+        assertNotNull("no coupon popup", popup);
+        // voucher 1 of the data file: 5 yuan, a countdown and the receive button
+        assertEquals("5", ((TextView) popup.findViewById(R.id.price)).getText().toString());
+        for (int id : new int[] {R.id.price, R.id.count_down, R.id.use_tip, R.id.iv_close}) {
+            View v = popup.findViewById(id);
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        popup.findViewById(R.id.iv_close).performClick();
+        assertFalse(popup.isShowing());
+        View floatIcon = main.findViewById(R.id.couponView).findViewById(R.id.iv);
+        assertTrue(floatIcon.isShown() && floatIcon.getWidth() > 0 && floatIcon.getHeight() > 0);
+    }
+
+    @Test
+    public void anUpdateNamedByTheConfigShowsAndWaits() throws Exception {
+        Config.Version update = new Config.Version();
+        update.setVersionCode(400);
+        update.setTitle("发现新版本");
+        update.setContent("修复已知问题");
+        update.setType(1);
+        AppConfig.config.setVersion(update);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            UpdateDialog dialog = (UpdateDialog) main.getSupportFragmentManager().findFragmentByTag("UpdateDialog");
+            assertEquals("发现新版本", dialog.getBinding().tvTitle.getText().toString());
+            View later = dialog.getBinding().tvLater;
+            assertTrue(later.isShown() && later.getWidth() > 0 && later.getHeight() > 0);
+            later.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(main.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
+        } finally {
+            AppConfig.config.setVersion(null);
+        }
     }
 
     @Test

@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tools.base.BaseItemHolder;
 import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
+import com.melvitix.tools.util.ActivityRouter;
+import com.pritalia.fly.R;
+import com.pritalia.fly.databinding.ItemBannerBinding;
+import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList1BViewHolder;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList3ViewHolder;
 
@@ -52,6 +59,26 @@ public class HomeHotV1FragmentTest {
         boolean style3 = false;
         for (BaseItemHolder<?, ?> h : adapter.getItems()) style3 |= h instanceof HomeRecommendList1BViewHolder;
         assertTrue(style3);
+
+        // the banner and the first section's covers show on the screen
+        shadowOf(Looper.getMainLooper()).idle();
+        View subscript = ((ItemBannerBinding) banner.getBinding()).subscript;
+        assertTrue(subscript.isShown() && subscript.getWidth() > 0 && subscript.getHeight() > 0);
+        RecyclerView list = fragment.getBinding().rv;
+        View cell = ((RecyclerView) list.getChildAt(2).findViewById(R.id.rv)).getChildAt(0);
+        View cover = cell.findViewById(R.id.btn_thumb);
+        assertTrue(cover.isShown() && cover.getWidth() > 0 && cover.getHeight() > 0);
+
+        // a tap on the comic (101, the first of section 21) opens its details
+        ActivityRouter.activities.add(activity);
+        try {
+            cell.performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ComicDetailsActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("101", started.getStringExtra("id"));
+        } finally {
+            ActivityRouter.activities.clear();
+        }
     }
 
     private static boolean hasSection(List<BaseItemHolder<?, ?>> items) {
