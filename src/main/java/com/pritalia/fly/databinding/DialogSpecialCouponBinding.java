@@ -47,8 +47,8 @@ public final class DialogSpecialCouponBinding implements ViewBinding
         this.contentLayout = contentLayout;
         this.couponImage = couponImage;
         this.badgeImage = badgeImage;
-        this.ivClose = couponImage;
-        this.ivIcon = badgeImage;
+        this.ivClose = closeImage;
+        this.ivIcon = couponImage;
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class DialogSpecialCouponBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.id.ivClose;
+            id = R.id.couponImage;
             ImageView couponImage = rootView.findViewById(id);
             if (couponImage == null) {
                 break missingId;
             }
 
-            id = R.id.ivIcon;
+            id = R.id.badgeImage;
             ImageView badgeImage = rootView.findViewById(id);
             if (badgeImage == null) {
                 break missingId;
