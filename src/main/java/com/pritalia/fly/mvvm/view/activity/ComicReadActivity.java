@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,6 +40,7 @@ import app.ui.dialog.RewardVideoListener;
 import app.ui.dialog.VipUpdateDialogJob;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melvitix.tools.base.AbstractDialogFragment;
 import com.melvitix.tools.base.BaseActivity;
 import com.melvitix.tools.base.BaseApplication;
@@ -129,6 +131,11 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
     public BuyChapterV4Dialog buyDialog;
     public CashierDialog cashier;
     public final List<Job> coroutineJobs = new ArrayList<>();
+    /**
+     * The progress panel (llProgress), a hideable bottom sheet; InitJobsCoroutine sets its first
+     * state and the progress button expands it.
+     */
+    public BottomSheetBehavior<LinearLayout> sheetBehavior;
     public AnimatorSet couponPulse;
     public AnimatorSet dragPulse;
     public ChapterDetails.Content currentContent;
@@ -252,6 +259,9 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
             getBinding().dragView.setVisibility(View.VISIBLE);
             getBinding().dragView.setClickIcon(new FloatAdClickAction(AppConfig.ad, this));
         }
+        sheetBehavior = BottomSheetBehavior.from(getBinding().llProgress);
+        // Runs before the chapter loads: ChapterDetailsCoroutine waits for these jobs.
+        new InitJobsCoroutine(this).run(LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
@@ -690,6 +700,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
                 panelShown = true;
                 getBinding().llProgress.setVisibility(View.VISIBLE);
                 getBinding().llProgress.animate().alpha(1.0f).start();
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         } else if (id == com.pritalia.fly.R.id.ivBrightness) {
             hidePanel(this);
