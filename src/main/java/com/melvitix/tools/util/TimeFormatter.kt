@@ -36,15 +36,16 @@ object TimeFormatter {
     }
 
     /**
-     * True when this call comes less than half a second after the last one that passed.
+     * True when this click may go on: half a second or more after the last one that passed. A
+     * fast repeat gets false.
      */
     @JvmStatic
     fun isFastClick(): Boolean {
         val now = System.currentTimeMillis()
         if (now - lastClickTime < 500L) {
-            return true
+            return false
         }
         lastClickTime = now
-        return false
+        return true
     }
 }

@@ -154,7 +154,7 @@ public final class FragmentShelfCollectionBinding implements ViewBinding
         this.rv = listRecyclerView;
         this.rvLike = gridRecyclerView;
         this.tvCheckAll = headerText;
-        this.tvNull = secondText;
+        this.tvNull = firstText;
     }
 
     @Override
@@ -280,13 +280,13 @@ public final class FragmentShelfCollectionBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.id.tv_delete;
+            id = R.id.tv_null;
             TextView firstText = rootView.findViewById(id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_null;
+            id = R.id.tv_delete;
             TextView secondText = rootView.findViewById(id);
             if (secondText == null) {
                 break missingId;

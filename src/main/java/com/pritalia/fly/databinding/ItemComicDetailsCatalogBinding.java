@@ -31,38 +31,18 @@ public final class ItemComicDetailsCatalogBinding implements ViewBinding {
   @NonNull
   public final TextView f;
 
-  @NonNull
-  public final ImageView iv;
-
-  @NonNull
-  public final ImageView ivLock;
-
-  @NonNull
-  public final TextView tvAdTip;
-
-  @NonNull
-  public final TextView tvCatalogName;
-
   public ItemComicDetailsCatalogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView b,
       @NonNull ImageView c,
       @NonNull View d,
       @NonNull TextView e,
-      @NonNull TextView f,
-      @NonNull ImageView iv,
-      @NonNull ImageView ivLock,
-      @NonNull TextView tvAdTip,
-      @NonNull TextView tvCatalogName) {
+      @NonNull TextView f) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
     this.d = d;
     this.e = e;
     this.f = f;
-    this.iv = iv;
-    this.ivLock = ivLock;
-    this.tvAdTip = tvAdTip;
-    this.tvCatalogName = tvCatalogName;
   }
 
   @Override
@@ -120,31 +100,7 @@ public final class ItemComicDetailsCatalogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv;
-      ImageView iv = rootView.findViewById(id);
-      if (iv == null) {
-        break missingId;
-      }
-
-      id = R.id.ivLock;
-      ImageView ivLock = rootView.findViewById(id);
-      if (ivLock == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAdTip;
-      TextView tvAdTip = rootView.findViewById(id);
-      if (tvAdTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCatalogName;
-      TextView tvCatalogName = rootView.findViewById(id);
-      if (tvCatalogName == null) {
-        break missingId;
-      }
-
-      return new ItemComicDetailsCatalogBinding((ConstraintLayout) rootView, b, c, d, e, f, iv, ivLock, tvAdTip, tvCatalogName);
+      return new ItemComicDetailsCatalogBinding((ConstraintLayout) rootView, b, c, d, e, f);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

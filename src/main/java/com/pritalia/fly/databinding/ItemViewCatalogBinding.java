@@ -57,21 +57,6 @@ public final class ItemViewCatalogBinding implements ViewBinding {
   @NonNull
   public final TextView g;
 
-  @NonNull
-  public final ImageView ivCover;
-
-  @NonNull
-  public final ImageView ivLock;
-
-  @NonNull
-  public final ImageView ivNew;
-
-  @NonNull
-  public final TextView tvAdTip;
-
-  @NonNull
-  public final TextView tvCatalogName;
-
   public ItemViewCatalogBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull CardView coverCard, @NonNull ImageView coverImage, @NonNull ImageView iconImage,
       @NonNull ImageView badgeImage, @NonNull ConstraintLayout infoLayout,
@@ -89,11 +74,6 @@ public final class ItemViewCatalogBinding implements ViewBinding {
     this.e = infoLayout;
     this.f = titleText;
     this.g = subtitleText;
-    this.ivCover = rootLayout.findViewById(R.id.ivCover);
-    this.ivLock = rootLayout.findViewById(R.id.ivLock);
-    this.ivNew = rootLayout.findViewById(R.id.ivNew);
-    this.tvAdTip = rootLayout.findViewById(R.id.tvAdTip);
-    this.tvCatalogName = rootLayout.findViewById(R.id.tvCatalogName);
   }
 
   @Override

@@ -590,8 +590,15 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
         getBinding().sbProgress.setMax(Math.max(0, content.getCount() - 1));
         getBinding().sbProgress.setProgress(content.getPosition());
         if (record && changed) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+            Job recording = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new RecordHistoryTask(this, content, null));
+            // The shelf's history reloads on event 102 once the row is written.
+            recording.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    EventBus.getDefault().post(new EventMessage<>(102, null));
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

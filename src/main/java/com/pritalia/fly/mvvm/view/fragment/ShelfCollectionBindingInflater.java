@@ -127,7 +127,7 @@ public final class ShelfCollectionBindingInflater extends FunctionReferenceImpl 
                                                                                                 iv_avatar, iv_remove, iv_update,
                                                                                                 ll_first_container, ll_second_container, ll_bottom, ll_like,
                                                                                                 nsv_null, rv, rv_like, srl,
-                                                                                                tv_check_all, tv_delete, tv_null, tv_user,
+                                                                                                tv_check_all, tv_null, tv_delete, tv_user,
                                                                                                 view);
                                                                                     }
                                                                                 }

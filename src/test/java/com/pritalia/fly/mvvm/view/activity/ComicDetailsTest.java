@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -78,12 +79,13 @@ public class ComicDetailsTest {
         return (ActivityComicDetailsBinding) activity.getBinding();
     }
 
-    /** Taps chapter row `position` of the in-page catalog, as the user does. */
-    private static void tapChapter(ComicDetailsActivity activity, int position) {
+    /** Taps chapter row `position` of the in-page catalog, as the user does: its tap area is on screen. */
+    private static void tapChapter(ComicDetailsActivity activity, int position) throws Exception {
         RecyclerView list = binding(activity).chapterList;
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, position);
-        ItemComicDetailsCatalogBinding.bind(row.itemView).d.performClick();
+        assertTrue(SearchTest.idleUntil(() -> list.getChildCount() > position));
+        View tapArea = ItemComicDetailsCatalogBinding.bind(list.getChildAt(position)).d;
+        assertTrue(ComicReadTest.shown(tapArea));
+        tapArea.performClick();
     }
 
     private static Intent nextStarted() {
@@ -119,7 +121,9 @@ public class ComicDetailsTest {
             }
             return dialog[0] != null;
         }));
-        ((DialogUnfavoriteBinding) dialog[0].getBinding()).titleText.performClick();
+        View confirm = ((DialogUnfavoriteBinding) dialog[0].getBinding()).titleText;
+        assertTrue(SearchTest.idleUntil(() -> ComicReadTest.shown(confirm)));
+        confirm.performClick();
         assertTrue(SearchTest.idleUntil(() -> !binding(activity).favoriteIcon.isSelected()));
         assertEquals(0, new ShelfViewModelBinding().loadPage(1, 30).blockingFirst().getData().getList().size());
     }

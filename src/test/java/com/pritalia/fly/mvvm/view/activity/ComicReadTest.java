@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.melvitix.tools.base.BaseApplication;
-import com.melvitix.tools.base.BaseViewHolder;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.app.DatabaseHolder;
+import com.pritalia.fly.databinding.DialogBuyChapterv4Binding;
 import com.pritalia.fly.databinding.ItemShelfHistoryBinding;
+import com.pritalia.fly.databinding.ToastNotificationBinding;
 import com.pritalia.fly.mvvm.model.bean.ChapterDetails;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.view.fragment.ShelfHistoryFragment;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
 
@@ -51,6 +55,14 @@ public class ComicReadTest {
         UserService users = BaseApplication.getRetrofit().create(UserService.class);
         AppConfig.token = users.fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData().getAccess_token();
         AppConfig.userInfo = PrivacyModeTest.currentUser();
+        // The screen size that MainActivity keeps for the reader's pages.
+        AppConfig.brightness = 320;
+        AppConfig.fontSizeIndex = 470;
+    }
+
+    /** On screen at a size a user can see and tap. */
+    public static boolean shown(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     private static ComicReadActivity open(Intent intent) {
@@ -68,8 +80,24 @@ public class ComicReadTest {
 
     /** The user pulls the last page up past the spring's threshold. */
     private static void pullUp(ComicReadActivity reader) {
-        reader.getBinding().springLayout.onNestedScroll(reader.getBinding().recyclerView, 0, 0, 0, 1000);
+        pull(reader, 1000);
+    }
+
+    /** The user pulls the first page down past the spring's threshold. */
+    private static void pullDown(ComicReadActivity reader) {
+        pull(reader, -1000);
+    }
+
+    private static void pull(ComicReadActivity reader, int distance) {
+        reader.getBinding().springLayout.onNestedScroll(reader.getBinding().recyclerView, 0, 0, 0, distance);
         reader.getBinding().springLayout.onStopNestedScroll(reader.getBinding().recyclerView);
+        // The spring settles back before the next pull.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The words of the toast on screen (ToastUtils shows them in its own view). */
+    private static String toastText() {
+        return ToastNotificationBinding.bind(ShadowToast.getLatestToast().getView()).tv.getText().toString();
     }
 
     private static Intent nextStarted() {
@@ -78,25 +106,32 @@ public class ComicReadTest {
 
     @Test
     public void freeChapterOpensWithItsPagesIsWrittenToHistoryAndReopensFromIt() throws Exception {
+        // The shelf's history tab is open behind the reader.
+        ShelfHistoryFragment fragment = new ShelfHistoryFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityRouter.activities.add(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
         ComicReadActivity reader = open("101", "1011");
         assertTrue(idleUntil(() -> reader.adapter.getItemCount() == 3));
         assertEquals("1011", shownChapter(reader));
+        assertTrue(idleUntil(() -> reader.getBinding().recyclerView.getChildCount() > 0 && shown(reader.getBinding().recyclerView.getChildAt(0))));
+        // The progress panel, a bottom sheet that starts hidden, rises into view on its button.
+        View panel = reader.getBinding().llProgress;
+        reader.getBinding().ivProgress.performClick();
+        assertTrue(idleUntil(() -> shown(panel) && panel.getBottom() <= ((View) panel.getParent()).getHeight()));
         assertTrue(idleUntil(() -> DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101") != null));
         DtoComicHistory history = DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101");
         assertEquals("1011", history.getChapterId());
         assertEquals(AppConfig.token, history.getUid());
         assertEquals("101/1011", reader.getSharedPreferences("lastRead", 0).getString("lastRead", null));
 
-        // The shelf's history row opens the reader again at that chapter.
-        ShelfHistoryFragment fragment = new ShelfHistoryFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityRouter.activities.add(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertTrue(idleUntil(() -> fragment.getHistoryAdapter().getItemCount() == 1));
-        BaseViewHolder row = fragment.getHistoryAdapter().onCreateViewHolder(fragment.getBinding().rv, 0);
-        fragment.getHistoryAdapter().onBindViewHolder(row, 0);
+        // The history tab shows the chapter just read, and its row opens the reader again there.
+        assertTrue(idleUntil(() -> fragment.getBinding().rv.getChildCount() == 1));
+        View row = ItemShelfHistoryBinding.bind(fragment.getBinding().rv.getChildAt(0)).clItem;
+        assertTrue(shown(row));
         nextStarted();
-        ItemShelfHistoryBinding.bind(row.itemView).clItem.performClick();
+        row.performClick();
         Intent again = nextStarted();
         assertEquals(ComicReadActivity.class.getName(), again.getComponent().getClassName());
         ComicReadActivity reopened = open(again);
@@ -104,13 +139,19 @@ public class ComicReadTest {
     }
 
     @Test
-    public void pullingPastTheLastPageLoadsTheNextChapter() throws Exception {
+    public void pullingPastTheLastPageLoadsTheNextChapterAndTheEndsSaySo() throws Exception {
         ComicReadActivity reader = open("101", "1011");
         assertTrue(idleUntil(() -> reader.adapter.getItemCount() == 3));
+        pullDown(reader);
+        assertEquals("First chapter", toastText());
         pullUp(reader);
         assertTrue(idleUntil(() -> "1012".equals(shownChapter(reader))));
         assertEquals("第2话 风暴", reader.getBinding().tvTitle.getText().toString());
         assertEquals(1, reader.catalogView.getAdapter().selectedPosition);
+        pullUp(reader);
+        assertTrue(idleUntil(() -> "1013".equals(shownChapter(reader))));
+        pullUp(reader);
+        assertEquals("Last chapter", toastText());
     }
 
     @Test
@@ -120,8 +161,10 @@ public class ComicReadTest {
         pullUp(reader);
         assertTrue(idleUntil(() -> reader.buyDialog != null && reader.buyDialog.isShowing()));
         assertEquals("1021", shownChapter(reader));
+        DialogBuyChapterv4Binding buy = reader.buyDialog.getBinding();
+        assertTrue(idleUntil(() -> shown(buy.tvPrice) && shown(buy.tvBalance) && shown(buy.tvBuy)));
 
-        reader.buyDialog.getBinding().tvBuy.performClick();
+        buy.tvBuy.performClick();
         assertTrue(idleUntil(() -> "1022".equals(shownChapter(reader))));
         assertEquals(70, AppConfig.userInfo.getScore());
         assertEquals(70, PrivacyModeTest.currentUser().getScore());

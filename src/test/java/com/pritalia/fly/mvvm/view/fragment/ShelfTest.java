@@ -2,10 +2,13 @@ package com.pritalia.fly.mvvm.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.pritalia.fly.mvvm.view.activity.ComicReadTest.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,26 +16,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.melvitix.tools.base.BaseViewHolder;
 import com.melvitix.tools.base.FastDialogFragment;
+import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.app.DatabaseHolder;
+import com.pritalia.fly.databinding.ActivityComicDetailsBinding;
 import com.pritalia.fly.databinding.ActivityDownloadListBinding;
 import com.pritalia.fly.databinding.DialogShelfClearAllBinding;
+import com.pritalia.fly.databinding.ItemDownloadComicListBinding;
 import com.pritalia.fly.databinding.ItemDownloadListBinding;
 import com.pritalia.fly.databinding.ItemShelfCollectionBinding;
-import com.pritalia.fly.mvvm.model.bean.ChapterList;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.pritalia.fly.mvvm.model.bean.dto.ComicDownloadQueueBean;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistoryDao;
-import com.pritalia.fly.mvvm.model.bean.dto.convert.DownloadComicBean;
+import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.pritalia.fly.mvvm.view.activity.DownloadComicReadActivity;
 import com.pritalia.fly.mvvm.view.activity.DownloadListActivity;
+import com.pritalia.fly.mvvm.view.activity.PrivacyModeTest;
 import com.pritalia.fly.mvvm.view.fragment.download.DownloadFragment;
 import com.pritalia.fly.mvvm.view.utils.download.DownloadService;
 
-import app.ad.loader.StringDecoder;
 import app.api.remote.RemoteBindingModel;
 import app.api.remote.ShelfViewModelBinding;
 import app.config.AppConfig;
@@ -53,9 +57,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import com.melvitix.tools.util.JsonUtils;
-import com.google.gson.reflect.TypeToken;
 
 import stubs.server.BackendServer;
 
@@ -104,7 +105,17 @@ public class ShelfTest {
             }
             return !dialogs.isEmpty();
         }));
-        ((DialogShelfClearAllBinding) dialogs.get(0).getBinding()).actionText.performClick();
+        View confirm = ((DialogShelfClearAllBinding) dialogs.get(0).getBinding()).actionText;
+        assertTrue(idleUntil(() -> shown(confirm)));
+        confirm.performClick();
+    }
+
+    /** The shelf tab's page that lists the followed comics, once the pager has made it. */
+    private static ShelfCollectionFragment collection(ShelfFragment shelf) {
+        for (Fragment f : shelf.getChildFragmentManager().getFragments()) {
+            if (f instanceof ShelfCollectionFragment) return (ShelfCollectionFragment) f;
+        }
+        return null;
     }
 
     @Test
@@ -113,15 +124,20 @@ public class ShelfTest {
         String comicId = new RemoteBindingModel().fetchComicList().blockingFirst().getData().get(0).getId();
         assertEquals(200, new ShelfViewModelBinding().loadArticle(comicId).blockingFirst().getCode());
 
-        ShelfCollectionFragment fragment = new ShelfCollectionFragment();
-        FragmentActivity activity = host(fragment);
-        assertTrue(idleUntil(() -> fragment.adapter.getItemCount() == 1));
+        ShelfFragment shelf = new ShelfFragment();
+        FragmentActivity activity = host(shelf);
+        assertTrue(idleUntil(() -> collection(shelf) != null && collection(shelf).getBinding().rv.getChildCount() == 1));
+        ShelfCollectionFragment fragment = collection(shelf);
         assertEquals(comicId, ((Comic) fragment.adapter.items.get(0)).getId());
+        View row = ItemShelfCollectionBinding.bind(fragment.getBinding().rv.getChildAt(0)).clItem;
+        assertTrue(shown(row));
 
-        fragment.setEditMode(true);
-        BaseViewHolder row = fragment.adapter.onCreateViewHolder(fragment.getBinding().rv, 0);
-        fragment.adapter.onBindViewHolder(row, 0);
-        ItemShelfCollectionBinding.bind(row.itemView).clItem.performClick();
+        TextView edit = shelf.getBinding().tvEdit;
+        assertEquals("Edit", edit.getText().toString());
+        edit.performClick();
+        assertEquals("Done", edit.getText().toString());
+        assertTrue(idleUntil(() -> shown(fragment.getBinding().secondContainer)));
+        row.performClick();
         fragment.getBinding().secondContainer.performClick();
         confirmClearAll(activity);
         assertTrue(idleUntil(() -> fragment.adapter.getItemCount() == 0));
@@ -148,10 +164,12 @@ public class ShelfTest {
 
         ShelfHistoryFragment fragment = new ShelfHistoryFragment();
         FragmentActivity activity = host(fragment);
-        assertTrue(idleUntil(() -> fragment.getHistoryAdapter().getItemCount() == 2));
+        assertTrue(idleUntil(() -> fragment.getBinding().rv.getChildCount() == 2));
         assertEquals("2", ((DtoComicHistory) fragment.getHistoryAdapter().items.get(0)).getId());
+        assertTrue(shown(fragment.getBinding().rv.getChildAt(1)));
 
         fragment.setEditMode(true);
+        assertTrue(idleUntil(() -> shown(fragment.getBinding().llClearAll)));
         fragment.getBinding().llCheckAll.performClick();
         fragment.getBinding().llClearAll.performClick();
         confirmClearAll(activity);
@@ -161,51 +179,48 @@ public class ShelfTest {
     }
 
     @Test
-    public void queuedChapterDownloadFinishesAndOpensOffline() throws Exception {
-        login("shelf-download");
-        Comic comic = new RemoteBindingModel().fetchComicList().blockingFirst().getData().get(0);
-        String chapters = new RemoteBindingModel().fetchChapterList(comic.getId()).blockingFirst().getData();
-        List<ChapterList> list = JsonUtils.fromJson(StringDecoder.unscrambleAndDecode(chapters), new TypeToken<List<ChapterList>>() {});
-        ChapterList chapter = null;
-        for (ChapterList c : list) {
-            if (c.is_buy() == 1 && chapter == null) chapter = c;
-        }
-        // Queued as the details screen queues a chapter.
-        DownloadComicBean item = new DownloadComicBean();
-        item.setWorkId(comic.getId());
-        item.setChapter_id(chapter.getChapter_id());
-        item.setTitle(chapter.getTitle());
-        item.setStatus(1);
-        List<DownloadComicBean> items = new ArrayList<>();
-        items.add(item);
-        DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().insertOrReplace(
-                new ComicDownloadQueueBean(comic.getId(), comic.getTitle(), comic.getvThumb(), items));
-
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class);
-        start.putExtra("WORK_ID", comic.getId());
-        start.putExtra("CHAPTER_ID", chapter.getChapter_id());
+    public void oneTapOnAChapterDownloadsItAndItListsOnTheShelfAndReadsOffline() throws Exception {
+        PrivacyModeTest.vipPlusUser();
+        // The screen size that MainActivity keeps for the reader's pages.
+        AppConfig.brightness = 320;
+        AppConfig.fontSizeIndex = 470;
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity.class).putExtra("id", "101");
+        ComicDetailsActivity detailsActivity = Robolectric.buildActivity(ComicDetailsActivity.class, details).setup().get();
+        assertTrue(idleUntil(() -> !detailsActivity.chapters.isEmpty()));
+        ((ActivityComicDetailsBinding) detailsActivity.getBinding()).downloadIcon.performClick();
+        RecyclerView picker = (RecyclerView) detailsActivity.downloadDialog.view;
+        assertTrue(idleUntil(() -> picker.getChildCount() > 0));
+        View downloadIcon = ItemDownloadComicListBinding.bind(picker.getChildAt(0)).leftIcon;
+        assertTrue(shown(downloadIcon));
+        downloadIcon.performClick();
+        assertTrue(idleUntil(() -> shadowOf(detailsActivity).peekNextStartedService() != null));
+        Intent start = shadowOf(detailsActivity).getNextStartedService();
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
         assertTrue(idleUntil(() -> {
             DatabaseHolder.daoSession.clear();
-            ComicDownloadQueueBean queue = DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load(comic.getId());
+            ComicDownloadQueueBean queue = DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load("101");
             return queue.getDownloadComics().get(0).getStatus() == 5;
         }));
 
         DownloadFragment fragment = new DownloadFragment();
-        host(fragment);
-        assertTrue(idleUntil(() -> fragment.adapter.getItemCount() == 1));
-
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DownloadListActivity.class);
-        open.putExtra("COMIC_ID", comic.getId());
-        DownloadListActivity listActivity = Robolectric.buildActivity(DownloadListActivity.class, open).setup().get();
+        ActivityRouter.activities.add(host(fragment));
+        assertTrue(idleUntil(() -> fragment.getBinding().rv.getChildCount() == 1));
+        View row = fragment.getBinding().rv.getChildAt(0);
+        assertTrue(shown(row));
+        row.performClick();
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DownloadListActivity listActivity = Robolectric.buildActivity(DownloadListActivity.class, list).setup().get();
         RecyclerView rv = ((ActivityDownloadListBinding) listActivity.getBinding()).rv;
         assertTrue(idleUntil(() -> rv.getChildCount() == 1));
-        ItemDownloadListBinding.bind(rv.getChildAt(0)).contentLayout.performClick();
+        View chapterRow = ItemDownloadListBinding.bind(rv.getChildAt(0)).contentLayout;
+        assertTrue(shown(chapterRow));
+        chapterRow.performClick();
         Intent read = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DownloadComicReadActivity.class.getName(), read.getComponent().getClassName());
 
         DownloadComicReadActivity reader = Robolectric.buildActivity(DownloadComicReadActivity.class, read).setup().get();
-        assertTrue(reader.adapter.getItemCount() > 0);
-        assertEquals(chapter.getTitle(), DownloadComicReadActivity.getBinding(reader).topTvName.getText().toString());
+        RecyclerView pages = DownloadComicReadActivity.getBinding(reader).crrv;
+        assertTrue(idleUntil(() -> pages.getChildCount() > 0 && shown(pages.getChildAt(0))));
+        assertEquals("第1话 启程", DownloadComicReadActivity.getBinding(reader).topTvName.getText().toString());
     }
 }
