@@ -74,6 +74,10 @@ public class AppStartTest {
             if (f.getClass().getSimpleName().equals("HomeFragment") && f.isVisible()) homeShown = true;
         }
         assertTrue("home tab not shown", homeShown);
+        // the screen size that the readers read: the page width and the height of the tap zones
+        View root = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(root.getWidth(), AppConfig.fontSizeIndex);
+        assertEquals(root.getHeight(), AppConfig.brightness);
         // the stand-in names no update, so no update dialog comes up
         assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
 

@@ -186,11 +186,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         binding.apply {
             // 记录根布局的宽高
             rl.post {
-                // The root view's measured width and height are stored in these two AppConfig
-                // fields; loadComicPage reads brightness back as a pixel width, so it stays 0
-                // until this posted block runs after the first layout.
-                AppConfig.brightness = rl.width
-                AppConfig.fontSizeIndex = rl.height
+                // The root view's measured height and width are stored in these two AppConfig
+                // fields, as the readers read them (brightness for the tap zones, fontSizeIndex for
+                // the page width); they stay 0 until this posted block runs after the first layout.
+                AppConfig.brightness = rl.height
+                AppConfig.fontSizeIndex = rl.width
             }
             bottomNav.setOnSelectListener(object : BottomNavigationBar.OnSelectListener {
                 override fun onSelect(view: View, index: Int) {
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                             val bitmap = result.bitmap
                             if (bitmap != null) {
                                 binding.ivTemp.layoutParams.height =
-                                    (AppConfig.brightness * 1.0f / bitmap.width * bitmap.height).toInt()
+                                    (AppConfig.fontSizeIndex * 1.0f / bitmap.width * bitmap.height).toInt()
                                 binding.ivTemp.setImageBitmap(bitmap)
                             }
                         }

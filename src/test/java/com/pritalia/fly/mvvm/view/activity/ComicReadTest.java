@@ -56,8 +56,8 @@ public class ComicReadTest {
         AppConfig.token = users.fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData().getAccess_token();
         AppConfig.userInfo = PrivacyModeTest.currentUser();
         // The screen size that MainActivity keeps for the reader's pages.
-        AppConfig.brightness = 320;
-        AppConfig.fontSizeIndex = 470;
+        AppConfig.brightness = 470;
+        AppConfig.fontSizeIndex = 320;
     }
 
     /** On screen at a size a user can see and tap. */

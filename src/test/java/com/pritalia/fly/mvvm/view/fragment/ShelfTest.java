@@ -182,8 +182,8 @@ public class ShelfTest {
     public void oneTapOnAChapterDownloadsItAndItListsOnTheShelfAndReadsOffline() throws Exception {
         PrivacyModeTest.vipPlusUser();
         // The screen size that MainActivity keeps for the reader's pages.
-        AppConfig.brightness = 320;
-        AppConfig.fontSizeIndex = 470;
+        AppConfig.brightness = 470;
+        AppConfig.fontSizeIndex = 320;
         Intent details = new Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity.class).putExtra("id", "101");
         ComicDetailsActivity detailsActivity = Robolectric.buildActivity(ComicDetailsActivity.class, details).setup().get();
         assertTrue(idleUntil(() -> !detailsActivity.chapters.isEmpty()));
