@@ -195,20 +195,12 @@ public final class PayHelper implements PayView {
         }
     }
 
-    /**
-     * The order id in the pay parameters: "orderId" of the JSON ones, out_trade_no of Alipay's
-     * order string.
-     */
+    /** The order id in the pay parameters: "orderId" of the JSON ones. */
     private static String orderIdOf(String data) {
         String params = StringDecoder.unscrambleAndDecode(data);
         if (params.startsWith("{")) {
             JsonObject json = JsonUtils.fromJson(params, JsonObject.class);
             return json != null && json.has("orderId") ? json.get("orderId").getAsString() : null;
-        }
-        for (String pair : params.replace("\"", "").split("&")) {
-            if (pair.startsWith("out_trade_no=")) {
-                return pair.substring("out_trade_no=".length());
-            }
         }
         return null;
     }
