@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.ad.dialog.ConfirmDialog
-import base.app.module.ui.view.util.ActivityClickListener
 import app.ad.loader.StringDecoder
 import app.ad.loader.ToastUtils
 import app.api.contract.SafeView
 import app.api.contract.LoginView
+import base.app.module.ui.view.util.ActivityClickListener
 import com.melvitix.tools.event.EventMessage
 import com.melvitix.tools.util.ActivityRouter
 import com.pritalia.fly.R
