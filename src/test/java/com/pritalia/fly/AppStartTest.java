@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +40,7 @@ import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.mvvm.model.bean.Config;
 import com.pritalia.fly.mvvm.view.activity.MainActivity;
+import com.pritalia.fly.mvvm.view.activity.Vip2Activity;
 import com.pritalia.fly.mvvm.view.widget.dialog.UpdateDialog;
 import stubs.server.BackendServer;
 
@@ -112,8 +116,22 @@ public class AppStartTest {
         }
         popup.findViewById(R.id.iv_close).performClick();
         assertFalse(popup.isShowing());
-        View floatIcon = main.findViewById(R.id.couponView).findViewById(R.id.iv);
+        View couponFloat = main.findViewById(R.id.couponView);
+        View floatIcon = couponFloat.findViewById(R.id.iv);
         assertTrue(floatIcon.isShown() && floatIcon.getWidth() > 0 && floatIcon.getHeight() > 0);
+        // a tap on the float's picture opens the VIP page for voucher type 1, its close hides it
+        tap(floatIcon);
+        Intent vip = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Vip2Activity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("homeFloatCoupon", vip.getStringExtra("form"));
+        tap(couponFloat.findViewById(R.id.ivClose));
+        assertEquals(View.GONE, couponFloat.getVisibility());
+    }
+
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
     @Test

@@ -349,8 +349,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         // 设置浮窗关闭和点击事件
         binding.floatCoupon.apply {
             clickClose = {
+                visibility = View.GONE
+                cancelCountdown()
+                homeFragment.setDragViewVisible(1)
             }
             clickIcon = {
+                val event = JSONObject(mapOf("couponClick" to "homeFloatCoupon"))
+                JsonUtils.appendCommonParams(event)
+                AppLog.onEventV3("pageClick", event)
+                val params = Bundle()
+                params.putString("form", "homeFloatCoupon")
+                params.putString("comicId", "")
+                if (AppConfig.voucher?.type == 3) {
+                    ActivityRouter.startActivity(SpecialEventActivity::class.java, params)
+                } else {
+                    ActivityRouter.startActivity(Vip2Activity::class.java, params)
+                }
             }
         }
     }
