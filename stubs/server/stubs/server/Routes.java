@@ -586,7 +586,9 @@ final class Routes {
                 "thumb", store.img(96, 96, "5bc0de"), "mobile", u.mobile, "sex", u.sex, "sign", u.sign, "score", u.score,
                 "isvip", vip(u) ? u.isvip : 0, "vipetime", vip(u) ? LocalDate.ofEpochDay(u.vipEnd / DAY).toString() : null, "auto_buy", u.autoBuy,
                 "privacyMode", u.privacyPassword == null ? 0 : 1, "neverUsedCoupons", 0, "jointMember", 0,
-                "idnumber", u.id, "isPwd", u.password == null ? 0 : 1, "deviceId", u.deviceId);
+                "idnumber", u.id, "isPwd", u.password == null ? 0 : 1, "deviceId", u.deviceId,
+                "isTourist", u.mobile == null && u.wechat == null && u.qq == null ? 1 : 0,
+                "todaySign", LocalDate.now().toString().equals(u.lastSignDay) ? 1 : 0);
     }
 
     private static void checkMobile(String mobile) {

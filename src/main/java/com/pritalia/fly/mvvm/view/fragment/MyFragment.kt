@@ -32,6 +32,7 @@ import com.pritalia.fly.mvvm.view.activity.FeedbackActivity
 import com.pritalia.fly.mvvm.view.activity.JointMemberActivity
 import com.pritalia.fly.mvvm.view.activity.MessageActivity
 import com.pritalia.fly.mvvm.view.activity.PrivacyModeActivity
+import com.pritalia.fly.mvvm.view.activity.TeenagerActivity
 import com.pritalia.fly.mvvm.view.activity.ServiceActivity
 import com.pritalia.fly.mvvm.view.activity.SetUpActivity
 import com.pritalia.fly.mvvm.view.activity.SetUpEditActivity
@@ -138,6 +139,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
         })
         binding.ivAvatar.setOnClickListener(this)
         binding.tvSign.setOnClickListener(this)
+        binding.tvBind.setOnClickListener(this)
         binding.tvMyVip3.setOnClickListener(this)
         binding.tvNackName.setOnClickListener(this)
         binding.tvIdNumber.setOnClickListener(this)
@@ -153,6 +155,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
             R.mipmap.ic_secret_mode,
             R.mipmap.ic_message,
             R.mipmap.ic_teamwork,
+            R.mipmap.ic_unlock,
         )
         val list = listOf(
             "我的钱包",
@@ -163,6 +166,7 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
             "隐私模式",
             "消息中心",
             "商务合作",
+            "青少年模式",
         )
         val dataList = mutableListOf<MyFragmentItem>()
         binding.rv.adapter = adapter
@@ -254,6 +258,10 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                             PrivacyModeActivity::class.java, Bundle().apply {
                                 putString("form", "0")
                             })
+                    }
+
+                    "青少年模式" -> {
+                        ActivityRouter.startActivity(TeenagerActivity::class.java)
                     }
                 }
             }
@@ -441,16 +449,16 @@ class MyFragment : BaseFragment<FragmentMyselfBinding>(), MyInfoView,
                 adapter.notifyItemChanged(0)
             }
 
-            // Tourists get tvSign GONE; everyone else gets INVISIBLE, which keeps its space in the
-            // layout. tvBind is INVISIBLE in both cases.
+            // A user sees tvSign (welfare) and tvBind stays INVISIBLE, keeping its space in the
+            // layout; a tourist sees tvBind (bind a mobile) and tvSign is GONE.
             if (isTourist == 1)
                 binding.tvSign.visibility = View.GONE
             if (isTourist != 1) {
-                binding.tvSign.visibility = View.INVISIBLE
+                binding.tvSign.visibility = View.VISIBLE
                 binding.tvBind.visibility = View.INVISIBLE
             } else {
                 binding.tvSign.visibility = View.GONE
-                binding.tvBind.visibility = View.INVISIBLE
+                binding.tvBind.visibility = View.VISIBLE
             }
             binding.tvSign.text = if (this.todaySign == 1)
                 StringDecoder.unscrambleWithSalt(getString(R.string.my_already_sign), "lf")

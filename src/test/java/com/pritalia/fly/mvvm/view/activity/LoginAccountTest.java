@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.melvitix.tools.base.FastDialogFragment;
+import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
@@ -35,6 +37,7 @@ import app.api.remote.UserApiImpl;
 import app.api.remote.UserInfoRepositoryImpl;
 import app.config.AppConfig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +67,12 @@ public class LoginAccountTest {
         AppConfig.INSTANCE.setDeviceId("");
         AppConfig.userInfo = null;
         ActivityRouter.activities.clear();
+    }
+
+    /** No user of these tests is left for the screens of the next class. */
+    @After
+    public void noUserLeft() {
+        AppConfig.userInfoLiveData = new BaseLiveData<>();
     }
 
     /** A user signed in with an SMS code, kept as the login view model keeps it. */
@@ -125,15 +134,43 @@ public class LoginAccountTest {
         assertEquals(mobile, currentUser().getMobile());
     }
 
+    /** The mine tab in a host that ActivityRouter tracks, as MainActivity, a BaseActivity, is. */
+    static MyFragment showMine() {
+        MyFragment mine = new MyFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityRouter.activities.add(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
+
+    private static String nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void mineTabOpensTheSmsLoginWhenSignedOut() {
         AppConfig.userInfoLiveData.setValue(new Bean<>());
-        MyFragment mine = new MyFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityRouter.activities.add(host); // as MainActivity, a BaseActivity, is tracked
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        MyFragment mine = showMine();
         mine.getBinding().ivAvatar.performClick();
-        assertEquals(LoginSmsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginSmsActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void mineHeaderOffersATouristToBindAMobileAndAUserTheWelfareSignIn() {
+        keep(new UserInfoRepositoryImpl().fetchUserInfo("mine-tourist").blockingFirst());
+        MyFragment mine = showMine();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SearchTest.visible(mine.getBinding().tvBind));
+        assertFalse(mine.getBinding().tvSign.isShown());
+        mine.getBinding().tvBind.performClick();
+        assertEquals(LoginSmsActivity.class.getName(), nextStarted());
+
+        signIn("13900000005");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SearchTest.visible(mine.getBinding().tvSign));
+        assertFalse(mine.getBinding().tvBind.isShown());
+        mine.getBinding().tvSign.performClick();
+        assertEquals(WelfareActivity.class.getName(), nextStarted());
     }
 
     @Test

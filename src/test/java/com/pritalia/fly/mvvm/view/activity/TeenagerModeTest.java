@@ -8,21 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tools.widget.VerifyCodeView;
 import com.pritalia.fly.databinding.ActivityTeenagerCloseBinding;
 import com.pritalia.fly.databinding.ActivityTeenagerPasswordReconfirmBinding;
+import com.pritalia.fly.mvvm.view.fragment.ShelfFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.BackendServer;
+
 /** Teenager mode: a confirmed code turns it on; the close screen turns it off only with that code. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.shared();
+    }
 
     @Test
     public void confirmedCodeTurnsItOnAndOnlyThatCodeTurnsItOff() {
@@ -57,6 +72,28 @@ public class TeenagerModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(status(app));
         assertTrue(close.isFinishing());
+    }
+
+    @Test
+    public void mineRowOpensTheModeAndTheShelfSaysItIsOn() {
+        Context app = RuntimeEnvironment.getApplication();
+        RecyclerView rows = LoginAccountTest.showMine().getBinding().rv;
+        int last = rows.getAdapter().getItemCount() - 1;
+        rows.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = rows.getLayoutManager().findViewByPosition(last);
+        assertTrue(SearchTest.visible(row));
+        row.performClick();
+        assertEquals(TeenagerActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        app.getSharedPreferences("teenagerStatus", 0).edit().putBoolean("teenagerStatus", true).commit();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShelfFragment shelf = new ShelfFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView line = (TextView) ((ViewGroup) shelf.getBinding().llTeenager).getChildAt(0);
+        assertTrue(SearchTest.visible(line) && line.getText().length() > 0);
     }
 
     static void type(VerifyCodeView view, String code) {
