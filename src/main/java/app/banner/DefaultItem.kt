@@ -1,11 +1,16 @@
 package app.banner
 
+import android.os.Bundle
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvitix.tools.base.BaseItemHolder
+import com.melvitix.tools.base.BaseRecyclerViewAdapter.OnItemClickListener
+import com.melvitix.tools.util.ActivityRouter
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ItemHomeHistoryBinding
 import com.pritalia.fly.mvvm.model.bean.HomeComicHistory
+import com.pritalia.fly.mvvm.view.activity.ComicReadActivity
 import com.pritalia.fly.mvvm.view.adapter.HomeHistoryChildAdapter
 
 /**
@@ -31,6 +36,14 @@ class DefaultItem(data: Any?) : BaseItemHolder<Any, ItemHomeHistoryBinding>(data
         val adapter = childAdapter ?: HomeHistoryChildAdapter(context).also { childAdapter = it }
         binding.historyList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.historyList.adapter = adapter
+        // A tile opens the reader at the chapter last read, as the shelf's history row does.
+        adapter.itemClickListener = OnItemClickListener<ViewBinding, Any> { _, _, item, _ ->
+            val history = item as HomeComicHistory
+            val bundle = Bundle()
+            bundle.putString("comicId", history.comicId)
+            bundle.putString("chapterId", history.chapterId)
+            ActivityRouter.startActivity(ComicReadActivity::class.java, bundle)
+        }
         adapter.setItems(historyList ?: emptyList<HomeComicHistory>())
     }
 }

@@ -9,8 +9,10 @@ data class HomeComicHistory(
     var name: String? = null,
     var cover: String? = null,
     var chapterName: String? = null,
-    var isLast: Boolean = false
+    var isLast: Boolean = false,
+    var comicId: String? = null,
+    var chapterId: String? = null
 )
 
 fun DtoComicHistory.toHomeComicHistory(): HomeComicHistory =
-    HomeComicHistory(name = name, cover = cover, chapterName = chapterName)
+    HomeComicHistory(name = name, cover = cover, chapterName = chapterName, comicId = id, chapterId = chapterId)

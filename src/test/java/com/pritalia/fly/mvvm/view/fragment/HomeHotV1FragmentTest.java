@@ -15,8 +15,11 @@ import com.melvitix.tools.base.BaseItemHolder;
 import com.melvitix.tools.base.BaseRichRecyclerViewAdapter;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
+import com.pritalia.fly.app.DatabaseHolder;
 import com.pritalia.fly.databinding.ItemBannerBinding;
+import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
+import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList1BViewHolder;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList3ViewHolder;
 
@@ -76,6 +79,38 @@ public class HomeHotV1FragmentTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(ComicDetailsActivity.class.getName(), started.getComponent().getClassName());
             assertEquals("101", started.getStringExtra("id"));
+        } finally {
+            ActivityRouter.activities.clear();
+        }
+    }
+
+    @Test
+    public void aHistoryTileOpensTheReaderAtTheChapterLastRead() throws Exception {
+        DtoComicHistory read = new DtoComicHistory();
+        read.setId("101");
+        read.setUid("");
+        read.setName("星河少年");
+        read.setChapterId("1012");
+        DatabaseHolder.daoSession.getDtoComicHistoryDao().insertOrReplace(read);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeHotV1Fragment fragment = new HomeHotV1Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getBinding().rv;
+        View tile = null;
+        for (int i = 0; i < 200 && tile == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            RecyclerView history = list.findViewById(R.id.historyList);
+            if (history != null && history.getChildCount() > 0) tile = history.getChildAt(0).findViewById(R.id.rootLayout);
+        }
+        assertTrue(tile.isShown() && tile.getWidth() > 0 && tile.getHeight() > 0);
+        ActivityRouter.activities.add(activity);
+        try {
+            tile.performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ComicReadActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("101", started.getStringExtra("comicId"));
+            assertEquals("1012", started.getStringExtra("chapterId"));
         } finally {
             ActivityRouter.activities.clear();
         }
