@@ -53,6 +53,7 @@ public final class ShelfClearAllAction extends Lambda implements Function1 {
                 JSONObject report = new JSONObject(map);
                 JsonUtils.appendCommonParams(report);
                 AppLog.onEventV3("pageClick", report);
+                ((FastDialogFragment) ((ShelfClearAllAction) owner).fragment).dismiss();
             }
         }
 

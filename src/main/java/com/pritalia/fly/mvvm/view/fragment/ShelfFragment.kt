@@ -174,6 +174,13 @@ class ShelfFragment : ViewBindingFragment<FragmentShelfBinding>() {
         })
         binding.vp.adapter = pagerAdapter
         binding.tabLayout.setupWithViewPager(binding.vp)
+        // The last listener added runs first: a tapped tab moves its page at once, ahead of the
+        // pager's smooth scroll, so the page's views stand where they are drawn.
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = binding.vp.setCurrentItem(tab.position, false)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         if (AppConfig.token == "") {
             currentTabIndex = 1
         }

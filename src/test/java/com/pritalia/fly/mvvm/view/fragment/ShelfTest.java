@@ -108,6 +108,7 @@ public class ShelfTest {
         View confirm = ((DialogShelfClearAllBinding) dialogs.get(0).getBinding()).actionText;
         assertTrue(idleUntil(() -> shown(confirm)));
         confirm.performClick();
+        assertTrue("the confirm dialog stays", idleUntil(() -> !dialogs.get(0).isAdded()));
     }
 
     /** The shelf tab's page that lists the followed comics, once the pager has made it. */
@@ -142,6 +143,12 @@ public class ShelfTest {
         confirmClearAll(activity);
         assertTrue(idleUntil(() -> fragment.adapter.getItemCount() == 0));
         assertEquals(0, new ShelfViewModelBinding().loadPage(1, 30).blockingFirst().getData().getList().size());
+
+        // a tapped tab's page stands where it is drawn
+        shelf.getBinding().tabLayout.getTabAt(1).select();
+        int[] at = new int[2];
+        shelf.getBinding().vp.getChildAt(1).getLocationInWindow(at);
+        assertEquals(0, at[0]);
     }
 
     private static void read(String comicId, String chapterId, long time) {
