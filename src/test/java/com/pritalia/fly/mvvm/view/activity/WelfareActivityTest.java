@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -103,6 +104,7 @@ public class WelfareActivityTest {
         ((DialogGoldCoinDoubledBinding) dialog().getBinding()).image.performClick();
         idleUntil(() -> status(rv, "6") == 2);
         assertEquals(before + 20, score());
+        assertEquals(StringDecoder.unscrambleWithSalt(activity.getString(R.string.coins_received), "lf"), ShadowToast.getTextOfLatestToast());
     }
 
     private FastDialogFragment<?> dialog() {
