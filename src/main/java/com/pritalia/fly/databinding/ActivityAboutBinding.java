@@ -73,9 +73,9 @@ public final class ActivityAboutBinding implements ViewBinding {
     this.rootView = rootView;
     this.fl = frameLayout;
     this.ivBack = imageView;
-    this.tvPermissionNotice = textView6;
-    this.tvPrivacyPolicy = textView5;
-    this.tvUserAgreement = textView2;
+    this.tvPermissionNotice = textView2;
+    this.tvPrivacyPolicy = textView6;
+    this.tvUserAgreement = textView5;
     this.tvVersion = textView4;
     this.imageView = imageView;
     this.imageView2 = imageView2;
@@ -136,7 +136,7 @@ public final class ActivityAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvUserAgreement;
+      id = R.id.tvPermissionNotice;
       TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
@@ -154,13 +154,13 @@ public final class ActivityAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPrivacyPolicy;
+      id = R.id.tvUserAgreement;
       TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.id.tvPermissionNotice;
+      id = R.id.tvPrivacyPolicy;
       TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;

@@ -47,8 +47,8 @@ public final class AboutActivity extends BaseActivity {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
-            // Click cases match the same view IDs that createBinding looks up: back button, user
-            // agreement, privacy policy and permission notice.
+            // Click cases match the same view IDs that createBinding looks up: back button, permission
+            // notice, user agreement and privacy policy.
             case 2131231072:
                 finish();
                 return;
@@ -61,7 +61,7 @@ public final class AboutActivity extends BaseActivity {
                 AppConfig appConfig = AppConfig.INSTANCE;
                 // The URL is read from AppConfig static fields; the INSTANCE local above is not
                 // used.
-                bundle.putString("url", AppConfig.userAgreementUrl);
+                bundle.putString("url", AppConfig.permissionNoticeUrl);
                 ActivityRouter activityRouter = ActivityRouter.INSTANCE;
                 // Each link opens WebViewActivity with the "title" and "url" extras; the three
                 // link cases differ only in the resource and the URL.
@@ -72,7 +72,7 @@ public final class AboutActivity extends BaseActivity {
                 String n2 = getString(2131690247);
                 bundle2.putString("title", n2 != null ? StringDecoder.unscrambleWithSalt(n2, "lf") : "");
                 AppConfig appConfig2 = AppConfig.INSTANCE;
-                bundle2.putString("url", AppConfig.privacyAgreementUrl);
+                bundle2.putString("url", AppConfig.userAgreementUrl);
                 ActivityRouter activityRouter2 = ActivityRouter.INSTANCE;
                 ActivityRouter.startActivity(WebViewActivity.class, bundle2);
                 return;
@@ -81,7 +81,7 @@ public final class AboutActivity extends BaseActivity {
                 String n3 = getString(2131690080);
                 bundle3.putString("title", n3 != null ? StringDecoder.unscrambleWithSalt(n3, "lf") : "");
                 AppConfig appConfig3 = AppConfig.INSTANCE;
-                bundle3.putString("url", AppConfig.permissionNoticeUrl);
+                bundle3.putString("url", AppConfig.privacyAgreementUrl);
                 ActivityRouter activityRouter3 = ActivityRouter.INSTANCE;
                 ActivityRouter.startActivity(WebViewActivity.class, bundle3);
                 return;

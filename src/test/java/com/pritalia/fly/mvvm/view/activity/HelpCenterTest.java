@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.util.ActivityRouter;
+import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ActivityAboutBinding;
 import com.pritalia.fly.databinding.ActivityQuestionBinding;
 import com.pritalia.fly.databinding.ActivityServiceBinding;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.UUID;
 
+import app.ad.loader.StringDecoder;
 import app.api.remote.UserService;
 import app.config.AppConfig;
 import stubs.server.BackendServer;
@@ -84,6 +86,7 @@ public class HelpCenterTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(AppConfig.privacyAgreementUrl, page.getStringExtra("url"));
+        assertEquals(StringDecoder.unscrambleWithSalt(about.getString(R.string.privacy_policy), "lf"), page.getStringExtra("title"));
         b.ivBack.performClick();
         assertTrue(about.isFinishing());
     }
