@@ -623,10 +623,10 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
             isEmpty = true;
          }
 
-         // An empty page changes nothing, so a refresh that returns no items leaves the old list
-         // on screen. Only page 1 is written to the cache; later pages are appended in memory
-         // only.
-         if (!isEmpty) {
+         // An empty later page changes nothing; an empty page 1 empties the list, so a filter that
+         // matches no comic shows none. Only page 1 is written to the cache; later pages are
+         // appended in memory only.
+         if (!isEmpty || this.page == 1) {
             Page pageData = bean.getData();
             Intrinsics.checkNotNull(pageData);
             List<Comic> comicList = pageData.getList();

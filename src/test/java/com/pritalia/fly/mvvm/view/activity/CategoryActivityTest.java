@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tools.util.ActivityRouter;
 
+import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.ItemHomeCategoryTagBinding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.view.fragment.HomeCategoryFragment;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.ad.loader.StringDecoder;
 import stubs.server.BackendServer;
 
 /** The category screen: its category row and filter rows narrow the comics of the data file. */
@@ -68,6 +70,10 @@ public class CategoryActivityTest {
         ItemHomeCategoryTagBinding.bind(holder.itemView).container.performClick();
     }
 
+    private static String word(CategoryActivity activity, int id) {
+        return StringDecoder.unscrambleWithSalt(activity.getString(id), "lf");
+    }
+
     private static void assertShown(View view) {
         assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
     }
@@ -90,10 +96,18 @@ public class CategoryActivityTest {
         assertTrue(idleUntil(() -> fragment.getComicAdapter().items.size() == 2));
         assertEquals(List.of("102", "104"), ids(fragment));
 
-        // third row, position 1: paid comics only
+        // third row, position 1, worded as paid: paid comics only
+        assertEquals(word(activity, R.string.category_paid), fragment.getTagAdapterThree().items.get(1));
         pick(fragment.getBinding().rv3, 1);
         assertTrue(idleUntil(() -> fragment.getComicAdapter().items.size() == 1));
         assertEquals(List.of("102"), ids(fragment));
+
+        // category 4 holds one paid comic; worded as free, position 2 leaves the list empty
+        pick(fragment.getBinding().rv1, 4);
+        assertTrue(idleUntil(() -> ids(fragment).equals(List.of("103"))));
+        assertEquals(word(activity, R.string.category_free), fragment.getTagAdapterThree().items.get(2));
+        pick(fragment.getBinding().rv3, 2);
+        assertTrue(idleUntil(() -> fragment.getComicAdapter().items.isEmpty()));
     }
 
     @Test
