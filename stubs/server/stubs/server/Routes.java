@@ -982,7 +982,8 @@ final class Routes {
 
     private void payRoutes() {
         table.put("pay/items", r -> payItems(r.i("type", 2)));
-        table.put("pay/item", r -> payItems(2).get(0));
+        // the upgrade item: the year card, that the upgrade page offers
+        table.put("pay/item", r -> payItemOrRefuse("VIP_365"));
         table.put("pay/vip_list", r -> obj("list", payItems(2), "coinList", payItems(1)));
         table.put("pay/cashier", r -> Scrambler.scramble(store.data.getAsJsonArray("cashiers").toString()));
         table.put("pay/create_order", r -> {

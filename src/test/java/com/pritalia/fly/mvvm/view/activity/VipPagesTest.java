@@ -1,5 +1,6 @@
 package com.pritalia.fly.mvvm.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melvitix.tools.util.CacheUtils;
@@ -70,6 +71,8 @@ public class VipPagesTest {
         VipPayTest.assertShown(upgrade.getBinding().text);
         upgrade.getBinding().text.performClick();
         VipPayTest.assertShown(upgrade.payHelper.cashier.binding.tvTitle);
+        // the page says upgrade to the year card: pay/item is the year item
+        assertEquals("年卡会员", upgrade.payHelper.cashier.binding.tvTitle.getText().toString());
     }
 
     @Test
