@@ -1061,7 +1061,7 @@ final class Routes {
 
     private JsonObject voucherJson(JsonObject v, Store.User u) {
         return obj("id", str(v, "id"), "type", v.get("type").getAsInt(), "amount", v.get("amount").getAsInt(),
-                "title", str(v, "title"), "thumb", store.img(600, 800, str(v, "color")), "url", null,
+                "title", str(v, "title"), "thumb", store.img(600, 800, str(v, "color")), "url", store.img(480, 320, str(v, "color")),
                 "remainTime", u.created + v.get("validMs").getAsLong());
     }
 

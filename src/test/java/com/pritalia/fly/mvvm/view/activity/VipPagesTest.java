@@ -3,6 +3,7 @@ package com.pritalia.fly.mvvm.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.util.CacheUtils;
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.JointMemberFragmentBinding;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ad.dialog.DelayCouponDialog;
 import app.ad.dialog.ReadCouponDialog;
+import app.ad.dialog.SpecialCouponDialog;
+import app.api.remote.MyService;
 import app.config.AppConfig;
 import stubs.server.BackendServer;
 
@@ -92,5 +95,11 @@ public class VipPagesTest {
         VipPayTest.assertShown(read.binding.countDown);
         VipPayTest.assertShown(read.binding.text);
         VipPayTest.assertShown(read.binding.image);
+
+        // the special coupon is the picture at the voucher's url
+        VoucherDetail special = BaseApplication.getRetrofit().create(MyService.class).fetchVoucherDetail(1).blockingFirst().getData();
+        SpecialCouponDialog dialog = new SpecialCouponDialog(activity, special);
+        assertTrue(VipPayTest.idleUntil(() -> dialog.binding.ivIcon.getDrawable() != null));
+        VipPayTest.assertShown(dialog.binding.ivIcon);
     }
 }
