@@ -16,6 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -37,6 +41,7 @@ import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.mvvm.model.bean.Config;
 import com.pritalia.fly.mvvm.view.activity.MainActivity;
+import com.pritalia.fly.mvvm.view.fragment.JoIntFragment;
 import com.pritalia.fly.mvvm.view.widget.dialog.UpdateDialog;
 import stubs.server.BackendServer;
 
@@ -94,6 +99,18 @@ public class AppStartTest {
             assertTrue("tab " + i, tab.isShown() && tab.getWidth() == content.getWidth()
                     && tab.getHeight() == content.getHeight() && tab.getHeight() > 0);
         }
+        // joint membership is on (config coMember "1"): the mine tab's entry, and the home
+        // header's last tab with its own page
+        View joint = main.findViewById(R.id.iv_joint_member);
+        assertTrue(joint.isShown() && joint.getWidth() > 0 && joint.getHeight() > 0);
+        tabs.getChildAt(0).performClick();
+        TabLayout header = main.findViewById(R.id.tabLayout);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        header.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("联合会员", String.valueOf(header.getTabAt(3).getText()));
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        assertTrue(page instanceof JoIntFragment && page.getView().isShown() && page.getView().getHeight() > 0);
     }
 
     @Test
