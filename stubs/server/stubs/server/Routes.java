@@ -1086,7 +1086,11 @@ final class Routes {
             JsonObject p = store.data.getAsJsonObject("popup");
             return obj("status", p.get("status").getAsInt(), "intervalTime", p.get("intervalTime").getAsInt());
         });
-        table.put("popup/get_content", r -> store.data.getAsJsonObject("popup").getAsJsonObject("content"));
+        // the content only while the switch is on
+        table.put("popup/get_content", r -> {
+            JsonObject p = store.data.getAsJsonObject("popup");
+            return p.get("status").getAsInt() == 1 ? p.getAsJsonObject("content") : null;
+        });
         table.put("ad", r -> {
             JsonArray ads = store.data.getAsJsonObject("ads").getAsJsonArray(r.need("id"));
             return ads == null ? new JsonArray() : ads;

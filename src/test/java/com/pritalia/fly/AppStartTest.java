@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,6 +112,28 @@ public class AppStartTest {
         assertEquals("联合会员", String.valueOf(header.getTabAt(3).getText()));
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         assertTrue(page instanceof JoIntFragment && page.getView().isShown() && page.getView().getHeight() > 0);
+    }
+
+    @Test
+    public void theHomePopupShowsOnceItsSwitchIntervalHasPassed() throws Exception {
+        AppConfig.chapterUnlocked = false;
+        AppStart.startApp(open, 150, 1);
+        // the stand-in's switch is on, with an interval of 3 s
+        int ticks = 0;
+        for (; ticks < 60 && homePopup() == null; ticks++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("popup before its interval: " + ticks, ticks >= 20);
+        View cover = homePopup().findViewById(R.id.iv);
+        assertTrue(cover.isShown() && cover.getWidth() > 0 && cover.getHeight() > 0);
+    }
+
+    private static Dialog homePopup() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.iv) != null && d.findViewById(R.id.close_image) != null) return d;
+        }
+        return null;
     }
 
     @Test
