@@ -984,7 +984,8 @@ final class Routes {
 
     private void payRoutes() {
         table.put("pay/items", r -> payItems(r.i("type", 2)));
-        table.put("pay/item", r -> payItems(2).get(0));
+        // the upgrade item: the year card, that the upgrade page offers
+        table.put("pay/item", r -> payItemOrRefuse("VIP_365"));
         table.put("pay/vip_list", r -> obj("list", payItems(2), "coinList", payItems(1)));
         table.put("pay/cashier", r -> Scrambler.scramble(store.data.getAsJsonArray("cashiers").toString()));
         table.put("pay/create_order", r -> {
@@ -1062,7 +1063,7 @@ final class Routes {
 
     private JsonObject voucherJson(JsonObject v, Store.User u) {
         return obj("id", str(v, "id"), "type", v.get("type").getAsInt(), "amount", v.get("amount").getAsInt(),
-                "title", str(v, "title"), "thumb", store.img(600, 800, str(v, "color")), "url", null,
+                "title", str(v, "title"), "thumb", store.img(600, 800, str(v, "color")), "url", store.img(480, 320, str(v, "color")),
                 "remainTime", u.created + v.get("validMs").getAsLong());
     }
 
@@ -1087,7 +1088,11 @@ final class Routes {
             JsonObject p = store.data.getAsJsonObject("popup");
             return obj("status", p.get("status").getAsInt(), "intervalTime", p.get("intervalTime").getAsInt());
         });
-        table.put("popup/get_content", r -> store.data.getAsJsonObject("popup").getAsJsonObject("content"));
+        // the content only while the switch is on
+        table.put("popup/get_content", r -> {
+            JsonObject p = store.data.getAsJsonObject("popup");
+            return p.get("status").getAsInt() == 1 ? p.getAsJsonObject("content") : null;
+        });
         table.put("ad", r -> {
             JsonArray ads = store.data.getAsJsonObject("ads").getAsJsonArray(r.need("id"));
             return ads == null ? new JsonArray() : ads;

@@ -19,6 +19,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +46,7 @@ import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.mvvm.model.bean.Config;
 import com.pritalia.fly.mvvm.view.activity.MainActivity;
 import com.pritalia.fly.mvvm.view.activity.Vip2Activity;
+import com.pritalia.fly.mvvm.view.fragment.JoIntFragment;
 import com.pritalia.fly.mvvm.view.widget.dialog.UpdateDialog;
 import stubs.server.BackendServer;
 
@@ -98,6 +104,40 @@ public class AppStartTest {
             assertTrue("tab " + i, tab.isShown() && tab.getWidth() == content.getWidth()
                     && tab.getHeight() == content.getHeight() && tab.getHeight() > 0);
         }
+        // joint membership is on (config coMember "1"): the mine tab's entry, and the home
+        // header's last tab with its own page
+        View joint = main.findViewById(R.id.iv_joint_member);
+        assertTrue(joint.isShown() && joint.getWidth() > 0 && joint.getHeight() > 0);
+        tabs.getChildAt(0).performClick();
+        TabLayout header = main.findViewById(R.id.tabLayout);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        header.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("联合会员", String.valueOf(header.getTabAt(3).getText()));
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        assertTrue(page instanceof JoIntFragment && page.getView().isShown() && page.getView().getHeight() > 0);
+    }
+
+    @Test
+    public void theHomePopupShowsOnceItsSwitchIntervalHasPassed() throws Exception {
+        AppConfig.chapterUnlocked = false;
+        AppStart.startApp(open, 150, 1);
+        // the stand-in's switch is on, with an interval of 3 s
+        int ticks = 0;
+        for (; ticks < 60 && homePopup() == null; ticks++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("popup before its interval: " + ticks, ticks >= 20);
+        View cover = homePopup().findViewById(R.id.iv);
+        assertTrue(cover.isShown() && cover.getWidth() > 0 && cover.getHeight() > 0);
+    }
+
+    private static Dialog homePopup() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.iv) != null && d.findViewById(R.id.close_image) != null) return d;
+        }
+        return null;
     }
 
     @Test

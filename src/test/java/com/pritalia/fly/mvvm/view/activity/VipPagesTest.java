@@ -1,7 +1,9 @@
 package com.pritalia.fly.mvvm.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.util.CacheUtils;
 import com.pritalia.fly.R;
 import com.pritalia.fly.databinding.JointMemberFragmentBinding;
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ad.dialog.DelayCouponDialog;
 import app.ad.dialog.ReadCouponDialog;
+import app.ad.dialog.SpecialCouponDialog;
+import app.api.remote.MyService;
 import app.config.AppConfig;
 import stubs.server.BackendServer;
 
@@ -70,6 +74,8 @@ public class VipPagesTest {
         VipPayTest.assertShown(upgrade.getBinding().text);
         upgrade.getBinding().text.performClick();
         VipPayTest.assertShown(upgrade.payHelper.cashier.binding.tvTitle);
+        // the page says upgrade to the year card: pay/item is the year item
+        assertEquals("年卡会员", upgrade.payHelper.cashier.binding.tvTitle.getText().toString());
     }
 
     @Test
@@ -89,5 +95,11 @@ public class VipPagesTest {
         VipPayTest.assertShown(read.binding.countDown);
         VipPayTest.assertShown(read.binding.text);
         VipPayTest.assertShown(read.binding.image);
+
+        // the special coupon is the picture at the voucher's url
+        VoucherDetail special = BaseApplication.getRetrofit().create(MyService.class).fetchVoucherDetail(1).blockingFirst().getData();
+        SpecialCouponDialog dialog = new SpecialCouponDialog(activity, special);
+        assertTrue(VipPayTest.idleUntil(() -> dialog.binding.ivIcon.getDrawable() != null));
+        VipPayTest.assertShown(dialog.binding.ivIcon);
     }
 }
