@@ -15,6 +15,7 @@ import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
 import com.pritalia.fly.mvvm.view.activity.MainActivity;
+import com.pritalia.fly.mvvm.view.activity.SearchTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -54,10 +55,7 @@ public class QuitPopupTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         main.onBackPressed();
-        for (int i = 0; i < 200 && quitPopup() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> quitPopup() != null);
         Dialog popup = quitPopup();
         assertNotNull("no quit popup", popup);
         while (shadowOf(main).getNextStartedActivity() != null) { }

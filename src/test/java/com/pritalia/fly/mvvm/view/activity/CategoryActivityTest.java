@@ -1,11 +1,12 @@
 package com.pritalia.fly.mvvm.view.activity;
 
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.idleUntil;
+import static com.pritalia.fly.mvvm.view.activity.VipPayTest.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ad.loader.StringDecoder;
 import stubs.server.BackendServer;
@@ -45,14 +44,6 @@ public class CategoryActivityTest {
     @After
     public void closeScreens() {
         ActivityRouter.activities.clear();
-    }
-
-    private static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        return done.getAsBoolean();
     }
 
     private static List<String> ids(HomeCategoryFragment fragment) {
@@ -72,10 +63,6 @@ public class CategoryActivityTest {
 
     private static String word(CategoryActivity activity, int id) {
         return StringDecoder.unscrambleWithSalt(activity.getString(id), "lf");
-    }
-
-    private static void assertShown(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     @Test

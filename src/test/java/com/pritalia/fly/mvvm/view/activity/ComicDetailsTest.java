@@ -84,7 +84,7 @@ public class ComicDetailsTest {
         RecyclerView list = binding(activity).chapterList;
         assertTrue(SearchTest.idleUntil(() -> list.getChildCount() > position));
         View tapArea = ItemComicDetailsCatalogBinding.bind(list.getChildAt(position)).d;
-        assertTrue(ComicReadTest.shown(tapArea));
+        assertTrue(SearchTest.visible(tapArea));
         tapArea.performClick();
     }
 
@@ -122,7 +122,7 @@ public class ComicDetailsTest {
             return dialog[0] != null;
         }));
         View confirm = ((DialogUnfavoriteBinding) dialog[0].getBinding()).titleText;
-        assertTrue(SearchTest.idleUntil(() -> ComicReadTest.shown(confirm)));
+        assertTrue(SearchTest.idleUntil(() -> SearchTest.visible(confirm)));
         confirm.performClick();
         assertTrue(SearchTest.idleUntil(() -> !binding(activity).favoriteIcon.isSelected()));
         assertEquals(0, new ShelfViewModelBinding().loadPage(1, 30).blockingFirst().getData().getList().size());

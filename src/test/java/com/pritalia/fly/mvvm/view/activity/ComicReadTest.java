@@ -1,6 +1,7 @@
 package com.pritalia.fly.mvvm.view.activity;
 
 import static com.pritalia.fly.mvvm.view.activity.SearchTest.idleUntil;
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,11 +61,6 @@ public class ComicReadTest {
         AppConfig.fontSizeIndex = 320;
     }
 
-    /** On screen at a size a user can see and tap. */
-    public static boolean shown(View view) {
-        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
-    }
-
     private static ComicReadActivity open(Intent intent) {
         return Robolectric.buildActivity(ComicReadActivity.class, intent).setup().get();
     }
@@ -115,11 +111,11 @@ public class ComicReadTest {
         ComicReadActivity reader = open("101", "1011");
         assertTrue(idleUntil(() -> reader.adapter.getItemCount() == 3));
         assertEquals("1011", shownChapter(reader));
-        assertTrue(idleUntil(() -> reader.getBinding().recyclerView.getChildCount() > 0 && shown(reader.getBinding().recyclerView.getChildAt(0))));
+        assertTrue(idleUntil(() -> reader.getBinding().recyclerView.getChildCount() > 0 && visible(reader.getBinding().recyclerView.getChildAt(0))));
         // The progress panel, a bottom sheet that starts hidden, rises into view on its button.
         View panel = reader.getBinding().llProgress;
         reader.getBinding().ivProgress.performClick();
-        assertTrue(idleUntil(() -> shown(panel) && panel.getBottom() <= ((View) panel.getParent()).getHeight()));
+        assertTrue(idleUntil(() -> visible(panel) && panel.getBottom() <= ((View) panel.getParent()).getHeight()));
         assertTrue(idleUntil(() -> DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101") != null));
         DtoComicHistory history = DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101");
         assertEquals("1011", history.getChapterId());
@@ -129,7 +125,7 @@ public class ComicReadTest {
         // The history tab shows the chapter just read, and its row opens the reader again there.
         assertTrue(idleUntil(() -> fragment.getBinding().rv.getChildCount() == 1));
         View row = ItemShelfHistoryBinding.bind(fragment.getBinding().rv.getChildAt(0)).clItem;
-        assertTrue(shown(row));
+        assertTrue(visible(row));
         nextStarted();
         row.performClick();
         Intent again = nextStarted();
@@ -162,7 +158,7 @@ public class ComicReadTest {
         assertTrue(idleUntil(() -> reader.buyDialog != null && reader.buyDialog.isShowing()));
         assertEquals("1021", shownChapter(reader));
         DialogBuyChapterv4Binding buy = reader.buyDialog.getBinding();
-        assertTrue(idleUntil(() -> shown(buy.tvPrice) && shown(buy.tvBalance) && shown(buy.tvBuy)));
+        assertTrue(idleUntil(() -> visible(buy.tvPrice) && visible(buy.tvBalance) && visible(buy.tvBuy)));
 
         buy.tvBuy.performClick();
         assertTrue(idleUntil(() -> "1022".equals(shownChapter(reader))));

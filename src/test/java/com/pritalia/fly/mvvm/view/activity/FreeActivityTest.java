@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import stubs.server.BackendServer;
 
@@ -44,10 +43,7 @@ public class FreeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         HomeFreeFragment fragment = (HomeFreeFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = fragment.getBinding().rv;
-        for (int i = 0; i < 200 && list.getChildCount() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> list.getChildCount() >= 2);
         // comics 101 and 104 are free, 101 is read more
         assertEquals(2, list.getChildCount());
         ItemComicList1Binding row = ItemComicList1Binding.bind(list.getChildAt(0));

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.UUID;
 
 import app.ad.loader.StringDecoder;
@@ -50,10 +49,7 @@ public class HelpCenterTest {
                 .fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData().getAccess_token();
         ServiceActivity help = Robolectric.buildActivity(ServiceActivity.class).setup().get();
         RecyclerView types = ((ActivityServiceBinding) help.getBinding()).listSecond;
-        for (int i = 0; i < 100 && types.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> types.getChildCount() > 0);
         ItemQuestionBinding type = ItemQuestionBinding.bind(types.getChildAt(0));
         type.title.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,10 +64,7 @@ public class HelpCenterTest {
         assertEquals("充值后金币没到账？", b.tvQuestion.getText().toString());
         assertTrue(b.vUseful.isShown() && b.vUseful.getWidth() > 0 && b.vUseful.getHeight() > 0);
         b.vUseful.performClick();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import stubs.server.BackendServer;
 
@@ -42,7 +41,7 @@ public class LeaderboardActivityTest {
         RecyclerView comicList = activity.getBinding().weeklyList;
         LeaderBoardViewAdapter ranks = (LeaderBoardViewAdapter) rankList.getAdapter();
         LeaderboardDetailViewAdapter comics = (LeaderboardDetailViewAdapter) comicList.getAdapter();
-        idleUntil(() -> comics.getItemCount() > 0);
+        SearchTest.idleUntil(() -> comics.getItemCount() > 0);
 
         assertEquals(2, ranks.getItemCount());
         assertTrue(((LeaderboardBean) ranks.items.get(0)).isCheck());
@@ -61,14 +60,7 @@ public class LeaderboardActivityTest {
         LeaderboardBean second = (LeaderboardBean) ranks.items.get(1);
         assertTrue(second.isCheck());
         assertFalse(((LeaderboardBean) ranks.items.get(0)).isCheck());
-        idleUntil(() -> comics.getItemCount() > 0);
+        SearchTest.idleUntil(() -> comics.getItemCount() > 0);
         assertEquals(4, comics.getItemCount());
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
     }
 }

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.UUID;
 
 import app.api.remote.UserService;
@@ -59,10 +58,7 @@ public class MessageActivityTest {
         }
         assertNotNull(page);
         RecyclerView list = ((FragmentMessageSystemBinding) page.getBinding()).listRecyclerView;
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(0) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         ItemMessageSystemBinding row = ItemMessageSystemBinding.bind(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("欢迎", row.tvTitle.getText().toString());
         assertTrue(row.tvContent.isShown() && row.tvContent.getWidth() > 0 && row.tvContent.getHeight() > 0);

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.UUID;
 
 import app.ad.loader.StringDecoder;
@@ -91,9 +90,6 @@ public class PrivacyModeTest {
     }
 
     static void idle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(activity::isFinishing);
     }
 }

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import stubs.server.BackendServer;
 
@@ -43,10 +42,7 @@ public class RecommendListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendListActivity.class)
                 .putExtra("title", "more").putExtra("id", "22");
         RecommendListActivity activity = Robolectric.buildActivity(RecommendListActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && activity.adapter.items.size() < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> activity.adapter.items.size() >= 3);
         assertEquals(3, activity.adapter.items.size());
         assertEquals("103", ((BannerInfo) activity.adapter.items.get(0)).getBookId());
         assertEquals("101", ((BannerInfo) activity.adapter.items.get(2)).getBookId());

@@ -51,7 +51,7 @@ public class ReimburseActivityTest {
         binding.edReason.setText("the chapters I wanted are missing");
         assertTrue(binding.btSubmit.isClickable());
         binding.btSubmit.performClick();
-        assertTrue(VipPayTest.idleUntil(activity::isFinishing));
+        assertTrue(SearchTest.idleUntil(activity::isFinishing));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SubmitSuccessActivity.class.getName(), next.getComponent().getClassName());

@@ -39,7 +39,7 @@ public class SearchTest {
         BackendServer.shared();
     }
 
-    static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -48,7 +48,7 @@ public class SearchTest {
     }
 
     /** What a user sees: shown on the screen with a width and a height. */
-    static boolean visible(View view) {
+    public static boolean visible(View view) {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 

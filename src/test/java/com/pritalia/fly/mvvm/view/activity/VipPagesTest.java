@@ -51,10 +51,10 @@ public class VipPagesTest {
         JointMemberActivity activity = Robolectric.buildActivity(JointMemberActivity.class).setup().get();
         JoIntFragment fragment = (JoIntFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         JointMemberFragmentBinding binding = fragment.getBinding();
-        assertTrue(VipPayTest.idleUntil(() -> binding.m.getText().length() > 0));
+        assertTrue(SearchTest.idleUntil(() -> binding.m.getText().length() > 0));
         VipPayTest.assertShown(binding.m);
         binding.v.performClick();
-        assertTrue(VipPayTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+        assertTrue(SearchTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm) != null));
         VipPayTest.assertShown(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
     }
@@ -64,13 +64,13 @@ public class VipPagesTest {
         // the special page pays for the user stored at login
         CacheUtils.save(RuntimeEnvironment.getApplication(), "userInfo", AppConfig.userInfo);
         SpecialEventActivity special = Robolectric.buildActivity(SpecialEventActivity.class).setup().get();
-        assertTrue(VipPayTest.idleUntil(() -> special.adapter.getItemCount() > 0));
+        assertTrue(SearchTest.idleUntil(() -> special.adapter.getItemCount() > 0));
         VipPayTest.assertShown(special.getBinding().list.getChildAt(0).findViewById(R.id.action_text));
         special.getBinding().btnPay.performClick();
         VipPayTest.assertShown(special.payHelper.cashier.binding.tvTitle);
 
         VipUpdateActivity upgrade = Robolectric.buildActivity(VipUpdateActivity.class).setup().get();
-        assertTrue(VipPayTest.idleUntil(() -> upgrade.payHelper.loadedItem != null));
+        assertTrue(SearchTest.idleUntil(() -> upgrade.payHelper.loadedItem != null));
         VipPayTest.assertShown(upgrade.getBinding().text);
         upgrade.getBinding().text.performClick();
         VipPayTest.assertShown(upgrade.payHelper.cashier.binding.tvTitle);
@@ -99,7 +99,7 @@ public class VipPagesTest {
         // the special coupon is the picture at the voucher's url
         VoucherDetail special = BaseApplication.getRetrofit().create(MyService.class).fetchVoucherDetail(1).blockingFirst().getData();
         SpecialCouponDialog dialog = new SpecialCouponDialog(activity, special);
-        assertTrue(VipPayTest.idleUntil(() -> dialog.binding.ivIcon.getDrawable() != null));
+        assertTrue(SearchTest.idleUntil(() -> dialog.binding.ivIcon.getDrawable() != null));
         VipPayTest.assertShown(dialog.binding.ivIcon);
     }
 }

@@ -1,5 +1,6 @@
 package com.pritalia.fly.mvvm.view.activity;
 
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 
 import com.melvitix.tools.base.BaseApplication;
@@ -26,9 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import app.api.remote.PayService;
 import app.api.remote.UserService;
@@ -54,15 +52,7 @@ public class VipPayTest {
         AppConfig.userInfo = null;
     }
 
-    static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        return done.getAsBoolean();
-    }
-
-    static UserInfo touristLogin() {
+    public static UserInfo touristLogin() {
         UserInfo user = BaseApplication.getRetrofit().create(UserService.class)
                 .fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData();
         AppConfig.INSTANCE.setToken(user.getAccess_token());

@@ -40,7 +40,7 @@ public class WalletActivityTest {
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
         assertEquals(String.valueOf(user.getScore()), activity.getBinding().textFirst.getText().toString());
         VipPayTest.assertShown(activity.getBinding().textFirst);
-        assertTrue(VipPayTest.idleUntil(() -> activity.adapter.getItemCount() > 0));
+        assertTrue(SearchTest.idleUntil(() -> activity.adapter.getItemCount() > 0));
         // with a user, a recharge item goes to the cashier
         VipPayTest.assertShown(activity.getBinding().list);
         TextView buy = activity.getBinding().list.getChildAt(0).findViewById(R.id.btnBuy);

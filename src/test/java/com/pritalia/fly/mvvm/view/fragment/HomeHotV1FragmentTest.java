@@ -20,6 +20,7 @@ import com.pritalia.fly.databinding.ItemBannerBinding;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
+import com.pritalia.fly.mvvm.view.activity.SearchTest;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList1BViewHolder;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList3ViewHolder;
 
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.banner.BannerBinder;
@@ -51,10 +51,7 @@ public class HomeHotV1FragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         BaseRichRecyclerViewAdapter adapter = (BaseRichRecyclerViewAdapter) fragment.getBinding().rv.getAdapter();
         BannerBinder banner = (BannerBinder) adapter.getItems().get(0);
-        for (int i = 0; i < 200 && !(hasSection(adapter.getItems()) && banner.banners != null); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> hasSection(adapter.getItems()) && banner.banners != null);
         // code 2 has two banners (comics 101 and 103), a style 1 and a style 3 section
         assertEquals(2, banner.banners.size());
         assertEquals("101", banner.banners.get(0).getBookId());
@@ -96,13 +93,9 @@ public class HomeHotV1FragmentTest {
         HomeHotV1Fragment fragment = new HomeHotV1Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getBinding().rv;
-        View tile = null;
-        for (int i = 0; i < 200 && tile == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-            RecyclerView history = list.findViewById(R.id.historyList);
-            if (history != null && history.getChildCount() > 0) tile = history.getChildAt(0).findViewById(R.id.rootLayout);
-        }
+        SearchTest.idleUntil(() -> list.findViewById(R.id.historyList) != null
+                && ((RecyclerView) list.findViewById(R.id.historyList)).getChildCount() > 0);
+        View tile = ((RecyclerView) list.findViewById(R.id.historyList)).getChildAt(0).findViewById(R.id.rootLayout);
         assertTrue(tile.isShown() && tile.getWidth() > 0 && tile.getHeight() > 0);
         ActivityRouter.activities.add(activity);
         try {

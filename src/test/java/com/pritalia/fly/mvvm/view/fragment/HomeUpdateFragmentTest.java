@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.databinding.ItemUpdateBookBinding;
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
+import com.pritalia.fly.mvvm.view.activity.SearchTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import stubs.server.BackendServer;
 
@@ -46,10 +45,7 @@ public class HomeUpdateFragmentTest {
         HomeUpdateFragment fragment = new HomeUpdateFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView rv = fragment.getBinding().rv;
-        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> rv.getAdapter().getItemCount() >= 4);
         assertEquals(4, rv.getAdapter().getItemCount());
 
         ItemUpdateBookBinding row = ItemUpdateBookBinding.bind(rv.findViewHolderForAdapterPosition(0).itemView);

@@ -3,9 +3,7 @@ package com.pritalia.fly.mvvm.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
 import com.pritalia.fly.mvvm.view.activity.MainActivity;
+import com.pritalia.fly.mvvm.view.activity.SearchTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import stubs.server.BackendServer;
 
@@ -52,10 +50,7 @@ public class HomeVipFragmentTest {
         }
         assertNotNull(vip);
         RecyclerView sections = vip.getBinding().rv;
-        for (int i = 0; i < 200 && sections.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> sections.getChildCount() > 0);
         View section = sections.getChildAt(0);
         assertEquals("会员专享", ((TextView) section.findViewById(R.id.tv)).getText().toString());
         View cover = ((RecyclerView) section.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.cover_image);

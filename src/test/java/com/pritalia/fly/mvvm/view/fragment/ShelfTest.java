@@ -1,12 +1,12 @@
 package com.pritalia.fly.mvvm.view.fragment;
 
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.idleUntil;
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.pritalia.fly.mvvm.view.activity.ComicReadTest.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melvitix.tools.base.FastDialogFragment;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.app.DatabaseHolder;
@@ -26,7 +24,6 @@ import com.pritalia.fly.databinding.ItemDownloadComicListBinding;
 import com.pritalia.fly.databinding.ItemDownloadListBinding;
 import com.pritalia.fly.databinding.ItemShelfCollectionBinding;
 import com.pritalia.fly.mvvm.model.bean.Comic;
-import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.pritalia.fly.mvvm.model.bean.dto.ComicDownloadQueueBean;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistoryDao;
@@ -34,6 +31,7 @@ import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.pritalia.fly.mvvm.view.activity.DownloadComicReadActivity;
 import com.pritalia.fly.mvvm.view.activity.DownloadListActivity;
 import com.pritalia.fly.mvvm.view.activity.PrivacyModeTest;
+import com.pritalia.fly.mvvm.view.activity.VipPayTest;
 import com.pritalia.fly.mvvm.view.fragment.download.DownloadFragment;
 import com.pritalia.fly.mvvm.view.utils.download.DownloadService;
 
@@ -48,15 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.BackendServer;
 
@@ -67,27 +58,6 @@ public class ShelfTest {
     @BeforeClass
     public static void startServer() throws Exception {
         BackendServer.shared();
-    }
-
-    /** A tourist login on the backend; the app then sends its token. */
-    private static void login(String deviceId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base") + "user/tourist_login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("did=" + deviceId).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        AppConfig.token = reply.getAsJsonObject("data").get("access_token").getAsString();
-        AppConfig.userInfo = new UserInfo();
-    }
-
-    private static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        return done.getAsBoolean();
     }
 
     private static FragmentActivity host(Fragment fragment) {
@@ -106,7 +76,7 @@ public class ShelfTest {
             return !dialogs.isEmpty();
         }));
         View confirm = ((DialogShelfClearAllBinding) dialogs.get(0).getBinding()).actionText;
-        assertTrue(idleUntil(() -> shown(confirm)));
+        assertTrue(idleUntil(() -> visible(confirm)));
         confirm.performClick();
         assertTrue("the confirm dialog stays", idleUntil(() -> !dialogs.get(0).isAdded()));
     }
@@ -121,7 +91,7 @@ public class ShelfTest {
 
     @Test
     public void followedComicShowsOnTheShelfAndBatchUnfollowRemovesIt() throws Exception {
-        login("shelf-follow");
+        VipPayTest.touristLogin();
         String comicId = new RemoteBindingModel().fetchComicList().blockingFirst().getData().get(0).getId();
         assertEquals(200, new ShelfViewModelBinding().loadArticle(comicId).blockingFirst().getCode());
 
@@ -131,13 +101,13 @@ public class ShelfTest {
         ShelfCollectionFragment fragment = collection(shelf);
         assertEquals(comicId, ((Comic) fragment.adapter.items.get(0)).getId());
         View row = ItemShelfCollectionBinding.bind(fragment.getBinding().rv.getChildAt(0)).clItem;
-        assertTrue(shown(row));
+        assertTrue(visible(row));
 
         TextView edit = shelf.getBinding().tvEdit;
         assertEquals("Edit", edit.getText().toString());
         edit.performClick();
         assertEquals("Done", edit.getText().toString());
-        assertTrue(idleUntil(() -> shown(fragment.getBinding().secondContainer)));
+        assertTrue(idleUntil(() -> visible(fragment.getBinding().secondContainer)));
         row.performClick();
         fragment.getBinding().secondContainer.performClick();
         confirmClearAll(activity);
@@ -165,7 +135,7 @@ public class ShelfTest {
 
     @Test
     public void readChaptersShowInHistoryNewestFirstAndClearAllEmptiesIt() throws Exception {
-        login("shelf-history");
+        VipPayTest.touristLogin();
         read("1", "11", 1000L);
         read("2", "21", 3000L);
 
@@ -173,10 +143,10 @@ public class ShelfTest {
         FragmentActivity activity = host(fragment);
         assertTrue(idleUntil(() -> fragment.getBinding().rv.getChildCount() == 2));
         assertEquals("2", ((DtoComicHistory) fragment.getHistoryAdapter().items.get(0)).getId());
-        assertTrue(shown(fragment.getBinding().rv.getChildAt(1)));
+        assertTrue(visible(fragment.getBinding().rv.getChildAt(1)));
 
         fragment.setEditMode(true);
-        assertTrue(idleUntil(() -> shown(fragment.getBinding().llClearAll)));
+        assertTrue(idleUntil(() -> visible(fragment.getBinding().llClearAll)));
         fragment.getBinding().llCheckAll.performClick();
         fragment.getBinding().llClearAll.performClick();
         confirmClearAll(activity);
@@ -198,7 +168,7 @@ public class ShelfTest {
         RecyclerView picker = (RecyclerView) detailsActivity.downloadDialog.view;
         assertTrue(idleUntil(() -> picker.getChildCount() > 0));
         View downloadIcon = ItemDownloadComicListBinding.bind(picker.getChildAt(0)).leftIcon;
-        assertTrue(shown(downloadIcon));
+        assertTrue(visible(downloadIcon));
         downloadIcon.performClick();
         assertTrue(idleUntil(() -> shadowOf(detailsActivity).peekNextStartedService() != null));
         Intent start = shadowOf(detailsActivity).getNextStartedService();
@@ -213,21 +183,21 @@ public class ShelfTest {
         ActivityRouter.activities.add(host(fragment));
         assertTrue(idleUntil(() -> fragment.getBinding().rv.getChildCount() == 1));
         View row = fragment.getBinding().rv.getChildAt(0);
-        assertTrue(shown(row));
+        assertTrue(visible(row));
         row.performClick();
         Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         DownloadListActivity listActivity = Robolectric.buildActivity(DownloadListActivity.class, list).setup().get();
         RecyclerView rv = ((ActivityDownloadListBinding) listActivity.getBinding()).rv;
         assertTrue(idleUntil(() -> rv.getChildCount() == 1));
         View chapterRow = ItemDownloadListBinding.bind(rv.getChildAt(0)).contentLayout;
-        assertTrue(shown(chapterRow));
+        assertTrue(visible(chapterRow));
         chapterRow.performClick();
         Intent read = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DownloadComicReadActivity.class.getName(), read.getComponent().getClassName());
 
         DownloadComicReadActivity reader = Robolectric.buildActivity(DownloadComicReadActivity.class, read).setup().get();
         RecyclerView pages = DownloadComicReadActivity.getBinding(reader).crrv;
-        assertTrue(idleUntil(() -> pages.getChildCount() > 0 && shown(pages.getChildAt(0))));
+        assertTrue(idleUntil(() -> pages.getChildCount() > 0 && visible(pages.getChildAt(0))));
         assertEquals("第1话 启程", DownloadComicReadActivity.getBinding(reader).topTvName.getText().toString());
     }
 }

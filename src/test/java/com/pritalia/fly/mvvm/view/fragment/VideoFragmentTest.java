@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.melvitix.tools.bean.Bean;
 import com.pritalia.fly.mvvm.model.bean.UserInfo;
+import com.pritalia.fly.mvvm.view.activity.SearchTest;
 import com.pritalia.fly.mvvm.view.activity.Vip2Activity;
 
 import org.junit.BeforeClass;
@@ -47,10 +48,7 @@ public class VideoFragmentTest {
     public void vipPlusUserGetsTheVideos() throws Exception {
         UserInfo user = com.pritalia.fly.mvvm.view.activity.PrivacyModeTest.vipPlusUser();
         VideoFragment fragment = show(user);
-        for (int i = 0; i < 200 && fragment.getAdapterV2().getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        SearchTest.idleUntil(() -> fragment.getAdapterV2().getItemCount() > 0);
         // let any other load still under way land too: the list must hold each video once
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
