@@ -2,8 +2,8 @@ package app.banner
 
 import android.os.Bundle
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
 import com.melvitix.tools.base.BaseItemHolder
 import com.melvitix.tools.base.BaseRecyclerViewAdapter.OnItemClickListener
 import com.melvitix.tools.util.ActivityRouter

@@ -32,12 +32,12 @@ import com.pritalia.fly.mvvm.view.activity.FeedbackActivity
 import com.pritalia.fly.mvvm.view.activity.JointMemberActivity
 import com.pritalia.fly.mvvm.view.activity.MessageActivity
 import com.pritalia.fly.mvvm.view.activity.PrivacyModeActivity
-import com.pritalia.fly.mvvm.view.activity.TeenagerActivity
 import com.pritalia.fly.mvvm.view.activity.ServiceActivity
 import com.pritalia.fly.mvvm.view.activity.SetUpActivity
 import com.pritalia.fly.mvvm.view.activity.SetUpEditActivity
 import com.pritalia.fly.mvvm.view.activity.SpecialEventActivity
 import com.pritalia.fly.mvvm.view.activity.TeamworkActivity
+import com.pritalia.fly.mvvm.view.activity.TeenagerActivity
 import com.pritalia.fly.mvvm.view.activity.Vip2Activity
 import com.pritalia.fly.mvvm.view.activity.VipUpdateActivity
 import com.pritalia.fly.mvvm.view.activity.WalletActivity
