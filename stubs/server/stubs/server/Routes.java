@@ -421,8 +421,8 @@ final class Routes {
                 boolean chargeOk = charge == 0 || (charge == 1) == (c.get("free").getAsInt() == 1);
                 return inCategory && stateOk && chargeOk;
             };
-            // filter four: 1 newest first, 2 most read first
-            return pageOf(comicsWhere(test, by(sort == 1 ? "updated" : "heat"), r.optUser()), r.i("page", 1), r.i("limit", 30));
+            // filter four: 1 most read first, 2 newest first
+            return pageOf(comicsWhere(test, by(sort == 1 ? "heat" : "updated"), r.optUser()), r.i("page", 1), r.i("limit", 30));
         });
         table.put("home/leaderboard", r -> {
             JsonArray list = new JsonArray();

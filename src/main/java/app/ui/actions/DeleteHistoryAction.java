@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ad.callback.ActionCallback;
 import app.ad.loader.StringDecoder;
 import app.ad.loader.ToastUtils;
+import com.melvitix.tools.event.EventMessage;
 import com.pritalia.fly.app.DatabaseHolder;
 
 import com.pritalia.fly.mvvm.model.bean.dto.DaoSession;
@@ -16,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.AbstractDao;
 
 import java.util.ArrayList;
@@ -62,6 +64,8 @@ public final class DeleteHistoryAction extends Lambda implements Function0 {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
+        // The home tabs' reading history reloads on event 113, as after clearing it in settings.
+        EventBus.getDefault().post(new EventMessage<>(113, null));
         this.fragment.updateEmptyView();
         this.fragment.updateCheckAllState();
         this.fragment.updateDeleteState();

@@ -348,6 +348,10 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
                 if (bean.getCode() == 200 && bean.getData() != null) {
                     comic = bean.getData();
                     catalogView.bindComic(comic);
+                    // The chapter's pages came first: their page is recorded now.
+                    if (currentContent != null) {
+                        recordHistory(currentContent);
+                    }
                 }
             }
 
@@ -589,17 +593,22 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
         getBinding().tvProgress.setText((content.getPosition() + 1) + "/" + content.getCount());
         getBinding().sbProgress.setMax(Math.max(0, content.getCount() - 1));
         getBinding().sbProgress.setProgress(content.getPosition());
-        if (record && changed) {
-            Job recording = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new RecordHistoryTask(this, content, null));
-            // The shelf's history reloads on event 102 once the row is written.
-            recording.invokeOnCompletion(cause -> {
-                if (cause == null) {
-                    EventBus.getDefault().post(new EventMessage<>(102, null));
-                }
-                return kotlin.Unit.INSTANCE;
-            });
+        // Until the comic has answered, the row would have no id; the comic's answer records it.
+        if (record && changed && comic != null) {
+            recordHistory(content);
         }
+    }
+
+    private void recordHistory(ChapterDetails.Content content) {
+        Job recording = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new RecordHistoryTask(this, content, null));
+        // The shelf's history reloads on event 102 once the row is written.
+        recording.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                EventBus.getDefault().post(new EventMessage<>(102, null));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void showMenu() {

@@ -70,13 +70,19 @@ public class CategoryActivityTest {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         HomeCategoryFragment fragment = (HomeCategoryFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        // all four comics, most read first; the row holds "all" and the four categories
+        // all four comics, newest first as the fourth row's first word says; the row holds "all"
+        // and the four categories
         assertTrue(idleUntil(() -> fragment.getComicAdapter().items.size() == 4
                 && fragment.getCategoryTagAdapter().items.size() == 5));
-        assertEquals("103", ids(fragment).get(0));
+        assertEquals(word(activity, R.string.category_newest), fragment.getTagAdapterFour().items.get(0));
+        assertEquals(List.of("103", "104", "101", "102"), ids(fragment));
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(fragment.getBinding().rv1.getChildAt(0));
         assertShown(fragment.getBinding().rv.getChildAt(0));
+        // its second word, most read first
+        assertEquals(word(activity, R.string.category_hot), fragment.getTagAdapterFour().items.get(1));
+        pick(fragment.getBinding().rv4, 1);
+        assertTrue(idleUntil(() -> ids(fragment).equals(List.of("103", "101", "102", "104"))));
 
         // category 2 of the data file (position 2 of the row): comics 102 and 104
         pick(fragment.getBinding().rv1, 2);

@@ -32,10 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.api.remote.ComicService;
 import app.api.remote.UserService;
 import app.config.AppConfig;
+import io.reactivex.plugins.RxJavaPlugins;
 import stubs.server.BackendServer;
 
 /** The online reader against the backend stand-in: chapters, history, the unlock gate and buying with coins. */
@@ -92,7 +95,7 @@ public class ComicReadTest {
     }
 
     /** The words of the toast on screen (ToastUtils shows them in its own view). */
-    private static String toastText() {
+    public static String toastText() {
         return ToastNotificationBinding.bind(ShadowToast.getLatestToast().getView()).tv.getText().toString();
     }
 
@@ -132,6 +135,38 @@ public class ComicReadTest {
         assertEquals(ComicReadActivity.class.getName(), again.getComponent().getClassName());
         ComicReadActivity reopened = open(again);
         assertTrue(idleUntil(() -> "1011".equals(shownChapter(reopened))));
+    }
+
+    @Test
+    public void pagesShownBeforeTheComicAnswersAreWrittenToHistoryOnceItDoes() throws Exception {
+        ComicReadActivity reader = open("101", "1011");
+        assertTrue(idleUntil(() -> DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101") != null));
+        DatabaseHolder.daoSession.getDtoComicHistoryDao().deleteByKey("101");
+        reader.comic = null;
+        AppConfig.chapterDetailCache = null;
+        ChapterDetails.Content before = reader.currentContent;
+        // The comic's request, the first one refreshChapters makes, answers after the pages.
+        CountDownLatch comicAnswer = new CountDownLatch(1);
+        AtomicBoolean holdNext = new AtomicBoolean(true);
+        RxJavaPlugins.setScheduleHandler(task -> Looper.myLooper() != Looper.getMainLooper() || !holdNext.getAndSet(false) ? task : () -> {
+            try {
+                comicAnswer.await();
+            } catch (InterruptedException ignored) {
+            }
+            task.run();
+        });
+        try {
+            reader.refreshChapters();
+            assertTrue(idleUntil(() -> reader.currentContent != null && reader.currentContent != before));
+            assertEquals(null, DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101"));
+            comicAnswer.countDown();
+            assertTrue(idleUntil(() -> DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101") != null));
+            assertEquals("1011", DatabaseHolder.daoSession.getDtoComicHistoryDao().load("101").getChapterId());
+            assertEquals("101/1011", reader.getSharedPreferences("lastRead", 0).getString("lastRead", null));
+        } finally {
+            comicAnswer.countDown();
+            RxJavaPlugins.setScheduleHandler(null);
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tools.base.FastDialogFragment;
 import com.melvitix.tools.util.ActivityRouter;
+import com.pritalia.fly.R;
 import com.pritalia.fly.app.DatabaseHolder;
 import com.pritalia.fly.databinding.ActivityComicDetailsBinding;
 import com.pritalia.fly.databinding.ActivityDownloadListBinding;
@@ -28,6 +29,7 @@ import com.pritalia.fly.mvvm.model.bean.dto.ComicDownloadQueueBean;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistoryDao;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
+import com.pritalia.fly.mvvm.view.activity.ComicReadTest;
 import com.pritalia.fly.mvvm.view.activity.DownloadComicReadActivity;
 import com.pritalia.fly.mvvm.view.activity.DownloadListActivity;
 import com.pritalia.fly.mvvm.view.activity.PrivacyModeTest;
@@ -113,6 +115,7 @@ public class ShelfTest {
         confirmClearAll(activity);
         assertTrue(idleUntil(() -> fragment.adapter.getItemCount() == 0));
         assertEquals(0, new ShelfViewModelBinding().loadPage(1, 30).blockingFirst().getData().getList().size());
+        assertEquals("Deleted", ComicReadTest.toastText());
 
         // a tapped tab's page stands where it is drawn
         shelf.getBinding().tabLayout.getTabAt(1).select();
@@ -139,6 +142,11 @@ public class ShelfTest {
         read("1", "11", 1000L);
         read("2", "21", 3000L);
 
+        // Home's 最近阅读 row shows them too.
+        HomeHotV1Fragment home = new HomeHotV1Fragment();
+        host(home);
+        assertTrue(idleUntil(() -> home.getBinding().rv.findViewById(R.id.historyList) != null));
+
         ShelfHistoryFragment fragment = new ShelfHistoryFragment();
         FragmentActivity activity = host(fragment);
         assertTrue(idleUntil(() -> fragment.getBinding().rv.getChildCount() == 2));
@@ -153,6 +161,7 @@ public class ShelfTest {
         assertTrue(idleUntil(() -> fragment.getHistoryAdapter().getItemCount() == 0));
         assertEquals(0, DatabaseHolder.daoSession.getDtoComicHistoryDao().queryBuilder()
                 .where(DtoComicHistoryDao.Properties.Uid.eq(AppConfig.token)).count());
+        assertTrue("home still shows the deleted history", idleUntil(() -> home.getBinding().rv.findViewById(R.id.historyList) == null));
     }
 
     @Test
