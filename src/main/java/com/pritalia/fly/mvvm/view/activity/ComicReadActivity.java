@@ -602,10 +602,11 @@ public final class ComicReadActivity extends BaseActivity<ActivityComicReadBindi
     private void recordHistory(ChapterDetails.Content content) {
         Job recording = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new RecordHistoryTask(this, content, null));
-        // The shelf's history reloads on event 102 once the row is written.
+        // The shelf's and home's history reload on event 102 once the row is written. It is posted
+        // from the main thread, where EventBus hands it to them at once instead of queueing it.
         recording.invokeOnCompletion(cause -> {
             if (cause == null) {
-                EventBus.getDefault().post(new EventMessage<>(102, null));
+                runOnUiThread(() -> EventBus.getDefault().post(new EventMessage<>(102, null)));
             }
             return kotlin.Unit.INSTANCE;
         });
