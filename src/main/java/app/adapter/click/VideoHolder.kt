@@ -73,6 +73,11 @@ class VideoHolder(data: VideoInfoBean?) : BaseItemHolder<VideoInfoBean, ItemVide
             if (autoPlay) play()
         }
         mp.setOnCompletionListener { it.start() }
+        mp.setOnErrorListener { _, _, _ ->
+            viewHolder?.let { binding.progressBar.visibility = View.GONE }
+            release()
+            true
+        }
         try {
             mp.setSurface(s)
             mp.setDataSource(url)
