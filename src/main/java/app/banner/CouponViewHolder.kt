@@ -7,6 +7,7 @@ import com.melvitix.tools.util.ActivityRouter
 import com.pritalia.fly.R
 import com.pritalia.fly.databinding.ItemCouponBinding
 import com.pritalia.fly.mvvm.model.bean.VoucherDetail
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,8 @@ class CouponViewHolder (coupon: VoucherDetail) :
     override fun getLayoutId(): Int = R.layout.item_coupon
 
     var onCountdownFinished: (() -> Unit)? = null
+
+    var countdownJob: Job? = null
 
     override fun inflateBinding(rootView: View): ItemCouponBinding {
         return ItemCouponBinding.bind(rootView)
@@ -31,7 +34,8 @@ class CouponViewHolder (coupon: VoucherDetail) :
 
             var remainingSeconds = seconds
             // Count the remaining time down once per second on the top activity's scope
-            ActivityRouter.getTopActivity()?.lifecycleScope?.launch{
+            countdownJob?.cancel()
+            countdownJob = ActivityRouter.getTopActivity()?.lifecycleScope?.launch{
                 // A negative start skips the loop entirely, so the callback below fires at once.
                 while (remainingSeconds >= 0) {
                     // For example, 3725 seconds shows as 01:02:05.

@@ -306,7 +306,8 @@ class BuyChapterV4Dialog(val activity: ComicReadActivity) {
 
     fun buildHolders() {
         // Holders are rebuilt from scratch on every call, so repeated calls never duplicate
-        // entries.
+        // entries; the old voucher row's countdown stops with it.
+        (holders.firstOrNull() as? CouponViewHolder)?.countdownJob?.cancel()
         holders.clear()
         voucher?.let {
             // Vouchers of type 3 get no holder and do not set the cashier discount.
