@@ -90,8 +90,7 @@ public final class CashierDialog implements View.OnClickListener {
     }
 
     /**
-     * Rebuilds both lists from the new data and selects the first entry of the input list when
-     * there is one.
+     * Rebuilds both lists from the new data and selects the first shown entry when there is one.
      */
     public final void setCounters(List<CheckoutCounter> list) {
         boolean z = true;
@@ -115,14 +114,13 @@ public final class CashierDialog implements View.OnClickListener {
             }
         }
         this.adapter.setItems(this.counters);
-        if (list == null || list.isEmpty()) {
+        if (this.counters.isEmpty()) {
             z = false;
         }
         if (z) {
             this.adapter.selectItem(0);
-            // Taken from the input list, not from counters; if the first item is type "8" it
-            // becomes selected even though it is not shown yet.
-            CheckoutCounter checkoutCounter = list.get(0);
+            // Taken from counters, so the selection matches the first row shown.
+            CheckoutCounter checkoutCounter = this.counters.get(0);
             this.selectedCounter = checkoutCounter;
             String type = checkoutCounter.getType();
             // The first counter's type must be non-null and numeric.
