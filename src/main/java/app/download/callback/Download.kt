@@ -19,7 +19,11 @@ fun CoroutineScope.download(url: String, file: File, callback: DownloadCallback)
         callback.onPrepare()
         try {
             withContext(Dispatchers.IO) {
-                val request = Request.Builder().url(url).build()
+                val request = try {
+                    Request.Builder().url(url).build()
+                } catch (e: IllegalArgumentException) {
+                    throw IOException(e)
+                }
                 OkHttpClient().newCall(request).execute().use { response ->
                     if (!response.isSuccessful) {
                         throw IOException("HTTP " + response.code)
