@@ -22,10 +22,10 @@ public final class TextStyler {
      * matching.
      */
     public static int applyFontStyleWithDefaults(TextStyler textStyler, SpannableString spannable, String target, int start, boolean ignoreCase, boolean repeat, Integer color, Float size, Integer style, Typeface typeface, boolean relativeSize, int mask) {
-        // the size argument is not forwarded; null is always passed
+        // bit 32 drops size
         int sizeMask = mask & 32;
 
-        start = textStyler.applyFontStyle(spannable, target, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase, (mask & 8) != 0 ? false : repeat, (mask & 16) != 0 ? null : color, null, (mask & 64) != 0 ? null : style, (mask & 128) != 0 ? null : typeface, (mask & 256) != 0 ? true : relativeSize);
+        start = textStyler.applyFontStyle(spannable, target, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase, (mask & 8) != 0 ? false : repeat, (mask & 16) != 0 ? null : color, sizeMask != 0 ? null : size, (mask & 64) != 0 ? null : style, (mask & 128) != 0 ? null : typeface, (mask & 256) != 0 ? true : relativeSize);
         return start;
     }
 
