@@ -46,7 +46,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     this.layout = guide;
     this.frame = frame;
     this.image = image;
-    this.fl = rootView.findViewById(R.id.fl);
+    this.fl = frame;
     this.ivSplash = image;
   }
 
