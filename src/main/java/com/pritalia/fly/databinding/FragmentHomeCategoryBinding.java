@@ -122,12 +122,12 @@ public final class FragmentHomeCategoryBinding implements ViewBinding
         this.cl = contentLayout;
         this.fl = headerContainer;
         this.ivExpand = iconImage;
-        this.ll = rootLayout.findViewById(R.id.ll);
+        this.ll = topContainer;
         this.rv = categoryRecyclerView;
-        this.rv1 = rootLayout.findViewById(R.id.rv1);
+        this.rv1 = firstRecyclerView;
         this.rv2 = secondRecyclerView;
         this.rv3 = thirdRecyclerView;
-        this.rv4 = rootLayout.findViewById(R.id.rv4);
+        this.rv4 = fourthRecyclerView;
         this.tvCheck = titleText;
     }
 
