@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.kwad.sdk.R;
+import com.pritalia.fly.R;
 
 /**
  * Binds a question item whose child rows are shown in the RecyclerView list.
