@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.kwad.sdk.R;
+import com.pritalia.fly.R;
 
 /**
  * Binds a single child row of a question; contentLayout is the root view itself.
