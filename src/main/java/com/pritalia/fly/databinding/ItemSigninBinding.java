@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritalia.fly.mvvm.view.widget.CustomTextView;
-import com.kwad.sdk.R;
+import com.pritalia.fly.R;
 
 /**
  * View Binding 生成类，用于访问布局中的视图。
@@ -72,7 +72,7 @@ public final class ItemSigninBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the imported library R class rather than a literal. Changing that
+      // This ID comes from the imported R class rather than a literal. Changing that
       // import changes which view is looked up.
       id = R.id.icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
