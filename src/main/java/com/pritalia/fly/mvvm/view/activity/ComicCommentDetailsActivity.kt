@@ -43,6 +43,8 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
     /** The reply being answered; null answers the comment itself. */
     private var targetReply: Reply? = null
     private var page = 1
+    /** The page held before a reply load still under way; null when none is. */
+    private var pageBeforeLoad: Int? = null
     private lateinit var adapter: ComicCommentDetailsAdapter
     private lateinit var viewModel: BoundsCallback
 
@@ -90,6 +92,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
     }
 
     private fun loadReplies(page: Int) {
+        pageBeforeLoad = this.page
         this.page = page
         val id = commentId ?: return
         viewModel.onBoundsChanged(id, anchorId, page, 30)
@@ -155,8 +158,10 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
 
     override fun onReplyList(data: Bean<ReplyList>) {
         if (data.code != 200) {
+            onError(Throwable(data.msg))
             return
         }
+        pageBeforeLoad = null
         val replies = data.data?.list ?: emptyList()
         val holders = ArrayList<BaseItemHolder<*, *>>()
         replies.forEach { holders.add(CommentReplyHolder(it, this)) }
@@ -201,5 +206,7 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
     }
 
     override fun onError(t: Throwable) {
+        pageBeforeLoad?.let { page = it }
+        pageBeforeLoad = null
     }
 }
