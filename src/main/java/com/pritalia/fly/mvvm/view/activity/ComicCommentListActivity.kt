@@ -382,7 +382,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
             loadComments()
         } else {
             binding.d.setText(pendingComment)
-            binding.d.setSelection(pendingComment!!.length)
+            binding.d.setSelection(pendingComment?.length ?: 0)
             ToastUtils.showGlobalToast(bean.msg)
         }
     }
