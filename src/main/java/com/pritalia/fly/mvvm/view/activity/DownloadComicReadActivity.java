@@ -441,8 +441,8 @@ public final class DownloadComicReadActivity extends BaseActivity {
                 Map<String, Integer> map = activity.chapterStartPositions;
                 ChapterDetails.Content content = activity.currentContent;
                 Intrinsics.checkNotNull(content);
-                // A missing key returns null and skips the jump. Nothing in the shown code fills
-                // this map.
+                // A missing key returns null and skips the jump. The map is filled when a chapter
+                // change is seen in updateChapterProgress.
                 Integer start = map.get(content.getId());
                 if (start != null) {
                     DownloadComicReadActivity activity2 = DownloadComicReadActivity.this;
@@ -506,6 +506,7 @@ public final class DownloadComicReadActivity extends BaseActivity {
             // The ID is compared with case sensitivity and replaced only when the chapter changes.
             if (!StringsKt.equals(activity.currentChapterId, content.getId(), false)) {
                 activity.currentChapterId = content.getId();
+                activity.chapterStartPositions.put(content.getId(), i - content.getPosition());
             }
         }
     }
