@@ -45,8 +45,8 @@ public final class FeedbackActivity extends BaseActivity implements ActionResult
     }
 
     /**
-     * Created on first use, so the view model is obtained and wired only when a submit passes
-     * validation.
+     * Created on first use, which happens when the views are set up, so each new activity rewires
+     * the shared view model to itself.
      */
     public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
 
@@ -176,6 +176,7 @@ public final class FeedbackActivity extends BaseActivity implements ActionResult
         }
         frameLayout.setPadding(0, statusBarHeight, 0, 0);
         setLightStatusBar(true);
+        viewModel.getValue();
     }
 
     /**
