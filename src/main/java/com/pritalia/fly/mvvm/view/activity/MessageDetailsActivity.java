@@ -163,7 +163,7 @@ public final class MessageDetailsActivity extends BaseActivity {
                         // Example: content "Hello world" with highlight "world" gives index 6 and
                         // a span over 6..11.
                         Number valueOf = content2 != null ? Integer.valueOf(StringsKt.indexOf(content2, str, 0, false)) : null;
-                        if (valueOf != null) {
+                        if (valueOf != null && valueOf.intValue() >= 0) {
                             int intValue = valueOf.intValue();
                             WeakReference<Context> weakReference = ContextHolder.contextRef;
                             // ContextHolder.contextRef must be set before this screen opens, or
