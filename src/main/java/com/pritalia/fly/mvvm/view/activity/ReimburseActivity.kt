@@ -151,6 +151,7 @@ class ReimburseActivity : BaseActivity<ActivityReimburseBinding>(), VipView {
     override fun bindListeners() {
         // 提交
         binding.btSubmit.setOnClickListener(this)
+        updateSubmitButton()
         // 原因输入框内容改变
         binding.edReason.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
