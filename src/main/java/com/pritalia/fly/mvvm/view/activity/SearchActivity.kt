@@ -179,6 +179,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), BannerPageView {
 
     override fun onPage(page: Bean<Page>) {
         if (page.code != 200) {
+            if (this.page > 1) this.page -= 1
             return
         }
         val list = page.data?.list ?: emptyList()
@@ -198,6 +199,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), BannerPageView {
     }
 
     override fun onError(t: Throwable) {
+        if (page > 1) page -= 1
     }
 
     override fun onDestroy() {
