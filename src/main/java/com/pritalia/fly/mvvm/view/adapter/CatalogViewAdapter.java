@@ -53,8 +53,9 @@ public final class CatalogViewAdapter extends BaseRecyclerViewAdapter {
         Intrinsics.checkNotNullParameter(list, "lists");
         super.setItems(list);
         this.checkedStates.clear();
-        // Flags are rebuilt after super.setItems, and selectedPosition is not reset, so it can
-        // point past the new list's end.
+        // Flags are rebuilt after super.setItems, and selectedPosition is reset because no flag
+        // is set any more.
+        this.selectedPosition = -1;
         for (ChapterList chapterList : (List<ChapterList>) list) {
             this.checkedStates.add(Boolean.FALSE);
         }
