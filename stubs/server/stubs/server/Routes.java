@@ -463,6 +463,11 @@ final class Routes {
         return store.userBy(x -> x.id.equals(userId));
     }
 
+    /** Who hears of a reply: the one it names, else the comment's author. */
+    private String recipient(Store.Reply rep) {
+        return rep.toId != null ? rep.toId : commentOrRefuse(rep.commentId).userId;
+    }
+
     private JsonObject replyJson(Store.Reply rep, Store.User me) {
         Store.User from = author(rep.fromId);
         Store.User to = rep.toId == null ? null : author(rep.toId);
@@ -544,8 +549,14 @@ final class Routes {
             rep.id = store.newId();
             rep.commentId = c.id;
             rep.fromId = u.id;
+            // a reply to another reply names that reply's sender; a reply to the comment names no one
             String toId = r.s("toId");
-            rep.toId = toId == null || toId.isEmpty() ? c.userId : toId;
+            for (Store.Reply target : store.replies) {
+                if ((toId == null || toId.isEmpty()) && target.id.equals(r.s("replyId"))) {
+                    toId = target.fromId;
+                }
+            }
+            rep.toId = toId == null || toId.isEmpty() ? null : toId;
             rep.content = r.need("content").trim();
             rep.time = System.currentTimeMillis();
             store.replies.add(rep);
@@ -1117,7 +1128,7 @@ final class Routes {
             List<JsonObject> all = new ArrayList<>();
             int unread = 0;
             for (Store.Reply rep : store.replies) {
-                if (u.id.equals(rep.toId) && !u.id.equals(rep.fromId)) {
+                if (u.id.equals(recipient(rep)) && !u.id.equals(rep.fromId)) {
                     boolean read = u.readMessages.contains("r" + rep.id);
                     unread += read ? 0 : 1;
                     JsonObject m = replyJson(rep, u);
@@ -1141,7 +1152,7 @@ final class Routes {
                 }
             }
             for (Store.Reply rep : store.replies) {
-                if (u.id.equals(rep.toId) && (id == null || id.equals(rep.id))) {
+                if (u.id.equals(recipient(rep)) && (id == null || id.equals(rep.id))) {
                     u.readMessages.add("r" + rep.id);
                 }
             }

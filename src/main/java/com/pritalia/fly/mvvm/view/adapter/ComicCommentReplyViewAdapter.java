@@ -69,9 +69,9 @@ public final class ComicCommentReplyViewAdapter extends BaseRecyclerViewAdapter 
         String str = " @" + reply.getToName() + " ";
         CharSequence toId = reply.getToId();
         String replyStr;
-        // The "回复 @name" form is used only when toId is null or empty; with a toId present, only
+        // The "回复 @name" form is used only when toId is present; with toId null or empty, only
         // the sender and content are shown.
-        if (toId == null || toId.length() == 0) {
+        if (toId != null && toId.length() != 0) {
             replyStr = fromName + "回复" + str + "：" + reply.getContent();
         } else {
             replyStr = fromName + "：" + reply.getContent();
@@ -90,7 +90,7 @@ public final class ComicCommentReplyViewAdapter extends BaseRecyclerViewAdapter 
             // either edge.
             spannableString.setSpan(foregroundColorSpan, fromNameIndex.intValue(), fromNameIndex.intValue() + fromName3.length(), 33);
         }
-        // In the toId branch the " @name " text is absent, so this search normally returns -1 and
+        // In the no-toId branch the " @name " text is absent, so this search normally returns -1 and
         // no span is added, unless the content itself contains that text.
         if (toNameIndex >= 0) {
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.txtBlue));
