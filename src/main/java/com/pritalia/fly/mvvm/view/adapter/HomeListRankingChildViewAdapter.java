@@ -100,7 +100,7 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
         TextView textView = itemHomeRecommendListRankingChildBinding.priceText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(bannerInfo.getTitle());
-        // With null categories the tag view is not touched, so a recycled row may still show the
+        // With null categories the tag view is cleared, so a recycled row shows none of the
         // previous row's tags.
         List<String> categories = bannerInfo.getCategories();
         if (categories != null) {
@@ -134,6 +134,8 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
                 index++;
             }
             itemHomeRecommendListRankingChildBinding.tagView.setTags(arrayList);
+        } else {
+            itemHomeRecommendListRankingChildBinding.tagView.setTags(new ArrayList<ComicTag>());
         }
         TextView textView2 = itemHomeRecommendListRankingChildBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDesc");
