@@ -49,6 +49,7 @@ public final class QuestionViewAdapter extends BaseRecyclerViewAdapter {
         // Resets every group to collapsed whenever the list is replaced, keeping one flag per
         // item.
         this.expandedFlags.clear();
+        this.selectedIndex = -1;
         for (Object obj : list) {
             this.expandedFlags.add(Boolean.FALSE);
         }
