@@ -39,11 +39,12 @@ class SVipViewAdapter(context: Context) : BaseRecyclerViewAdapter<ItemVipBinding
 
     /**
      * checked is rebuilt to the new list size, all false, so that bindItem can index it by
-     * position; selectedPosition is left as it was.
+     * position; selectedPosition goes back to -1 to match.
      */
     override fun setItems(lists: List<PayItem>) {
         super.setItems(lists)
         items2 = lists
+        selectedPosition = -1
         checked.clear()
         lists.forEach {
             checked.add(false)
