@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Highlights the first case-insensitive occurrence of keyword in each comic title; keyword may be
- * null, in which case titles are not set at all.
+ * null, in which case titles are shown without highlighting.
  */
 public final class SearchComicViewAdapter extends BaseRecyclerViewAdapter {
     public String keyword;
@@ -76,7 +76,7 @@ public final class SearchComicViewAdapter extends BaseRecyclerViewAdapter {
 
         String title = comic.getTitle();
 
-        SpannableString sp = new SpannableString(title);
+        SpannableString sp = new SpannableString(title == null ? "" : title);
 
         Number index = null;
         // Both sides are lowercased, so keyword "ab" matches title "xAbc" at index 1 and colours
@@ -87,8 +87,8 @@ public final class SearchComicViewAdapter extends BaseRecyclerViewAdapter {
                 this.keyword.toLowerCase(),
                 0, false);
         }
-        // The title text is set only when a search was possible; with a null keyword or title the
-        // row keeps whatever text the recycled view last showed.
+        // The highlight is applied only when a search was possible; with a null keyword or title the
+        // row shows the title without highlighting.
         if(index != null){
             if(index.intValue() >= 0){ // 匹配成功
                 Integer length = comic.getTitle() == null ? null : comic.getTitle().length();
@@ -100,9 +100,9 @@ public final class SearchComicViewAdapter extends BaseRecyclerViewAdapter {
                     sp.setSpan(colorSpan, index.intValue(), index.intValue() + this.keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
-            TextView tvName = binding.tvName;
-            tvName.setText(sp);
         }
+        TextView tvName = binding.tvName;
+        tvName.setText(sp);
 
         binding.tvAuthor.setText(comic.getAuthor());
 
