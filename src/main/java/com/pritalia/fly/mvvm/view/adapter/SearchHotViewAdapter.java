@@ -57,10 +57,11 @@ public final class SearchHotViewAdapter extends BaseRecyclerViewAdapter {
         BannerInfo data = (BannerInfo) obj;
 
         // Without this bound check, position 6 and beyond would throw
-        // ArrayIndexOutOfBoundsException. Rows past the table keep the badge of whatever row the
-        // recycled view held before.
+        // ArrayIndexOutOfBoundsException. Rows past the table have any recycled badge cleared.
         if (i < imageResIds.length) {
             binding.ivRank.setImageResource(imageResIds[i]);
+        } else {
+            binding.ivRank.setImageDrawable(null);
         }
 
         ImageView iv = binding.ivCover;
