@@ -73,8 +73,9 @@ public final class TaskViewAdapter extends BaseRecyclerViewAdapter {
         TextView textView = itemTaskBinding.tvTitle;
         textView.setText(title);
         String desc = item.getDesc();
-        // When desc or highlight is null, tvDesc is not set here, so a recycled row keeps the
-        // previous item's description.
+        // tvDesc starts with the plain description (empty when desc is null), so a recycled row
+        // never keeps the previous item's description.
+        itemTaskBinding.tvDesc.setText(desc);
         if (desc != null) {
             String highlight = item.getHighlight();
             if (highlight != null) {
