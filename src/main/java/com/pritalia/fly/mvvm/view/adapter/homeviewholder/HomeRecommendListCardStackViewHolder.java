@@ -127,7 +127,9 @@ public final class HomeRecommendListCardStackViewHolder extends BaseItemHolder {
                 ArrayList arrayList2 = new ArrayList();
                 // The last image goes first, undoing the earlier rotation so the backdrop is one
                 // card behind the banner.
-                arrayList2.add(arrayList.get(arrayList.size() - 1));
+                if (!arrayList.isEmpty()) {
+                    arrayList2.add(arrayList.get(arrayList.size() - 1));
+                }
                 int size = arrayList.size() - 1;
                 for (int i = 0; i < size; i++) {
                     arrayList2.add(arrayList.get(i));
