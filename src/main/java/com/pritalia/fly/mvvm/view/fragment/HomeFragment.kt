@@ -245,7 +245,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                 }
 
                 "1" -> {
-                    tabTitles[3] = "联合会员"
+                    tabTitles[tabTitles.lastIndex] = "联合会员"
                     if (fragments.size < 4) {
                         fragments.add(joIntFragment)
                         joIntFragment.vipUnionShown = true
@@ -272,11 +272,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
                     tab.view.animate().scaleX(1.3f).scaleY(1.3f).translationY(-6f).start()
 
 
-                    // The positions here assume the four-tab order, with the new-works tab at 0
-                    // and the joint-member tab at 3. Each branch restores the header and tab
+                    // The branches follow the four-tab order, with the new-works tab at 0 and the
+                    // joint-member tab at 3; without the new-works tab (versionControl 1) the
+                    // position is shifted by one to match. Each branch restores the header and tab
                     // colours from that page's own saved offset, so switching tabs does not carry
                     // over another page's scroll state.
-                    when (currentTab) {
+                    when (if (AppConfig.config.versionControl != 1) currentTab else currentTab + 1) {
                         0 -> {
                             // On the first visit, this hides the badge image in the custom tab
                             // view, resets its text style, then drops the custom view so the plain
@@ -364,10 +365,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), AdView {
 
             binding.tabLayout.setupWithViewPager(binding.vp)
             // Posted so it runs after setupWithViewPager has rebuilt the tabs. Setting it directly
-            // would be lost when the tabs are recreated. Tab 0 keeps this custom view until it is
-            // first selected.
+            // would be lost when the tabs are recreated. The new-works tab, when there is one,
+            // keeps this custom view until it is first selected.
             binding.tabLayout.post {
-                val tab = binding.tabLayout.getTabAt(0) ?: return@post
+                val tab = binding.tabLayout.getTabAt(0)?.takeIf { AppConfig.config.versionControl != 1 } ?: return@post
                 tab.customView = HomeTabUpdateBinding.inflate(layoutInflater).root
             }
             setTeenagerMode(ctx.getSharedPreferences("teenagerStatus", 0)
