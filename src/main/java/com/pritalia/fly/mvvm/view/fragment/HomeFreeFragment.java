@@ -82,6 +82,8 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
                     adapter.addItems(comics);
                 }
             }
+        } else if (currentPage > 1) {
+            --currentPage;
         }
     }
     
@@ -161,8 +163,8 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
 
             @Override
             public void onLoadMore() {
-                // The page number is bumped before the request. If the request fails, it stays
-                // bumped, and the next load-more skips that page.
+                // The page number is bumped before the request. If the request fails, it is
+                // stepped back so the next load-more asks for that page again.
                 ++currentPage;
                 viewModel.onProgress(currentPage, 30);
             }
@@ -193,6 +195,9 @@ public final class HomeFreeFragment extends BaseFragment<FragmentHomeFreeBinding
     
     @Override
     public void onError(Throwable e) {
+        if (currentPage > 1) {
+            --currentPage;
+        }
     }
     
     @Override
