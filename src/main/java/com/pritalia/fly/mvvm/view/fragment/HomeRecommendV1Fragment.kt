@@ -155,6 +155,7 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
                         if (indexOf > -1) {
                             adapter.removeItem(indexOf)
                         }
+                        holderList.remove(emptyHolder)
                     }
                 } else {
                     emptyHolder.reset()
@@ -163,6 +164,9 @@ class HomeRecommendV1Fragment : BaseFragment<FragmentHomeRecommendV1Binding>(), 
                         // otherwise the change would target whatever row was at 2 before the
                         // insert.
                         adapter.addItem(2, emptyHolder)
+                        if (!holderList.contains(emptyHolder)) {
+                            holderList.add(2, emptyHolder)
+                        }
                         adapter.notifyItemInserted(2)
                     }
                     emptyHolder.historyList = historyList
