@@ -59,7 +59,7 @@ class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateVi
                 // holds just the first page. Later pages are appended.
                 if(currentPage == 1){
                     adapter.setItems(bean.data!!)
-                    CacheUtils.save(hostContext, bean.data!!.javaClass.name + "update", bean.data)
+                    CacheUtils.save(hostContext, HomeUpdateFragment::class.java.name + "comicList", bean.data)
                 }
                 else{
                     adapter.addItems(bean.data!!)
@@ -124,7 +124,9 @@ class HomeUpdateFragment() : BaseFragment<FragmentHomeUpdateBinding>(), UpdateVi
     }
 
     override fun onError(e: Throwable) {
-
+        if (currentPage > 1) {
+            currentPage -= 1
+        }
     }
 
     private fun loadPage() {
