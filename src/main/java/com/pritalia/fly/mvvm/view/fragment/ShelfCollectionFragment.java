@@ -164,8 +164,8 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
             @Override
             public void onLoadMore() {
                 // The page number is raised before the request, with 30 items per page. A page
-                // that comes back empty or fails leaves the number raised, so the next load-more
-                // asks for the page after that.
+                // that comes back empty or is refused lowers the number again in onPageLoaded, so
+                // the next load-more asks for the same page once more.
                 viewModel.onSizeChanged(++page, 30);
             }
         });
@@ -441,7 +441,7 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
             }
         } else {
             // A failed or empty first page clears both the list and its cache. A failed later page
-            // changes nothing.
+            // only lowers the page number again.
             if (page == 1) {
                 adapter.clearItems();
 
@@ -452,6 +452,8 @@ public final class ShelfCollectionFragment extends BaseFragment<FragmentShelfCol
                     editor.clear();
                     editor.apply();
                 }
+            } else {
+                page--;
             }
         }
 
