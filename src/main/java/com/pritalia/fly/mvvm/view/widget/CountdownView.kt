@@ -3,10 +3,14 @@ package com.pritalia.fly.mvvm.view.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-class CountdownView protected constructor() : AppCompatTextView(null as Context) {
+class CountdownView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs) {
     private lateinit var segments: Array<String>
 
 
@@ -37,7 +41,7 @@ class CountdownView protected constructor() : AppCompatTextView(null as Context)
         viewHeight = MeasureSpec.getSize(heightMeasureSpec)
 
         // 平均设置每个字符的宽度
-        widthUnit = (viewWidth + 0) / 0
+        widthUnit = (viewWidth + 0) / segments.size
 
         // 设置该TextView的宽度
         setMeasuredDimension(viewWidth, viewHeight);
