@@ -190,8 +190,8 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
                 override fun onProgress(progress: Long) {
                     version?.apkSize?.let { apkSize ->
                         updateViewState(2)
-                        binding.percentView.position = (progress / apkSize).toInt()
-                        binding.tvProgress.text = (progress / apkSize).toInt().toString() + "%"
+                        binding.percentView.position = (progress * 100 / apkSize).toInt()
+                        binding.tvProgress.text = (progress * 100 / apkSize).toInt().toString() + "%"
                     }
                 }
 
@@ -226,6 +226,7 @@ class UpdateDialog : BaseDialogFragment<DialogVersionBinding>() {
                 }
 
                 override fun onError(throwable: Throwable) {
+                    updateViewState(if (version?.type == 2) 0 else 1)
                 }
             }
         )
