@@ -64,7 +64,7 @@ class CommentListViewModelImpl : BaseViewModel<CommentListView, CommentRepositor
         // Throws if context is null, before any request or network check.
         val currentContext: Context = context!!
         val observable = model!!
-            .postComment(bookId, null, content)
+            .postComment(bookId, chapterId, content)
         val callback = object : ResultCallback<Bean<Any>>() {
             override fun onError(e: Throwable) {
                 view?.onError(e)
