@@ -1029,7 +1029,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         when (tabIndex) {
             0, 1, 2, 3 -> {
                 val homeFrag = homeFragment
-                val state = when (homeFrag.currentTab) {
+                val state = when (if (AppConfig.config.versionControl != 1) homeFrag.currentTab else homeFrag.currentTab + 1) {
                     0 -> homeFrag.newWorksScrollOffset
                     1 -> homeFrag.hotScrollOffset
                     2 -> homeFrag.recommendScrollOffset
