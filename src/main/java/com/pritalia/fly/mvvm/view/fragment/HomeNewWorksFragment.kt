@@ -126,6 +126,7 @@ class HomeNewWorksFragment :
                         if (indexOf > -1) {
                             adapter.removeItem(indexOf)
                         }
+                        holderList.remove(defaultHolder)
                     }
                 } else {
                     defaultHolder.reset()
@@ -133,6 +134,9 @@ class HomeNewWorksFragment :
                         // Re-inserted at index 2, after the banner and the click row, which
                         // assumes both are still in place.
                         adapter.addItem(2, defaultHolder)
+                        if (!holderList.contains(defaultHolder)) {
+                            holderList.add(2, defaultHolder)
+                        }
                     }
                     defaultHolder.historyList = historyList
 
