@@ -653,6 +653,8 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
                this.getComicAdapter().addItems(comicList);
             }
          }
+      } else if (this.page > 1) {
+         --this.page;
       }
 
    }
@@ -684,6 +686,9 @@ public final class HomeCategoryFragment extends BaseFragment<FragmentHomeCategor
    @Override
    public void onError(Throwable e) {
       Intrinsics.checkNotNullParameter(e, "e");
+      if (this.page > 1) {
+         --this.page;
+      }
    }
 
    @Override

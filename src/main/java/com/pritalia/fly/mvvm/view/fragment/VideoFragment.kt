@@ -55,8 +55,12 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onResult(stringBean: Bean<String>) {
-        // Any code other than 200 returns before the adapter is touched.
-        if (stringBean.code != 200) return
+        // Any code other than 200 steps a later page back and returns before the adapter is
+        // touched.
+        if (stringBean.code != 200) {
+            if (page > 1) page -= 1
+            return
+        }
         val s = stringBean.data?.unscrambleAndDecode()
         // A decode result that is not a JSON string array yields null, and the list is then left
         // unchanged.
@@ -141,6 +145,7 @@ class VideoFragment : ViewBindingFragment<FragmentVideoBinding>(), StringResultV
     }
 
     override fun onCancel() {
+        if (page > 1) page -= 1
     }
 
     override fun initView() {

@@ -230,7 +230,9 @@ public final class YouLiaoFragment
 
     @Override
     public void onCancel() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -240,7 +242,8 @@ public final class YouLiaoFragment
 
     @Override
     public void onResult(Bean<String> stringBean) {
-        // Results without code 200 are dropped and the list stays as it was.
+        // Results without code 200 are dropped, a later page is stepped back, and the list stays
+        // as it was.
         if (stringBean.getCode() == 200) {
             String raw = stringBean.getData();
             String data = raw != null ? StringDecoder.unscrambleAndDecode(raw) : null;
@@ -265,6 +268,8 @@ public final class YouLiaoFragment
             if (adapter != null) adapter.notifyDataSetChanged();
 
             new StringBuilder().append("======").append(videoUrls).toString();
+        } else if (page > 1) {
+            page--;
         }
     }
 
