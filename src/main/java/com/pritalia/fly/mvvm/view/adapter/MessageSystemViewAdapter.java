@@ -105,10 +105,10 @@ public final class MessageSystemViewAdapter extends BaseRecyclerViewAdapter<View
             List<String> highlights = data.getHighlights();
             for (String highlight : highlights) {
                 String content2 = data.getContent();
-                if (content2 != null) {
+                int start = content2 != null ? StringsKt.indexOf(content2, highlight, 0, false) : -1;
+                if (start >= 0) {
                     // Each span starts at start and runs for the highlight's length. It is set on
                     // the SpannableString built from origin.
-                    int start = StringsKt.indexOf(content2, highlight, 0, false);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                     // span is not colored.
                     content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131034163)), start, start + highlight.length(), 33);
