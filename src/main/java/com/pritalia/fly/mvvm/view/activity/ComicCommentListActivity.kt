@@ -346,6 +346,7 @@ class ComicCommentListActivity : BaseActivity<ActivityComicCommentListBinding>()
      */
     override fun onCommentList(bean: Bean<MutableList<CommentList>>) {
         if (bean.code != 200) {
+            if (page > 1) page -= 1
             return
         }
         // An empty or null page hides nothing on later pages, so loading past the end keeps the
