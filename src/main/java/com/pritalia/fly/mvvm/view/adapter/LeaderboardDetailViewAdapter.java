@@ -85,7 +85,7 @@ public final class LeaderboardDetailViewAdapter extends BaseRecyclerViewAdapter 
         tvDesc.setText(data.getDesc());
         List<String> tags = data.getCategories();
         // Every category becomes one tag with the same color and background. When categories is
-        // null, setTags is not called.
+        // null, the tags are cleared.
         if (tags != null) {
             ArrayList<ComicTag> arrayList = new ArrayList<>();
             int size = tags.size();
@@ -97,6 +97,8 @@ public final class LeaderboardDetailViewAdapter extends BaseRecyclerViewAdapter 
                 arrayList.add(comicTag);
             }
             binding.tagView.setTags(arrayList);
+        } else {
+            binding.tagView.setTags(new ArrayList<ComicTag>());
         }
         List<BannerInfo> list = this.banners;
         if (list != null) {

@@ -100,7 +100,7 @@ public final class RecommendListViewAdapter extends BaseRecyclerViewAdapter {
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDesc");
         textView2.setText(bannerInfo.getDesc());
         List<String> categories = bannerInfo.getCategories();
-        // Null categories leave the tag view as it was. An empty list sets an empty tag list.
+        // Null categories and an empty list both set an empty tag list.
         if (categories != null) {
             ArrayList<ComicTag> arrayList = new ArrayList<>();
             int size = categories.size();
@@ -113,6 +113,8 @@ public final class RecommendListViewAdapter extends BaseRecyclerViewAdapter {
                 arrayList.add(tag);
             }
             itemComicList1Binding.tags.setTags(arrayList);
+        } else {
+            itemComicList1Binding.tags.setTags(new ArrayList<ComicTag>());
         }
         // Clicks on the whole container go to the listener with this adapter, the item and its
         // position.

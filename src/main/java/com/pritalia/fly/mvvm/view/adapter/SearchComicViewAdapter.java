@@ -116,6 +116,8 @@ public final class SearchComicViewAdapter extends BaseRecyclerViewAdapter {
                 comicTags.add(comicTag);
             }
             binding.tagLayout.setTags(comicTags);
+        } else {
+            binding.tagLayout.setTags(new ArrayList<ComicTag>());
         }
 
         binding.tvDesc.setText(comic.getDescribe());

@@ -221,7 +221,7 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
                 binding.ivUpdate.setVisibility(View.GONE);
             }
             List<String> tags = bannerInfo.getCategories();
-            // A null category list leaves tagView showing the tags from the previously bound item.
+            // A null category list clears tagView, so no tags of the previously bound item stay.
             if (tags != null) {
                 ArrayList<ComicTag> ts = new ArrayList<>();
 
@@ -257,6 +257,8 @@ public final class HomeRecommendList1AViewHolder extends BaseItemHolder {
                 }
 
                 binding.tagView.setTags(ts);
+            } else {
+                binding.tagView.setTags(new ArrayList<ComicTag>());
             }
 
             // The click listener receives this adapter and the position, presumably so it can
