@@ -86,6 +86,9 @@ public final class MPVV extends FrameLayout {
         MediaPlayer mediaPlayer4 = this.mediaPlayer;
         Intrinsics.checkNotNull(mediaPlayer4);
         mediaPlayer4.setOnCompletionListener(new CompletionListener(this));
+        // An error is handled here, so it does not reach CompletionListener, which would start the
+        // failed player again.
+        mediaPlayer4.setOnErrorListener((mp, what, extra) -> true);
         // The handler receives message 0 once, right after construction; what it does with it is
         // handled by MessageHandler.
         this.handler = new MessageHandler(this);
