@@ -1,5 +1,7 @@
 package com.pritalia.fly;
 
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.idleUntil;
+import static com.pritalia.fly.mvvm.view.activity.SearchTest.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -192,6 +194,54 @@ public class AppStartTest {
             later.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(main.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
+        } finally {
+            AppConfig.config.setVersion(null);
+        }
+    }
+
+    @Test
+    public void withoutTheNewWorksTabTheJointMemberTabIsTheLastOfThree() throws Exception {
+        int versionControl = AppConfig.config.getVersionControl();
+        String coMember = AppConfig.config.getCoMember();
+        AppConfig.config.setVersionControl(1);
+        AppConfig.config.setCoMember("1");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            TabLayout header = main.findViewById(R.id.tabLayout);
+            ViewPager pager = main.findViewById(R.id.viewPager);
+            assertEquals(3, header.getTabCount());
+            assertNull(header.getTabAt(0).getCustomView());
+            assertEquals("联合会员", String.valueOf(header.getTabAt(2).getText()));
+            header.getTabAt(2).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+            assertTrue(page instanceof JoIntFragment && page.getView().isShown() && page.getView().getHeight() > 0);
+        } finally {
+            AppConfig.config.setVersionControl(versionControl);
+            AppConfig.config.setCoMember(coMember);
+        }
+    }
+
+    @Test
+    public void aFailedUpdateDownloadBringsBackThePrompt() throws Exception {
+        Config.Version update = new Config.Version();
+        update.setVersionCode(400);
+        update.setTitle("发现新版本");
+        update.setContent("修复已知问题");
+        update.setType(1);
+        update.setUrl("update.apk");
+        AppConfig.config.setVersion(update);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            UpdateDialog dialog = (UpdateDialog) main.getSupportFragmentManager().findFragmentByTag("UpdateDialog");
+            View upgrade = dialog.getBinding().tvUpgrade;
+            assertTrue(visible(upgrade));
+            upgrade.performClick();
+            assertTrue(idleUntil(() -> dialog.getBinding().gPromptUpdate.getVisibility() == View.VISIBLE));
+            assertEquals(View.GONE, dialog.getBinding().gUpdating.getVisibility());
+            assertTrue(visible(upgrade));
         } finally {
             AppConfig.config.setVersion(null);
         }

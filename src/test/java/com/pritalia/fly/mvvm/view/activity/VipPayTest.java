@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.bean.Bean;
+import com.pritalia.fly.mvvm.model.bean.CheckoutCounter;
 import com.pritalia.fly.mvvm.model.bean.PayResult;
 import com.pritalia.fly.mvvm.model.bean.UserInfo;
 
@@ -26,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import app.api.remote.PayService;
@@ -91,6 +94,11 @@ public class VipPayTest {
         activity.getBinding().btnPay.performClick();
         CashierDialog cashier = activity.payHelper.cashier;
         assertTrue(idleUntil(() -> cashier.adapter.getItemCount() > 0));
+        assertEquals(2, cashier.payType);
+        // the hidden type-8 counter first in the list: the selection is still the first row shown
+        List<CheckoutCounter> moreFirst = new ArrayList<>(cashier.moreCounters);
+        moreFirst.addAll(cashier.counters);
+        cashier.setCounters(moreFirst);
         assertEquals(2, cashier.payType);
         assertShown(cashier.binding.tvConfirm);
         assertShown(cashier.binding.recycleview.getChildAt(0));
