@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -111,5 +112,17 @@ public class CommentsTest {
         assertEquals(commentId, ((Reply) row.data).getCommentId());
         assertTrue(SearchTest.idleUntil(() -> activity.getBinding().commentList.getChildCount() == 1
                 && SearchTest.visible(activity.getBinding().commentList.getChildAt(0))));
+        String name = ((Reply) row.data).getFromName();
+        TextView first = (TextView) activity.getBinding().commentList.getChildAt(0);
+        assertEquals(name + "：an answer", first.getText().toString());
+
+        // a tap on the reply answers it
+        first.performClick();
+        activity.getBinding().commentInput.setText("an answer to it");
+        activity.getBinding().footerLayout.performClick();
+        assertTrue(SearchTest.idleUntil(() -> activity.getBinding().commentList.getChildCount() == 2
+                && SearchTest.visible(activity.getBinding().commentList.getChildAt(1))));
+        TextView second = (TextView) activity.getBinding().commentList.getChildAt(1);
+        assertEquals(name + "回复 @" + name + " ：an answer to it", second.getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,11 +18,14 @@ import com.melvitix.tools.base.BaseApplication;
 import com.melvitix.tools.base.BaseRecyclerViewAdapter;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.util.ActivityRouter;
+import com.melvitix.tools.util.JsonUtils;
 import com.pritalia.fly.mvvm.model.bean.MyFragmentItem;
 import com.pritalia.fly.mvvm.model.bean.UserInfo;
 import com.pritalia.fly.mvvm.view.fragment.MyFragment;
+import com.pritalia.fly.databinding.ActivityMessageDetailsBinding;
 import com.pritalia.fly.databinding.FragmentMessageSystemBinding;
 import com.pritalia.fly.databinding.ItemMessageSystemBinding;
+import com.pritalia.fly.mvvm.model.bean.message.SystemMessage;
 import com.pritalia.fly.mvvm.view.fragment.MessageSystemFragment;
 
 import org.junit.BeforeClass;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.UUID;
 
 import app.api.remote.UserService;
@@ -67,6 +72,19 @@ public class MessageActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("data").contains("欢迎来到"));
+    }
+
+    @Test
+    public void aHighlightMissingFromTheContentLeavesTheTextPlain() throws Exception {
+        SystemMessage message = new SystemMessage();
+        message.setTitle("欢迎");
+        message.setContent("欢迎来到这里");
+        message.setHighlights(Collections.singletonList("新作"));
+        Intent intent = new Intent().putExtra("data", JsonUtils.toJson(message));
+        MessageDetailsActivity activity = Robolectric.buildActivity(MessageDetailsActivity.class, intent).setup().get();
+        TextView content = ((ActivityMessageDetailsBinding) activity.getBinding()).tvContent;
+        VipPayTest.assertShown(content);
+        assertEquals("欢迎来到这里", content.getText().toString());
     }
 
     @Test

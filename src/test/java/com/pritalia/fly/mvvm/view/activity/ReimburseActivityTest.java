@@ -44,6 +44,7 @@ public class ReimburseActivityTest {
         ActivityReimburseBinding binding = activity.getBinding();
 
         VipPayTest.assertShown(binding.btSubmit);
+        assertFalse(binding.btSubmit.isClickable());
         binding.edPhone.setText("13800000000");
         binding.edReason.setText("too bad");
         assertFalse(binding.btSubmit.isClickable());

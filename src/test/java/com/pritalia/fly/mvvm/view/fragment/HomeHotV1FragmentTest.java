@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tools.base.BaseItemHolder;
@@ -17,12 +19,16 @@ import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
 import com.pritalia.fly.app.DatabaseHolder;
 import com.pritalia.fly.databinding.ItemBannerBinding;
+import com.pritalia.fly.databinding.ItemHomeRecommendListCardStackBinding;
+import com.pritalia.fly.mvvm.model.bean.BannerInfo;
+import com.pritalia.fly.mvvm.model.bean.Recommend;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.pritalia.fly.mvvm.view.activity.ComicReadActivity;
 import com.pritalia.fly.mvvm.view.activity.SearchTest;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList1BViewHolder;
 import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendList3ViewHolder;
+import com.pritalia.fly.mvvm.view.adapter.homeviewholder.HomeRecommendListCardStackViewHolder;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.banner.BannerBinder;
@@ -107,6 +115,26 @@ public class HomeHotV1FragmentTest {
         } finally {
             ActivityRouter.activities.clear();
         }
+    }
+
+    @Test
+    public void aCardStackSectionWhoseBannersHaveNoCoverShowsItsTitle() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        BaseRichRecyclerViewAdapter adapter = new BaseRichRecyclerViewAdapter(activity, new ArrayList<>()) {};
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+
+        Recommend recommend = new Recommend();
+        recommend.setTitle("本周精选");
+        recommend.setList(Collections.singletonList(new BannerInfo()));
+        HomeRecommendListCardStackViewHolder section = new HomeRecommendListCardStackViewHolder(recommend);
+        adapter.addItem(section);
+        assertTrue(SearchTest.idleUntil(() -> section.getViewHolder() != null));
+        TextView title = ((ItemHomeRecommendListCardStackBinding) section.getBinding()).tvTitle;
+        assertTrue(SearchTest.visible(title));
+        assertEquals("本周精选", title.getText().toString());
     }
 
     private static boolean hasSection(List<BaseItemHolder<?, ?>> items) {

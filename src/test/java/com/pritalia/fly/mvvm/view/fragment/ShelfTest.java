@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -208,5 +209,12 @@ public class ShelfTest {
         RecyclerView pages = DownloadComicReadActivity.getBinding(reader).crrv;
         assertTrue(idleUntil(() -> pages.getChildCount() > 0 && visible(pages.getChildAt(0))));
         assertEquals("第1话 启程", DownloadComicReadActivity.getBinding(reader).topTvName.getText().toString());
+
+        // dragging the progress bar to the third page and letting go turns to it
+        SeekBar seekBar = DownloadComicReadActivity.getBinding(reader).sbProgress;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
+        drag.onProgressChanged(seekBar, 2, true);
+        drag.onStopTrackingTouch(seekBar);
+        assertTrue(idleUntil(() -> reader.layoutManager.findFirstVisibleItemPosition() == 2));
     }
 }
