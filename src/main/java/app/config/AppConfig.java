@@ -62,8 +62,8 @@ public final class AppConfig {
     public static String permissionNoticeUrl = "https://api.app.example/permission_notice.html";
     public static boolean nightMode;
     public static int readMode;
-    public static int fontSizeIndex;
-    public static int brightness;
+    public static int screenWidth;
+    public static int screenHeight;
     public static long lastTimestamp;
     public static String firstLaunchKey;
     public static int selectedTab;

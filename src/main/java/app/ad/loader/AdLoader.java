@@ -107,9 +107,9 @@ public final class AdLoader {
             TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
             AdSlot.Builder codeId2 = new AdSlot.Builder().setCodeId("YOUR_BANNER_FEED_CODE_ID");
             AppConfig appConfig = AppConfig.INSTANCE;
-            // The accepted width is fontSizeIndex minus 20dp converted to pixels, so a value of
+            // The accepted width is screenWidth minus 20dp converted to pixels, so a value of
             // 1080 at density 3 gives 1020.
-            AdSlot build = codeId2.setImageAcceptedSize(AppConfig.fontSizeIndex - (int) OutlineHelpers.applyDimension("Resources.getSystem()", 1, 20.0f), 0).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7f).setBidNotify(true).build()).setUserID(AppConfig.token).build();
+            AdSlot build = codeId2.setImageAcceptedSize(AppConfig.screenWidth - (int) OutlineHelpers.applyDimension("Resources.getSystem()", 1, 20.0f), 0).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7f).setBidNotify(true).build()).setUserID(AppConfig.token).build();
             createAdNative.loadFeedAd(build, new BannerFeedAdListener(adCallback, adGroup, flContainer));
         } else {
             if (!VipStatus.isNotVip()) {
@@ -121,7 +121,7 @@ public final class AdLoader {
             TTAdNative createAdNative2 = TTAdSdk.getAdManager().createAdNative(activity);
             AdSlot.Builder codeId3 = new AdSlot.Builder().setCodeId("YOUR_NATIVE_FEED_CODE_ID");
             AppConfig appConfig2 = AppConfig.INSTANCE;
-            AdSlot build2 = codeId3.setImageAcceptedSize(AppConfig.fontSizeIndex, 0).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7f).setBidNotify(true).build()).setUserID(AppConfig.token).build();
+            AdSlot build2 = codeId3.setImageAcceptedSize(AppConfig.screenWidth, 0).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7f).setBidNotify(true).build()).setUserID(AppConfig.token).build();
             createAdNative2.loadFeedAd(build2, new NativeFeedAdListener(adCallback, adGroup2, flContainer));
         }
     }

@@ -31,7 +31,7 @@ public final class ComicImageTarget implements Target {
         float intrinsicHeight = (float) drawable.getIntrinsicHeight();
         AppConfig appConfig = AppConfig.INSTANCE;
         // keep the image's aspect ratio at the configured width
-        layoutParams.height = (int) (((((float) AppConfig.fontSizeIndex) * 1.0f) / ((float) drawable.getIntrinsicWidth())) * intrinsicHeight);
+        layoutParams.height = (int) (((((float) AppConfig.screenWidth) * 1.0f) / ((float) drawable.getIntrinsicWidth())) * intrinsicHeight);
         this.binding.iv.setImageDrawable(drawable);
     }
 

@@ -85,9 +85,9 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnG
             // Top third scrolls back, middle third toggles the controls, bottom third scrolls on.
             float y = event.getY();
             AppConfig config = AppConfig.INSTANCE;
-            // The tap zones are sized from AppConfig.brightness divided by three, so the
+            // The tap zones are sized from AppConfig.screenHeight divided by three, so the
             // boundaries move with that value, not with the view height.
-            float third = AppConfig.brightness / 3.0F;
+            float third = AppConfig.screenHeight / 3.0F;
             if (y < third) {
                 ((ActivityDownloadComicReadBinding)DownloadComicReadActivity.getBinding(this.activity)).recyclerView.smoothScrollBy(0, (int)(-third * (float)2));
             } else if (y < third * (float)2) {

@@ -88,8 +88,8 @@ public class AppStartTest {
         assertTrue("home tab not shown", homeShown);
         // the screen size that the readers read: the page width and the height of the tap zones
         View root = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(root.getWidth(), AppConfig.fontSizeIndex);
-        assertEquals(root.getHeight(), AppConfig.brightness);
+        assertEquals(root.getWidth(), AppConfig.screenWidth);
+        assertEquals(root.getHeight(), AppConfig.screenHeight);
         // the stand-in names no update, so no update dialog comes up
         assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
 

@@ -187,10 +187,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             // 记录根布局的宽高
             rl.post {
                 // The root view's measured height and width are stored in these two AppConfig
-                // fields, as the readers read them (brightness for the tap zones, fontSizeIndex for
-                // the page width); they stay 0 until this posted block runs after the first layout.
-                AppConfig.brightness = rl.height
-                AppConfig.fontSizeIndex = rl.width
+                // fields, which the readers read for the tap zones and the page width; they stay 0
+                // until this posted block runs after the first layout.
+                AppConfig.screenHeight = rl.height
+                AppConfig.screenWidth = rl.width
             }
             bottomNav.setOnSelectListener(object : BottomNavigationBar.OnSelectListener {
                 override fun onSelect(view: View, index: Int) {
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                             val bitmap = result.bitmap
                             if (bitmap != null) {
                                 binding.ivTemp.layoutParams.height =
-                                    (AppConfig.fontSizeIndex * 1.0f / bitmap.width * bitmap.height).toInt()
+                                    (AppConfig.screenWidth * 1.0f / bitmap.width * bitmap.height).toInt()
                                 binding.ivTemp.setImageBitmap(bitmap)
                             }
                         }

@@ -60,8 +60,8 @@ public class ComicReadTest {
         AppConfig.token = users.fetchUserInfo(UUID.randomUUID().toString()).blockingFirst().getData().getAccess_token();
         AppConfig.userInfo = PrivacyModeTest.currentUser();
         // The screen size that MainActivity keeps for the reader's pages.
-        AppConfig.brightness = 470;
-        AppConfig.fontSizeIndex = 320;
+        AppConfig.screenHeight = 470;
+        AppConfig.screenWidth = 320;
     }
 
     private static ComicReadActivity open(Intent intent) {

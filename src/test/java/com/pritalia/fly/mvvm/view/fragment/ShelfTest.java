@@ -169,8 +169,8 @@ public class ShelfTest {
     public void oneTapOnAChapterDownloadsItAndItListsOnTheShelfAndReadsOffline() throws Exception {
         PrivacyModeTest.vipPlusUser();
         // The screen size that MainActivity keeps for the reader's pages.
-        AppConfig.brightness = 470;
-        AppConfig.fontSizeIndex = 320;
+        AppConfig.screenHeight = 470;
+        AppConfig.screenWidth = 320;
         Intent details = new Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity.class).putExtra("id", "101");
         ComicDetailsActivity detailsActivity = Robolectric.buildActivity(ComicDetailsActivity.class, details).setup().get();
         assertTrue(idleUntil(() -> !detailsActivity.chapters.isEmpty()));

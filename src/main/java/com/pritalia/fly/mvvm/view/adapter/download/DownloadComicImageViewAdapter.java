@@ -59,7 +59,7 @@ public final class DownloadComicImageViewAdapter extends BaseRecyclerViewAdapter
         float height = (float) content.getHeight();
         AppConfig appConfig = AppConfig.INSTANCE;
         // Scale the image height so it keeps its aspect ratio at the configured width
-        int imageHeight = (int) ((((float) AppConfig.fontSizeIndex) * 1.0f) / ((float) content.getWidth()) * height);
+        int imageHeight = (int) ((((float) AppConfig.screenWidth) * 1.0f) / ((float) content.getWidth()) * height);
         ImageView resizedView = itemComicImageBinding.iv;
         // Only the existing layout params are mutated, so the new height depends on the next
         // layout pass picking it up.
