@@ -57,13 +57,13 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView ivUpdate;
 
   public ItemHomeRecommendChild2Binding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull RoundImageView iamgeCover, @NonNull TextView labelTitle,
@@ -81,9 +81,9 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
     this.coverImage = iamgeCover;
     this.dividerView = divider;
     this.iconImage = labelUserTag;
-    this.priceText = labelTitle;
-    this.subtitleText = textContent;
-    this.titleText = textPrice;
+    this.tvTitle = labelTitle;
+    this.tvDesc = textContent;
+    this.ivUpdate = textPrice;
   }
 
   @Override

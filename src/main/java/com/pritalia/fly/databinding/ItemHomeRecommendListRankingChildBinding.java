@@ -58,25 +58,25 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
   public final ImageView coverImage;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvTitle;
 
   @NonNull
   public final ImageView rankIcon;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView ivUpdate;
 
   @NonNull
   public final View rootLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvRanking;
 
   @NonNull
   public final TagView tagView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDesc;
 
   public ItemHomeRecommendListRankingChildBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cardView, @NonNull FrameLayout frameLayout, @NonNull ImageView imageCover,
@@ -95,13 +95,13 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
     this.textTotal = textTotal;
     this.badgeImage = labelTag;
     this.coverImage = imageCover;
-    this.priceText = textTitle;
+    this.tvTitle = textTitle;
     this.rankIcon = imageRanking;
-    this.rankText = textTotal;
+    this.ivUpdate = textTotal;
     this.rootLayout = rootView;
-    this.subtitleText = labelRanking;
+    this.tvRanking = labelRanking;
     this.tagView = labelTag2;
-    this.titleText = textSubtitle;
+    this.tvDesc = textSubtitle;
   }
 
   @Override

@@ -78,10 +78,10 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
         // Any style other than 1 falls into the first branch, so the else-if never sees a value it
         // does not already match.
         if (style != 1) {
-            itemHomeRecommendListRankingChildBinding.priceText.setTextColor(ContextCompat.getColor(this.context, 2131034196));
+            itemHomeRecommendListRankingChildBinding.tvTitle.setTextColor(ContextCompat.getColor(this.context, 2131034196));
             itemHomeRecommendListRankingChildBinding.cardView.setBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
         } else if (style == 1) {
-            itemHomeRecommendListRankingChildBinding.priceText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            itemHomeRecommendListRankingChildBinding.tvTitle.setTextColor(ContextCompat.getColor(this.context, R.color.white));
             itemHomeRecommendListRankingChildBinding.cardView.setBackgroundColor(ContextCompat.getColor(this.context, 2131034204));
         }
         ImageView imageView = itemHomeRecommendListRankingChildBinding.badgeImage;
@@ -97,7 +97,7 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
         request.data(thumb);
         // Targets the view with the request and hands it to the loader.
         imageLoader.enqueue(request.target(imageView2).build());
-        TextView textView = itemHomeRecommendListRankingChildBinding.priceText;
+        TextView textView = itemHomeRecommendListRankingChildBinding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(bannerInfo.getTitle());
         // With null categories the tag view is cleared, so a recycled row shows none of the
@@ -137,10 +137,10 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
         } else {
             itemHomeRecommendListRankingChildBinding.tagView.setTags(new ArrayList<ComicTag>());
         }
-        TextView textView2 = itemHomeRecommendListRankingChildBinding.titleText;
+        TextView textView2 = itemHomeRecommendListRankingChildBinding.tvDesc;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDesc");
         textView2.setText(bannerInfo.getDesc());
-        TextView textView3 = itemHomeRecommendListRankingChildBinding.rankText;
+        TextView textView3 = itemHomeRecommendListRankingChildBinding.ivUpdate;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.ivUpdate");
         // The update marker is hidden only when is_new() is exactly 0; any other value shows it.
         textView3.setVisibility(bannerInfo.is_new() == 0 ? 8 : 0);
@@ -149,14 +149,14 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
             ImageView imageView3 = itemHomeRecommendListRankingChildBinding.rankIcon;
             Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivRanking");
             imageView3.setVisibility(0);
-            TextView textView4 = itemHomeRecommendListRankingChildBinding.subtitleText;
+            TextView textView4 = itemHomeRecommendListRankingChildBinding.tvRanking;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvRanking");
             textView4.setVisibility(8);
         } else {
             ImageView imageView4 = itemHomeRecommendListRankingChildBinding.rankIcon;
             Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivRanking");
             imageView4.setVisibility(8);
-            TextView textView5 = itemHomeRecommendListRankingChildBinding.subtitleText;
+            TextView textView5 = itemHomeRecommendListRankingChildBinding.tvRanking;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvRanking");
             textView5.setVisibility(0);
         }
@@ -170,7 +170,7 @@ public final class HomeListRankingChildViewAdapter extends BaseRecyclerViewAdapt
         } else if (position == 2) {
             itemHomeRecommendListRankingChildBinding.rankIcon.setImageResource(2131493075);
         } else {
-            TextView textView6 = itemHomeRecommendListRankingChildBinding.subtitleText;
+            TextView textView6 = itemHomeRecommendListRankingChildBinding.tvRanking;
             Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvRanking");
             // Numbers under 10 are zero-padded to two digits, so position 3 shows "04", and
             // position 9 shows "10".

@@ -76,10 +76,10 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
         Intrinsics.checkNotNullParameter(bannerInfo, "bannerInfo");
         int style = this.style;
         if (style != 1) {
-            itemHomeRecommendChild2Binding.priceText.setTextColor(ContextCompat.getColor(this.context, 2131034196));
+            itemHomeRecommendChild2Binding.tvTitle.setTextColor(ContextCompat.getColor(this.context, 2131034196));
             itemHomeRecommendChild2Binding.dividerView.setBackgroundResource(2131165648);
         } else if (style == 1) {
-            itemHomeRecommendChild2Binding.priceText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            itemHomeRecommendChild2Binding.tvTitle.setTextColor(ContextCompat.getColor(this.context, R.color.white));
             itemHomeRecommendChild2Binding.dividerView.setBackgroundResource(2131165632);
         }
         ImageView imageView = itemHomeRecommendChild2Binding.iconImage;
@@ -95,13 +95,13 @@ public final class HomeRecommendChild2ViewAdapter extends BaseRecyclerViewAdapte
         request.data(thumb);
         // Targets the view with placeholder images and hands the request to the loader.
         imageLoader.enqueue(request.target(roundImageView).placeholder(2131493271).error(2131493271).build());
-        TextView textView = itemHomeRecommendChild2Binding.priceText;
+        TextView textView = itemHomeRecommendChild2Binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         textView.setText(bannerInfo.getTitle());
-        TextView textView2 = itemHomeRecommendChild2Binding.subtitleText;
+        TextView textView2 = itemHomeRecommendChild2Binding.tvDesc;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDesc");
         textView2.setText(bannerInfo.getDesc());
-        TextView textView3 = itemHomeRecommendChild2Binding.titleText;
+        TextView textView3 = itemHomeRecommendChild2Binding.ivUpdate;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.ivUpdate");
         // The update marker shows for any non-zero is_new() and is GONE only for 0.
         textView3.setVisibility(bannerInfo.is_new() != 0 ? 0 : 8);
