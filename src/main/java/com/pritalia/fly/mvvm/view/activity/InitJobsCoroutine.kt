@@ -13,10 +13,10 @@ internal class InitJobsCoroutine(
      */
     fun run(scope: CoroutineScope) {
         activity.coroutineJobs += scope.launch {
-            SheetCollapseCoroutine(this@InitJobsCoroutine).run()
+            SheetSettleCoroutine(this@InitJobsCoroutine).run()
         }
         activity.coroutineJobs += scope.launch {
-            SheetExpandCoroutine(this@InitJobsCoroutine).run()
+            SheetHideCoroutine(this@InitJobsCoroutine).run()
         }
     }
 }
