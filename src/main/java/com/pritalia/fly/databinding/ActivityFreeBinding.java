@@ -25,16 +25,16 @@ public final class ActivityFreeBinding implements ViewBinding {
     public final FrameLayout contentFrame;
 
     @NonNull
-    public final ImageView bannerImage;
+    public final ImageView ivClose;
 
     /**
      * Both FrameLayout arguments have the same type. The first one becomes contentFrame.
      */
     public ActivityFreeBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout contentFrame,
-            @NonNull FrameLayout spareFrame, @NonNull ImageView bannerImage) {
+            @NonNull FrameLayout spareFrame, @NonNull ImageView ivClose) {
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
-        this.bannerImage = bannerImage;
+        this.ivClose = ivClose;
     }
 
     /**
@@ -78,12 +78,12 @@ public final class ActivityFreeBinding implements ViewBinding {
             }
 
             id = R.id.iv_close;
-            ImageView bannerImage = rootView.findViewById(id);
-            if (bannerImage == null) {
+            ImageView ivClose = rootView.findViewById(id);
+            if (ivClose == null) {
                 break missingId;
             }
 
-            return new ActivityFreeBinding((LinearLayout) rootView, contentFrame, spareFrame, bannerImage);
+            return new ActivityFreeBinding((LinearLayout) rootView, contentFrame, spareFrame, ivClose);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

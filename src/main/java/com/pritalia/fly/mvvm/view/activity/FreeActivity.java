@@ -21,7 +21,7 @@ public final class FreeActivity extends BaseActivity {
 
     @Override
     public void bindListeners() {
-        ((ActivityFreeBinding) getBinding()).bannerImage.setOnClickListener(new View.OnClickListener() {
+        ((ActivityFreeBinding) getBinding()).ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FreeActivity.this.finish();
