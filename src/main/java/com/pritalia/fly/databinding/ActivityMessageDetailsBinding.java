@@ -40,13 +40,13 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
     public final RoundImageView avatarImage;
 
     @NonNull
+    public final TextView contentText;
+
+    @NonNull
     public final TextView nameText;
 
     @NonNull
     public final TextView timeText;
-
-    @NonNull
-    public final TextView contentText;
 
     @NonNull
     public final FrameLayout fl;
@@ -70,30 +70,30 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
     public final TextView tvTime;
 
     /**
-     * nameText, timeText and contentText are three TextViews matched by position only. Swapping
+     * contentText, nameText and timeText are three TextViews matched by position only. Swapping
      * them compiles but binds the wrong views.
      */
     public ActivityMessageDetailsBinding(@NonNull RelativeLayout rootLayout,
             @NonNull FrameLayout contentFrame, @NonNull ImageView backIcon,
             @NonNull ImageView moreIcon, @NonNull RoundImageView avatarImage,
-            @NonNull TextView nameText, @NonNull TextView timeText,
-            @NonNull TextView contentText) {
+            @NonNull TextView contentText, @NonNull TextView nameText,
+            @NonNull TextView timeText) {
         // Each argument is stored once into a final field, with no checks.
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
         this.backIcon = backIcon;
         this.moreIcon = moreIcon;
         this.avatarImage = avatarImage;
+        this.contentText = contentText;
         this.nameText = nameText;
         this.timeText = timeText;
-        this.contentText = contentText;
         this.fl = contentFrame;
         this.ivBack = backIcon;
         this.ivOfficial = moreIcon;
         this.riv = avatarImage;
-        this.tvContent = nameText;
-        this.tvName = timeText;
-        this.tvTime = contentText;
+        this.tvContent = contentText;
+        this.tvName = nameText;
+        this.tvTime = timeText;
     }
 
     /**
@@ -149,24 +149,24 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
             }
 
             id = R.id.name_text;
-            TextView nameText = rootView.findViewById(id);
-            if (nameText == null) {
-                break missingId;
-            }
-
-            id = R.id.author_text;
-            TextView timeText = rootView.findViewById(id);
-            if (timeText == null) {
-                break missingId;
-            }
-
-            id = R.id.btn_action;
             TextView contentText = rootView.findViewById(id);
             if (contentText == null) {
                 break missingId;
             }
 
-            return new ActivityMessageDetailsBinding((RelativeLayout) rootView, contentFrame, backIcon, moreIcon, avatarImage, nameText, timeText, contentText);
+            id = R.id.author_text;
+            TextView nameText = rootView.findViewById(id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_action;
+            TextView timeText = rootView.findViewById(id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            return new ActivityMessageDetailsBinding((RelativeLayout) rootView, contentFrame, backIcon, moreIcon, avatarImage, contentText, nameText, timeText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
