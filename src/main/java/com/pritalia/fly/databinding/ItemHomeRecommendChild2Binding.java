@@ -42,7 +42,7 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
   public final TextView textContent;
 
   @NonNull
-  public final TextView textPrice;
+  public final TextView textUpdate;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -68,7 +68,7 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
   public ItemHomeRecommendChild2Binding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull RoundImageView iamgeCover, @NonNull TextView labelTitle,
       @NonNull ImageView labelUserTag, @NonNull ConstraintLayout panelMessage,
-      @NonNull TextView textContent, @NonNull TextView textPrice) {
+      @NonNull TextView textContent, @NonNull TextView textUpdate) {
     this.rootView = rootView;
     this.divider = divider;
     this.iamgeCover = iamgeCover;
@@ -76,14 +76,14 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
     this.labelUserTag = labelUserTag;
     this.panelMessage = panelMessage;
     this.textContent = textContent;
-    this.textPrice = textPrice;
+    this.textUpdate = textUpdate;
     this.contentLayout = panelMessage;
     this.coverImage = iamgeCover;
     this.dividerView = divider;
     this.iconImage = labelUserTag;
     this.tvTitle = labelTitle;
     this.tvDesc = textContent;
-    this.ivUpdate = textPrice;
+    this.ivUpdate = textUpdate;
   }
 
   @Override
@@ -132,13 +132,13 @@ public final class ItemHomeRecommendChild2Binding implements ViewBinding {
       }
 
       id = 2131232311;
-      TextView textPrice = (TextView) rootView.findViewById(id);
-      if (textPrice == null) {
+      TextView textUpdate = (TextView) rootView.findViewById(id);
+      if (textUpdate == null) {
         break missingId;
       }
 
       return new ItemHomeRecommendChild2Binding((ConstraintLayout) rootView, divider, iamgeCover,
-          labelTitle, labelUserTag, panelMessage, textContent, textPrice);
+          labelTitle, labelUserTag, panelMessage, textContent, textUpdate);
     }
     // getResourceName throws its own exception if the id is not a known resource, which would
     // replace the message below.

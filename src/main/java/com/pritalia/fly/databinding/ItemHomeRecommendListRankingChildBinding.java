@@ -49,7 +49,7 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
   public final TextView textTitle;
 
   @NonNull
-  public final TextView textTotal;
+  public final TextView textUpdate;
 
   @NonNull
   public final ImageView badgeImage;
@@ -82,7 +82,7 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
       @NonNull CardView cardView, @NonNull FrameLayout frameLayout, @NonNull ImageView imageCover,
       @NonNull ImageView imageRanking, @NonNull TextView labelRanking, @NonNull ImageView labelTag,
       @NonNull TagView labelTag2, @NonNull TextView textSubtitle, @NonNull TextView textTitle,
-      @NonNull TextView textTotal) {
+      @NonNull TextView textUpdate) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.imageCover = imageCover;
@@ -92,12 +92,12 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
     this.labelTag2 = labelTag2;
     this.textSubtitle = textSubtitle;
     this.textTitle = textTitle;
-    this.textTotal = textTotal;
+    this.textUpdate = textUpdate;
     this.badgeImage = labelTag;
     this.coverImage = imageCover;
     this.tvTitle = textTitle;
     this.rankIcon = imageRanking;
-    this.ivUpdate = textTotal;
+    this.ivUpdate = textUpdate;
     this.rootLayout = rootView;
     this.tvRanking = labelRanking;
     this.tagView = labelTag2;
@@ -171,8 +171,8 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
       }
 
       id = 2131232311;
-      TextView textTotal = (TextView) rootView.findViewById(id);
-      if (textTotal == null) {
+      TextView textUpdate = (TextView) rootView.findViewById(id);
+      if (textUpdate == null) {
         break missingId;
       }
 
@@ -180,7 +180,7 @@ public final class ItemHomeRecommendListRankingChildBinding implements ViewBindi
       // dropped.
       return new ItemHomeRecommendListRankingChildBinding((ConstraintLayout) rootView, cardView,
           frameLayout, imageCover, imageRanking, labelRanking, labelTag, labelTag2, textSubtitle,
-          textTitle, textTotal);
+          textTitle, textUpdate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

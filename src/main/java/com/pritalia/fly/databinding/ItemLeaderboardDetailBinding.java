@@ -40,13 +40,13 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
   public final TagView tipTag;
 
   @NonNull
-  public final TextView title;
+  public final TextView textDesc;
 
   @NonNull
-  public final TextView total;
+  public final TextView textTitle;
 
   @NonNull
-  public final TextView totalTag;
+  public final TextView textRanking;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -76,23 +76,23 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
   public ItemLeaderboardDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull CardView cardView, @NonNull FrameLayout frameLayout,
       @NonNull RatioImageView thumb, @NonNull ImageView tip, @NonNull LinearLayout linearLayout,
-      @NonNull TagView tipTag, @NonNull TextView title, @NonNull TextView total,
-      @NonNull TextView totalTag) {
+      @NonNull TagView tipTag, @NonNull TextView textDesc, @NonNull TextView textTitle,
+      @NonNull TextView textRanking) {
     this.rootView = rootView;
     this.root = root;
     this.thumb = thumb;
     this.tip = tip;
     this.tipTag = tipTag;
-    this.title = title;
-    this.total = total;
-    this.totalTag = totalTag;
+    this.textDesc = textDesc;
+    this.textTitle = textTitle;
+    this.textRanking = textRanking;
     this.contentLayout = root;
     this.iv = thumb;
     this.ivRanking = tip;
     this.tagView = tipTag;
-    this.tvDesc = title;
-    this.tvRanking = totalTag;
-    this.tvTitle = total;
+    this.tvDesc = textDesc;
+    this.tvRanking = textRanking;
+    this.tvTitle = textTitle;
   }
 
   @Override
@@ -146,26 +146,26 @@ public final class ItemLeaderboardDetailBinding implements ViewBinding {
       }
 
       id = 2131232199;
-      TextView title = (TextView) rootView.findViewById(id);
-      if (title == null) {
+      TextView textDesc = (TextView) rootView.findViewById(id);
+      if (textDesc == null) {
         break missingId;
       }
 
       id = 2131232277;
-      TextView total = (TextView) rootView.findViewById(id);
-      if (total == null) {
+      TextView textTitle = (TextView) rootView.findViewById(id);
+      if (textTitle == null) {
         break missingId;
       }
 
       id = 2131232311;
-      TextView totalTag = (TextView) rootView.findViewById(id);
-      if (totalTag == null) {
+      TextView textRanking = (TextView) rootView.findViewById(id);
+      if (textRanking == null) {
         break missingId;
       }
 
       // root and rootView receive the same object.
       return new ItemLeaderboardDetailBinding((ConstraintLayout) rootView, root, cardView,
-          frameLayout, thumb, tip, linearLayout, tipTag, title, total, totalTag);
+          frameLayout, thumb, tip, linearLayout, tipTag, textDesc, textTitle, textRanking);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
