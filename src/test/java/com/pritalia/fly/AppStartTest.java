@@ -176,14 +176,19 @@ public class AppStartTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
-    @Test
-    public void anUpdateNamedByTheConfigShowsAndWaits() throws Exception {
+    /** An optional update (type 1), as the config names one. */
+    private static Config.Version optionalUpdate() {
         Config.Version update = new Config.Version();
         update.setVersionCode(400);
         update.setTitle("发现新版本");
         update.setContent("修复已知问题");
         update.setType(1);
-        AppConfig.config.setVersion(update);
+        return update;
+    }
+
+    @Test
+    public void anUpdateNamedByTheConfigShowsAndWaits() throws Exception {
+        AppConfig.config.setVersion(optionalUpdate());
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
@@ -225,11 +230,7 @@ public class AppStartTest {
 
     @Test
     public void aFailedUpdateDownloadBringsBackThePrompt() throws Exception {
-        Config.Version update = new Config.Version();
-        update.setVersionCode(400);
-        update.setTitle("发现新版本");
-        update.setContent("修复已知问题");
-        update.setType(1);
+        Config.Version update = optionalUpdate();
         update.setUrl("update.apk");
         AppConfig.config.setVersion(update);
         try {
