@@ -549,14 +549,13 @@ final class Routes {
             rep.id = store.newId();
             rep.commentId = c.id;
             rep.fromId = u.id;
-            // a reply to another reply names that reply's sender; a reply to the comment names no one
+            // a reply to another reply names its sender; a reply to the comment names no one
             String toId = r.s("toId");
-            for (Store.Reply target : store.replies) {
-                if ((toId == null || toId.isEmpty()) && target.id.equals(r.s("replyId"))) {
-                    toId = target.fromId;
-                }
+            if (toId == null || toId.isEmpty()) {
+                String replyId = r.s("replyId");
+                toId = store.replies.stream().filter(x -> x.id.equals(replyId)).map(x -> x.fromId).findFirst().orElse(null);
             }
-            rep.toId = toId == null || toId.isEmpty() ? null : toId;
+            rep.toId = toId;
             rep.content = r.need("content").trim();
             rep.time = System.currentTimeMillis();
             store.replies.add(rep);

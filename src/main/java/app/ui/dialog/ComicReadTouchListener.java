@@ -80,8 +80,8 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.OnGes
             // Top third scrolls up, middle third toggles the menu, bottom third scrolls down.
             float y = motionEvent.getY();
             AppConfig appConfig = AppConfig.INSTANCE;
-            // Zones are based on the screen size MainActivity keeps in AppConfig.screenHeight, as in
-            // the offline reader, not on the view's height; e.g. 1920 px gives 640 px zones.
+            // Zones are based on the screen height MainActivity keeps in AppConfig.screenHeight, as
+            // in the offline reader, not on the view's height; e.g. 1920 px gives 640 px zones.
             float regionHeight = AppConfig.screenHeight / 3.0f;
             if (y < regionHeight) {
                 ComicReadActivity.getViewBinding(this.activity).recyclerView

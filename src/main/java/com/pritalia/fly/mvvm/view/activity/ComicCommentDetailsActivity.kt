@@ -157,11 +157,12 @@ class ComicCommentDetailsActivity : BaseActivity<ActivityComicCommentDetailsBind
     }
 
     override fun onReplyList(data: Bean<ReplyList>) {
+        val before = pageBeforeLoad
+        pageBeforeLoad = null
         if (data.code != 200) {
-            onError(Throwable(data.msg))
+            before?.let { page = it }
             return
         }
-        pageBeforeLoad = null
         val replies = data.data?.list ?: emptyList()
         val holders = ArrayList<BaseItemHolder<*, *>>()
         replies.forEach { holders.add(CommentReplyHolder(it, this)) }

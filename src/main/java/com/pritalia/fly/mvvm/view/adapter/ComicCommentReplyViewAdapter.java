@@ -90,7 +90,7 @@ public final class ComicCommentReplyViewAdapter extends BaseRecyclerViewAdapter 
             // either edge.
             spannableString.setSpan(foregroundColorSpan, fromNameIndex.intValue(), fromNameIndex.intValue() + fromName3.length(), 33);
         }
-        // In the no-toId branch the " @name " text is absent, so this search normally returns -1 and
+        // Without a toId the " @name " text is absent, so this search normally returns -1 and
         // no span is added, unless the content itself contains that text.
         if (toNameIndex >= 0) {
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.txtBlue));

@@ -87,8 +87,8 @@ public final class SearchComicViewAdapter extends BaseRecyclerViewAdapter {
                 this.keyword.toLowerCase(),
                 0, false);
         }
-        // The highlight is applied only when a search was possible; with a null keyword or title the
-        // row shows the title without highlighting.
+        // The highlight is applied only when a search was possible; with a null keyword or title
+        // the row shows the title without highlighting.
         if(index != null){
             if(index.intValue() >= 0){ // 匹配成功
                 Integer length = comic.getTitle() == null ? null : comic.getTitle().length();
