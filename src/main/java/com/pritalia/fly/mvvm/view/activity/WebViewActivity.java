@@ -2,6 +2,7 @@ package com.pritalia.fly.mvvm.view.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -50,7 +51,16 @@ public final class WebViewActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(webView, "view");
             Intrinsics.checkNotNullParameter(str, "url");
             if (StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "https", false)) {
-                return false;
+                // The JS bridge stays with the opened page's host; pages of other hosts open in the
+                // browser.
+                if (TextUtils.equals(Uri.parse(str).getHost(), Uri.parse(url).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                } catch (Exception unused) {
+                }
+                return true;
             }
             WebViewActivity activity = WebViewActivity.this;
             int i = WebViewActivity.DEFAULT_VALUE;

@@ -1,6 +1,8 @@
 package com.pritalia.fly.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,5 +34,14 @@ public class WebViewActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ComicDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7", opened.getStringExtra("id"));
+
+        // a link on the page's own host stays in the bridged view; another host's goes to the browser
+        android.webkit.WebView wv = ((ActivityWebViewBinding) activity.getBinding()).wv;
+        android.webkit.WebViewClient client = shadowOf(wv).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(wv, "https://h5.example/next.html"));
+        assertTrue(client.shouldOverrideUrlLoading(wv, "https://elsewhere.example/page.html"));
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/page.html", browser.getDataString());
     }
 }
