@@ -689,11 +689,25 @@ final class Routes {
             u.accessToken = store.newToken();
             return u.accessToken;
         });
-        table.put("user/logout", r -> {
+        table.put("my/logout", r -> {
             r.user().accessToken = null;
             return null;
         });
-        table.put("my/logout", table.get("user/logout"));
+        table.put("user/change_binding", r -> {
+            // the mobile of the last code login that another account held moves to this account
+            Store.User u = r.user();
+            String mobile = u.conflictMobile;
+            if (mobile == null) {
+                throw new Refusal(400, "无需更换绑定");
+            }
+            Store.User old = store.userBy(x -> x != u && mobile.equals(x.mobile));
+            if (old != null) {
+                old.mobile = null;
+            }
+            u.mobile = mobile;
+            u.conflictMobile = null;
+            return null;
+        });
         table.put("user/set_password", r -> {
             Store.User u = r.user();
             String password = r.need("password");

@@ -18,7 +18,7 @@ public interface UserService {
      * Returns the user info for the account on success.
      */
     Observable<Bean<UserInfo>> login(String account, String password);
-    Observable<Bean<Object>> logout();
+    Observable<Bean<Object>> changeBinding();
     Observable<Bean<UserInfo>> register(String username, String password);
     Observable<Bean<Object>> updateProfile(String nickname, String avatarUrl);
     Observable<Bean<Object>> changePassword(String params, String autoStart);

@@ -83,8 +83,8 @@ public final class UserApiImpl extends BindingModel implements app.api.contract.
     }
 
     @Override
-    public Observable<Bean<Object>> logout() {
-        return userService.logout();
+    public Observable<Bean<Object>> changeBinding() {
+        return userService.changeBinding();
     }
 
     @Override

@@ -64,8 +64,11 @@ public interface UserService {
     @POST("user/tourist_login")
     Observable<Bean<UserInfo>> fetchUserInfo(@Field("did") String did);
 
-    @POST("user/logout")
-    Observable<Bean<Object>> logout();
+    /**
+     * Moves the mobile that the last code login found on another account to this one.
+     */
+    @POST("user/change_binding")
+    Observable<Bean<Object>> changeBinding();
 
     /**
      * Sets the login password.

@@ -58,7 +58,7 @@ class ChangeMobileInfoViewModelImpl : BaseViewModel<BindingView, UserService>(),
     override fun refresh() {
         // Throws if no context is attached, before any request is built.
         val context = getContext()!!
-        val observable = model!!.logout()
+        val observable = model!!.changeBinding()
 
         val callback = object : ResultCallback<Bean<Any>>() {
             override fun onSuccess(t: Bean<Any>) {

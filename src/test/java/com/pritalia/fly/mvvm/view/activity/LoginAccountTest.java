@@ -266,6 +266,20 @@ public class LoginAccountTest {
         ChangeMobileHintActivity hint = Robolectric.buildActivity(ChangeMobileHintActivity.class, next).setup().get();
         TextView owner = ((ActivityChangePhoneBinding) hint.getBinding()).tvPhoneNumber;
         assertTrue(SearchTest.idleUntil(() -> owner.getText().toString().contains(mobile) && SearchTest.visible(owner)));
+
+        // confirming the change of binding moves the mobile to this device's account
+        ((ActivityChangePhoneBinding) hint.getBinding()).tvChangeUserInfo.performClick();
+        FastDialogFragment[] dialog = new FastDialogFragment[1];
+        assertTrue(SearchTest.idleUntil(() -> {
+            for (Fragment f : hint.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FastDialogFragment) dialog[0] = (FastDialogFragment) f;
+            }
+            return dialog[0] != null;
+        }));
+        ((com.pritalia.fly.databinding.DialogChangeBindingBinding) dialog[0].getBinding()).confirm.performClick();
+        assertTrue(SearchTest.idleUntil(() -> shadowOf(hint).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertTrue(SearchTest.idleUntil(() -> AppConfig.userInfo != null && mobile.equals(AppConfig.userInfo.getMobile())));
     }
 
     @Test
