@@ -55,6 +55,7 @@ public final class AppConfig {
     public static String bookName;
     public static Config config;
     public static String sourceTag = "";
+    /** The mobile the SMS screens last sent a code to; the app's channel is the string "channel". */
     public static String channel = "";
     public static List<String> searchHistory = new ArrayList<>();
     public static String serviceUrl;

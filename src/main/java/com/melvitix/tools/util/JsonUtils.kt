@@ -1,6 +1,8 @@
 package com.melvitix.tools.util
 
+import app.ad.loader.ContextHolder
 import app.config.AppConfig
+import com.melvitix.tools.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -39,6 +41,6 @@ object JsonUtils {
     @JvmStatic
     fun appendCommonParams(json: JSONObject) {
         json.put("user_id", AppConfig.token)
-        json.put("channel", AppConfig.channel)
+        json.put("channel", ContextHolder.contextRef?.get()?.getString(R.string.channel))
     }
 }

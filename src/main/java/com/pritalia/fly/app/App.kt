@@ -49,7 +49,7 @@ class App : BaseApplication() {
     override fun fillHeader(): BaseHeader = header.apply {
         token = AppConfig.token
         deviceId = AppConfig.deviceId
-        channel = AppConfig.channel
+        channel = getString(R.string.channel)
     }
 
     @SuppressLint("StaticFieldLeak")

@@ -290,6 +290,8 @@ public class LoginAccountTest {
         LoginForgetPasswordActivity forget = open(LoginForgetPasswordActivity.class, mobile);
         ActivityLoginForgetPasswordBinding binding = forget.getBinding();
         assertTrue(SearchTest.idleUntil(() -> "Code sent".equals(lastToast())));
+        // the mobile kept for the countdown is no channel in the request header
+        assertEquals("official", ((com.pritalia.fly.app.App) RuntimeEnvironment.getApplication()).fillHeader().channel);
         binding.etVerifyCode.setText(server.lastSmsCode(mobile));
         binding.etPassword.setText("reset-pw");
         assertTrue(SearchTest.visible(binding.tvFinish));
