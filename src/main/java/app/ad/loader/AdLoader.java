@@ -21,16 +21,17 @@ public final class AdLoader {
     public static final AdLoader INSTANCE = new AdLoader();
 
     /**
-     * The mask bits are read here, but the ad callback is never forwarded, so callers of this
-     * helper always get null and never hear about errors or results.
+     * The default-argument bridge: a set mask bit stands for an argument the caller left out.
      */
     public static void loadFullScreenVideoDefault$default(AdLoader adLoader, FragmentActivity fragmentActivity, Boolean value, AdCallback adCallback, int mask) {
-        // Bit 2 set gives FALSE; otherwise skipPay becomes null, which discards whatever value the
-        // caller passed in.
-        value = (mask & 2) != 0 ? Boolean.FALSE : null;
-        if ((mask & 4) != 0) {
+        // Bit 2 set gives skipPay its default FALSE; otherwise the caller's value is kept.
+        if ((mask & 2) != 0) {
+            value = Boolean.FALSE;
         }
-        adLoader.loadFullScreenVideo(fragmentActivity, value, null);
+        if ((mask & 4) != 0) {
+            adCallback = null;
+        }
+        adLoader.loadFullScreenVideo(fragmentActivity, value, adCallback);
     }
 
     /**

@@ -72,6 +72,11 @@ public class AdLoadTest {
         vip.setIsvip(2);
         AppConfig.userInfo = vip;
         assertEquals(Arrays.asList("会员免广告", "会员免广告"), load(activity));
+        // the default-argument bridge with nothing left out: skipPay true forces the load, the callback hears it
+        Errors forced = new Errors();
+        AdLoader.load(AdLoader.INSTANCE, activity, true, forced, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("interstitialFullAd no fill"), forced.errors);
 
         AppConfig.userInfo = new UserInfo();
         assertEquals(Arrays.asList("interstitialFullAd no fill", "videoAd no fill"), load(activity));
