@@ -79,6 +79,9 @@ class ChapterItemClickListener(private val activity: ComicDetailsActivity) :
                 }
                 activity.downloadState = 0
                 activity.detailsViewModel.onPositionSelected(0)
+            } else {
+                // Queued already: an answer still due for an earlier tap must not queue it again
+                activity.downloadState = 1
             }
         }
     }

@@ -188,6 +188,17 @@ public class ShelfTest {
             ComicDownloadQueueBean queue = DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load("101");
             return queue.getDownloadComics().get(0).getStatus() == 5;
         }));
+        // a tap on the queued chapter while the answer to a tap on the next is still due: it is not queued twice
+        Thread.sleep(600);
+        ItemDownloadComicListBinding.bind(picker.getChildAt(1)).leftIcon.performClick();
+        Thread.sleep(600);
+        downloadIcon.performClick();
+        int[] rounds = {0};
+        idleUntil(() -> ++rounds[0] > 30);
+        DatabaseHolder.daoSession.clear();
+        String first = DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load("101").getDownloadComics().get(0).getChapter_id();
+        assertEquals(1, DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load("101").getDownloadComics().stream()
+                .filter(c -> first.equals(c.getChapter_id())).count());
 
         DownloadFragment fragment = new DownloadFragment();
         ActivityRouter.activities.add(host(fragment));
