@@ -20,10 +20,11 @@ class RecommendItem(data: Recommend?) : BaseItemHolder<Recommend, ItemHomeRecomm
 
     override fun initView() {
         val list = data?.list ?: return
-        // Items without a cover are left out of the images but kept for the click positions.
+        // Items without a cover are left out of the images and of the click positions alike.
+        val shown = list.filter { it.thumb != null }
         binding.bannerView.setImageLoader(CoverImageLoader())
-        binding.bannerView.setImages(list.mapNotNull { it.thumb })
-        binding.bannerView.setOnItemClickListener(BannerInfoClickListener(list))
+        binding.bannerView.setImages(shown.mapNotNull { it.thumb })
+        binding.bannerView.setOnItemClickListener(BannerInfoClickListener(shown))
         binding.bannerView.start()
     }
 }

@@ -19,6 +19,7 @@ import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
 import com.pritalia.fly.app.DatabaseHolder;
 import com.pritalia.fly.databinding.ItemBannerBinding;
+import com.pritalia.fly.databinding.ItemHomeRecommendBannerBinding;
 import com.pritalia.fly.databinding.ItemHomeRecommendListCardStackBinding;
 import com.pritalia.fly.mvvm.model.bean.BannerInfo;
 import com.pritalia.fly.mvvm.model.bean.Recommend;
@@ -41,6 +42,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.banner.BannerBinder;
+import app.banner.RecommendItem;
 import stubs.server.BackendServer;
 
 /** The hot tab of home (code 2): the banners and the sections of the data file, drawn by their holders. */
@@ -120,11 +122,7 @@ public class HomeHotV1FragmentTest {
     @Test
     public void aCardStackSectionWhoseBannersHaveNoCoverShowsItsTitle() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        BaseRichRecyclerViewAdapter adapter = new BaseRichRecyclerViewAdapter(activity, new ArrayList<>()) {};
-        list.setAdapter(adapter);
-        activity.setContentView(list);
+        BaseRichRecyclerViewAdapter adapter = sectionList(activity);
 
         Recommend recommend = new Recommend();
         recommend.setTitle("本周精选");
@@ -135,6 +133,42 @@ public class HomeHotV1FragmentTest {
         TextView title = ((ItemHomeRecommendListCardStackBinding) section.getBinding()).tvTitle;
         assertTrue(SearchTest.visible(title));
         assertEquals("本周精选", title.getText().toString());
+    }
+
+    @Test
+    public void aBannerSectionOpensTheComicWhoseCoverWasTapped() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityRouter.activities.add(activity);
+        try {
+            BaseRichRecyclerViewAdapter adapter = sectionList(activity);
+            BannerInfo withCover = new BannerInfo();
+            withCover.setThumb("http://127.0.0.1:1/cover.png");
+            withCover.setDumpType(1);
+            withCover.setBookId("102");
+            Recommend recommend = new Recommend();
+            recommend.setList(java.util.Arrays.asList(new BannerInfo(), withCover));
+            RecommendItem section = new RecommendItem(recommend);
+            adapter.addItem(section);
+            assertTrue(SearchTest.idleUntil(() -> section.getViewHolder() != null));
+
+            // the first image shown is the second comic's cover, the first has none
+            ((ItemHomeRecommendBannerBinding) section.getBinding()).bannerView.itemClickListener.onItemClick(null, 0);
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ComicDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("102", opened.getStringExtra("id"));
+        } finally {
+            ActivityRouter.activities.clear();
+        }
+    }
+
+    /** A home list of sections on the activity's screen. */
+    private static BaseRichRecyclerViewAdapter sectionList(FragmentActivity activity) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        BaseRichRecyclerViewAdapter adapter = new BaseRichRecyclerViewAdapter(activity, new ArrayList<>()) {};
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        return adapter;
     }
 
     private static boolean hasSection(List<BaseItemHolder<?, ?>> items) {
