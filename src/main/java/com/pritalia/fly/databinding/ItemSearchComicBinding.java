@@ -76,9 +76,9 @@ public final class ItemSearchComicBinding implements ViewBinding {
     this.clItem = contentLayout;
     this.ivCover = cover;
     this.tagLayout = tag;
-    this.tvAuthor = subtitle;
+    this.tvAuthor = title;
     this.tvDesc = label;
-    this.tvName = title;
+    this.tvName = subtitle;
   }
 
   @Override

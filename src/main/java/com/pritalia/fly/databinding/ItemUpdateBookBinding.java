@@ -55,8 +55,8 @@ public final class ItemUpdateBookBinding implements ViewBinding {
     this.authorText = authorText;
     this.clickView = rootLayout.findViewById(R.id.clickView);
     this.iv = coverImage;
-    this.tvLast = authorText;
-    this.tvName = titleText;
+    this.tvLast = titleText;
+    this.tvName = authorText;
   }
 
   @Override
