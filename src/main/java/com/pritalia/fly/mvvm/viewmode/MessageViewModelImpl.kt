@@ -126,8 +126,7 @@ class MessageViewModelImpl : BaseViewModel<MessageView, MessageRepository>(), Me
     override fun markRead(id: String?) {
         // Throws if no context is attached.
         val context = this.context!!
-        // The argument passed here is null whatever id the caller gives.
-        val observable = model!!.markRead(null)
+        val observable = model!!.markRead(id)
         val callback = object : ResultCallback<Bean<Any>>() {
             override fun onError(e: Throwable) {
                 view?.onError(e)
