@@ -48,20 +48,24 @@ public abstract class Expression {
     }
 
     /**
-     * Has no operand fields, so every instance is equal to every other and all hash to 0.
+     * The sum of its two operands; equal when both operands are.
      */
     public static final class PlusOp extends Expression {
+        public final Expression num1;
+        public final Expression num2;
 
-        protected PlusOp() {
+        public PlusOp(Expression num1, Expression num2) {
             super(null);
+            this.num1 = num1;
+            this.num2 = num2;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof PlusOp) {
-                    Objects.requireNonNull((PlusOp) obj);
-                    if (Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null)) {
+                    PlusOp plusOp = (PlusOp) obj;
+                    if (Intrinsics.areEqual(this.num1, plusOp.num1) && Intrinsics.areEqual(this.num2, plusOp.num2)) {
                         return true;
                     }
                 }
@@ -72,12 +76,12 @@ public abstract class Expression {
 
         @Override
         public int hashCode() {
-          return 0;
+          return Objects.hashCode(this.num1) * 31 + Objects.hashCode(this.num2);
         }
 
         @Override
         public String toString() {
-            return "Plus(num1=null, num2=null)";
+            return "Plus(num1=" + this.num1 + ", num2=" + this.num2 + ")";
         }
     }
 
@@ -85,8 +89,7 @@ public abstract class Expression {
     }
 
     /**
-     * Rejects a null argument, so evaluating a PlusOp fails in the recursive call because it
-     * passes null.
+     * Rejects a null argument; a PlusOp is the sum of its evaluated operands.
      */
     public final float evaluate(Expression expression) {
         Intrinsics.checkNotNullParameter(expression, "testSealed");
@@ -98,9 +101,9 @@ public abstract class Expression {
                 // Raised for any subclass other than the two shown.
                 throw new NoWhenBranchMatchedException();
             }
-            // A PlusOp carries no operands, so both sides are evaluated with null.
-            float left = evaluate(null);
-            value = evaluate(null) + left;
+            PlusOp plusOp = (PlusOp) expression;
+            float left = evaluate(plusOp.num1);
+            value = evaluate(plusOp.num2) + left;
         }
         return value;
     }
