@@ -19,11 +19,13 @@ import com.melvitix.tools.base.BaseLiveData;
 import com.melvitix.tools.bean.Bean;
 import com.melvitix.tools.util.ActivityRouter;
 import com.pritalia.fly.R;
+import com.pritalia.fly.app.App;
 import com.pritalia.fly.databinding.ActivityLoginForgetPasswordBinding;
 import com.pritalia.fly.databinding.ActivityLoginPasswordBinding;
 import com.pritalia.fly.databinding.ActivityLoginSmsBinding;
 import com.pritalia.fly.databinding.ActivityLoginSmsVerifyBinding;
 import com.pritalia.fly.databinding.ActivityChangePhoneBinding;
+import com.pritalia.fly.databinding.DialogChangeBindingBinding;
 import com.pritalia.fly.databinding.ActivitySafeBindMobileBinding;
 import com.pritalia.fly.databinding.ActivitySafeBinding;
 import com.pritalia.fly.databinding.ActivitySafeChangeBindMobileBinding;
@@ -143,6 +145,18 @@ public class LoginAccountTest {
         return mine;
     }
 
+    /** The dialog that the screen shows, once it is there. */
+    private static FastDialogFragment shownDialog(FragmentActivity activity) throws InterruptedException {
+        FastDialogFragment[] dialog = new FastDialogFragment[1];
+        assertTrue(SearchTest.idleUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FastDialogFragment) dialog[0] = (FastDialogFragment) f;
+            }
+            return dialog[0] != null;
+        }));
+        return dialog[0];
+    }
+
     private static String nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
@@ -234,14 +248,8 @@ public class LoginAccountTest {
         signIn("13900000005");
         SetUpActivity setUp = open(SetUpActivity.class, null);
         setUp.findViewById(R.id.tv_logout).performClick();
-        FastDialogFragment[] dialog = new FastDialogFragment[1];
-        assertTrue(SearchTest.idleUntil(() -> {
-            for (Fragment f : setUp.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FastDialogFragment) dialog[0] = (FastDialogFragment) f;
-            }
-            return dialog[0] != null;
-        }));
-        ((DialogLogoutBinding) dialog[0].getBinding()).tvLogout.performClick();
+        FastDialogFragment dialog = shownDialog(setUp);
+        ((DialogLogoutBinding) dialog.getBinding()).tvLogout.performClick();
         assertTrue(SearchTest.idleUntil(setUp::isFinishing));
         assertNull(AppConfig.userInfo);
         assertEquals("", AppConfig.deviceId);
@@ -269,14 +277,8 @@ public class LoginAccountTest {
 
         // confirming the change of binding moves the mobile to this device's account
         ((ActivityChangePhoneBinding) hint.getBinding()).tvChangeUserInfo.performClick();
-        FastDialogFragment[] dialog = new FastDialogFragment[1];
-        assertTrue(SearchTest.idleUntil(() -> {
-            for (Fragment f : hint.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FastDialogFragment) dialog[0] = (FastDialogFragment) f;
-            }
-            return dialog[0] != null;
-        }));
-        ((com.pritalia.fly.databinding.DialogChangeBindingBinding) dialog[0].getBinding()).confirm.performClick();
+        FastDialogFragment dialog = shownDialog(hint);
+        ((DialogChangeBindingBinding) dialog.getBinding()).confirm.performClick();
         assertTrue(SearchTest.idleUntil(() -> shadowOf(hint).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(SearchTest.idleUntil(() -> AppConfig.userInfo != null && mobile.equals(AppConfig.userInfo.getMobile())));
@@ -291,7 +293,7 @@ public class LoginAccountTest {
         ActivityLoginForgetPasswordBinding binding = forget.getBinding();
         assertTrue(SearchTest.idleUntil(() -> "Code sent".equals(lastToast())));
         // the mobile kept for the countdown is no channel in the request header
-        assertEquals("official", ((com.pritalia.fly.app.App) RuntimeEnvironment.getApplication()).fillHeader().channel);
+        assertEquals("official", ((App) RuntimeEnvironment.getApplication()).fillHeader().channel);
         binding.etVerifyCode.setText(server.lastSmsCode(mobile));
         binding.etPassword.setText("reset-pw");
         assertTrue(SearchTest.visible(binding.tvFinish));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.pritalia.fly.databinding.ActivityWebViewBinding;
 
@@ -36,8 +38,8 @@ public class WebViewActivityTest {
         assertEquals("7", opened.getStringExtra("id"));
 
         // a link on the page's own host stays in the bridged view; another host's goes to the browser
-        android.webkit.WebView wv = ((ActivityWebViewBinding) activity.getBinding()).wv;
-        android.webkit.WebViewClient client = shadowOf(wv).getWebViewClient();
+        WebView wv = ((ActivityWebViewBinding) activity.getBinding()).wv;
+        WebViewClient client = shadowOf(wv).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(wv, "https://h5.example/next.html"));
         assertTrue(client.shouldOverrideUrlLoading(wv, "https://elsewhere.example/page.html"));
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

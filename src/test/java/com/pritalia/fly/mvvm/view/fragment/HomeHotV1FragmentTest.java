@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -146,7 +147,7 @@ public class HomeHotV1FragmentTest {
             withCover.setDumpType(1);
             withCover.setBookId("102");
             Recommend recommend = new Recommend();
-            recommend.setList(java.util.Arrays.asList(new BannerInfo(), withCover));
+            recommend.setList(Arrays.asList(new BannerInfo(), withCover));
             RecommendItem section = new RecommendItem(recommend);
             adapter.addItem(section);
             assertTrue(SearchTest.idleUntil(() -> section.getViewHolder() != null));

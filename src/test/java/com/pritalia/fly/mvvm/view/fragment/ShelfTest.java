@@ -29,6 +29,7 @@ import com.pritalia.fly.mvvm.model.bean.Comic;
 import com.pritalia.fly.mvvm.model.bean.dto.ComicDownloadQueueBean;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistory;
 import com.pritalia.fly.mvvm.model.bean.dto.DtoComicHistoryDao;
+import com.pritalia.fly.mvvm.model.bean.dto.convert.DownloadComicBean;
 import com.pritalia.fly.mvvm.view.activity.ComicDetailsActivity;
 import com.pritalia.fly.mvvm.view.activity.ComicReadTest;
 import com.pritalia.fly.mvvm.view.activity.DownloadComicReadActivity;
@@ -196,9 +197,8 @@ public class ShelfTest {
         int[] rounds = {0};
         idleUntil(() -> ++rounds[0] > 30);
         DatabaseHolder.daoSession.clear();
-        String first = DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load("101").getDownloadComics().get(0).getChapter_id();
-        assertEquals(1, DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load("101").getDownloadComics().stream()
-                .filter(c -> first.equals(c.getChapter_id())).count());
+        List<DownloadComicBean> queued = DatabaseHolder.daoSession.getComicDownloadQueueBeanDao().load("101").getDownloadComics();
+        assertEquals(1, queued.stream().filter(c -> queued.get(0).getChapter_id().equals(c.getChapter_id())).count());
 
         DownloadFragment fragment = new DownloadFragment();
         ActivityRouter.activities.add(host(fragment));
